@@ -1,0 +1,7 @@
+package bet.banzai.app;
+
+/**
+ * Has no members, so this module defines no binding variable ids.
+ */
+public class BR {
+}

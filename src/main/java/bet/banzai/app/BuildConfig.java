@@ -1,0 +1,4 @@
+package bet.banzai.app;
+
+public final class BuildConfig {
+}

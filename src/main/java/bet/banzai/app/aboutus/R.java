@@ -1,0 +1,13 @@
+package bet.banzai.app.aboutus;
+
+public final class R {
+
+  public static final class layout {
+  }
+
+  public static final class id {
+  }
+
+  public static final class drawable {
+  }
+}

@@ -1,0 +1,96 @@
+package bet.banzai.app.browsecontent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import bet.banzai.app.toolbar.views.BanzaiToolbar;
+
+/**
+ * Binds a layout with a CoordinatorLayout root holding an empty-state LinearLayout, a RecyclerView
+ * and the toolbar.
+ */
+public final class FragmentDetailsBrowseBinding implements ViewBinding {
+    @NonNull
+    private final CoordinatorLayout rootView;
+
+    @NonNull
+    public final LinearLayout llEmpty;
+
+    @NonNull
+    public final RecyclerView rvDestinations;
+
+    @NonNull
+    public final BanzaiToolbar toolbar;
+
+    private FragmentDetailsBrowseBinding(@NonNull CoordinatorLayout rootView, @NonNull LinearLayout llEmpty,
+                                         @NonNull RecyclerView rvDestinations, @NonNull BanzaiToolbar toolbar) {
+        this.rootView = rootView;
+        this.llEmpty = llEmpty;
+        this.rvDestinations = rvDestinations;
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    @NonNull
+    public CoordinatorLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentDetailsBrowseBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentDetailsBrowseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+                                                       boolean attachToParent) {
+        // attachToParent is not forwarded to the inflater, so bind gets this layout's root and
+        // never the parent.
+        View root = inflater.inflate(2131558520, parent, false);
+        // parent must not be null when attachToParent is true.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentDetailsBrowseBinding bind(@NonNull View rootView) {
+        // Updated before each lookup so the exception names the first missing view in the order
+        // llEmpty, rvDestinations, toolbar.
+        int id;
+        missingId: {
+            id = 2131362359;
+            LinearLayout llEmpty = (LinearLayout) ViewBindings.a(2131362359, rootView);
+            if (llEmpty == null) {
+                break missingId;
+            }
+
+            id = 2131362528;
+            RecyclerView rvDestinations = (RecyclerView) ViewBindings.a(2131362528, rootView);
+            if (rvDestinations == null) {
+                break missingId;
+            }
+
+            id = 2131362738;
+            BanzaiToolbar toolbar = (BanzaiToolbar) ViewBindings.a(2131362738, rootView);
+            if (toolbar == null) {
+                break missingId;
+            }
+
+            // A root that is not a CoordinatorLayout fails this cast with ClassCastException.
+            return new FragmentDetailsBrowseBinding((CoordinatorLayout) rootView, llEmpty, rvDestinations, toolbar);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

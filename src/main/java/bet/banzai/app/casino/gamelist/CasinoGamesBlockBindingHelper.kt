@@ -1,0 +1,22 @@
+package bet.banzai.app.casino.gamelist
+
+import bet.banzai.app.casino.gamelist.databinding.FragmentCasinoGamesBlockBinding
+
+import com.pridenia.feature.casino.gamelist.abstractbinding.CasinoGamesBlockAbstractBinding
+import com.pridenia.presentation.ui.abstractbinding.AbstractBinding
+import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
+
+class CasinoGamesBlockBindingHelper :
+    AbstractBindingHelper<FragmentCasinoGamesBlockBinding>(FragmentCasinoGamesBlockBinding::class) {
+    /**
+     * Maps the generated block binding onto the feature's abstract binding. Renaming a view id in
+     * the layout renames its generated property and breaks this.
+     */
+    override fun wrap(source: FragmentCasinoGamesBlockBinding): AbstractBinding =
+        CasinoGamesBlockAbstractBinding(
+            root = source.root,
+            tvTitle = source.tvTitle,
+            ivMore = source.ivMore,
+            rvGames = source.rvGames,
+        )
+}

@@ -1,0 +1,22 @@
+package bet.banzai.app.casino.gamelist
+
+import bet.banzai.app.casino.gamelist.databinding.DialogCasinoGamesListBinding
+
+import com.pridenia.feature.casino.gamelist.abstractbinding.DialogCasinoGamesListAbstractBinding
+import com.pridenia.presentation.ui.abstractbinding.AbstractBinding
+import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
+
+class DialogCasinoGamesListBindingHelper :
+    AbstractBindingHelper<DialogCasinoGamesListBinding>(DialogCasinoGamesListBinding::class) {
+    /**
+     * The header and close button sit in the included inclTop layout, so they are reached through
+     * it rather than directly on the root binding.
+     */
+    override fun wrap(source: DialogCasinoGamesListBinding): AbstractBinding =
+        DialogCasinoGamesListAbstractBinding(
+            root = source.root,
+            tvHeader = source.inclTop.tvHeader,
+            rvGames = source.rvGames,
+            ivClose = source.inclTop.ivClose
+        )
+}

@@ -1,0 +1,13 @@
+package bet.banzai.app.casino.gamelist;
+
+public final class R {
+
+    public static final class drawable {
+    }
+
+    public static final class id {
+    }
+
+    public static final class layout {
+    }
+}

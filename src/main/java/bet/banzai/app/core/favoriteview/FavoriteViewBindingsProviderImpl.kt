@@ -1,0 +1,36 @@
+package bet.banzai.app.core.favoriteview
+
+import androidx.viewbinding.ViewBinding
+import bet.banzai.app.core.R
+import bet.banzai.app.core.databinding.ViewFavoriteBinding
+import com.pridenia.domain.entities.WrappedColor
+import com.pridenia.presentation.ui.abstractbinding.AbstractBinding
+import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
+import com.pridenia.presentation.ui.abstractbinding.favoriteview.FavoriteViewAbstractBinding
+import com.pridenia.presentation.ui.abstractbinding.favoriteview.FavoriteViewBindingsProvider
+
+class FavoriteViewBindingsProviderImpl : FavoriteViewBindingsProvider {
+
+    /**
+     * The getter builds a new helper on every access, so callers should not rely on identity
+     * between reads.
+     */
+    override val favoriteViewBindingHelper: AbstractBindingHelper
+        get() = object : AbstractBindingHelper(ViewFavoriteBinding::class) {
+            override fun createBinding(source: ViewBinding): AbstractBinding {
+                // Only ViewFavoriteBinding is accepted; any other binding throws
+                // ClassCastException here.
+                val vb = source as ViewFavoriteBinding
+                // Arguments are positional, so their order must match the constructor.
+                return FavoriteViewAbstractBinding(
+                    vb.root,
+                    vb.ivFavorite,
+                    vb.lottieFavorite,
+                    R.drawable.ic_star_favorite,
+                    WrappedColor.Res(2131099802),
+                    2131231120,
+                    WrappedColor.Res(R.color.lackLuster)
+                )
+            }
+        }
+}

@@ -1,0 +1,146 @@
+package bet.banzai.app.generalinformation
+
+import android.text.InputType
+import bet.banzai.app.generalInfo.R
+import bet.banzai.app.generalInfo.databinding.FragmentGeneralInformationBinding
+import bet.banzai.app.generalInfo.databinding.LayoutLockableTextBinding
+import com.pridenia.domain.entities.WrappedString
+import com.pridenia.feature.generalinformation.absctractbinding.GeneralInformationAbstractBinding
+import com.pridenia.feature.generalinformation.absctractbinding.GeneralInformationBindingsProvider
+import com.pridenia.feature.generalinformation.absctractbinding.LayoutEmailAbstractBinding
+import com.pridenia.feature.generalinformation.absctractbinding.LayoutLockableBirthDateAbstractBinding
+import com.pridenia.feature.generalinformation.absctractbinding.LayoutLockableCountryAbstractBinding
+import com.pridenia.feature.generalinformation.absctractbinding.LayoutLockableGenderAbstractBinding
+import com.pridenia.feature.generalinformation.absctractbinding.LayoutLockableTextAbstractBinding
+import com.pridenia.feature.generalinformation.absctractbinding.LayoutNicknameAbstractBinding
+import com.pridenia.feature.generalinformation.absctractbinding.LayoutPhoneAbstractBinding
+import com.pridenia.presentation.ui.abstractbinding.AbstractBinding
+import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
+
+/**
+ * Maps this app's generated general-information layouts onto the feature module's abstract
+ * bindings, so every view the feature uses has to be passed through here.
+ */
+class GeneralInformationBindingsProviderImpl : GeneralInformationBindingsProvider {
+    
+    override fun provideGeneralInformationAbstractBindingHelper(): AbstractBindingHelper<FragmentGeneralInformationBinding> =
+        object : AbstractBindingHelper<FragmentGeneralInformationBinding>(FragmentGeneralInformationBinding::class) {
+            
+            override fun toAbstractBinding(source: FragmentGeneralInformationBinding): AbstractBinding =
+                with(source) {
+                    // Named arguments keep the view mapping independent of parameter order. Each
+                    // included layout becomes its own nested abstract binding.
+                    GeneralInformationAbstractBinding(
+                        root = root,
+                        btnVerifyPhone = btnVerifyPhone,
+                        btnVerifyEmail = btnVerifyEmail,
+                        btnSaveNickname = btnSaveNickname,
+                        btnChangePhone = btnChangePhone,
+                        btnChangeEmail = btnChangeEmail,
+                        btnSaveChanges = btnSaveChanges,
+                        ivEmailVerified = ivEmailVerified,
+                        ivPhoneVerified = ivPhoneVerified,
+                        inclNickname = with(inclNickname) {
+                            LayoutNicknameAbstractBinding(
+                                root = root,
+                                tilNickname = tilNickname,
+                            )
+                        },
+                        inclFirstName = inclFirstName.createLockableTextBinding(
+                            WrappedString.Res(R.string.generalInformation_firstName),
+                            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME,
+                        ),
+                        inclLastName = inclLastName.createLockableTextBinding(
+                            WrappedString.Res(R.string.generalInformation_lastName),
+                            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME,
+                        ),
+                        inclCountry = with(inclCountry) {
+                            LayoutLockableCountryAbstractBinding(
+                                root = root,
+                                ivCountryBall = ivCountryBall ,
+                                tilCountry = tilCountry,
+                                ivArrow = ivArrow,
+                                vgLock = vgLock,
+                                tilLockedCountry = tilLockedCountry,
+                                ivLock = ivLock,
+                            )
+                        },
+                        inclBirthDate = with(inclBirthDate) {
+                            // Only the birth-date field receives an error text appearance, taken
+                            // from this app's TextInputLayout style. Both the editable and the
+                            // locked inputs are passed, together with the lock container and icon.
+                            LayoutLockableBirthDateAbstractBinding(
+                                root = root,
+                                inputBirthDate = inputBirthDate,
+                                vgLock = vgLock,
+                                inputLockedBirthDate = inputLockedBirthDate,
+                                ivLock = ivLock,
+                                errorTextAppearance = R.style.Widget_Banzai_TextInputLayout,
+                                isEnabled = true,
+                            )
+                        },
+                        inclCity = inclCity.createLockableTextBinding(
+                            WrappedString.Res(R.string.generalInformation_city),
+                            InputType.TYPE_CLASS_TEXT,
+                        ),
+                        inclGender = with(inclGender) {
+                            // Like the other lockable fields here, gender is created with
+                            // isEnabled = true. The locked input and lock icon are passed
+                            // alongside the editable ones.
+                            LayoutLockableGenderAbstractBinding(
+                                root = root,
+                                tilGender = tilGender,
+                                ivGenderArrow = ivGenderArrow,
+                                vgLock = vgLock,
+                                tilLockedGender = tilLockedGender,
+                                ivGenderLock = ivGenderLock,
+                                isEnabled = true,
+                            )
+                        },
+                        inclDocumentNumber = inclDocumentNumber.createLockableTextBinding(
+                            WrappedString.Res(R.string.generalInformation_documentNumber),
+                            InputType.TYPE_CLASS_NUMBER,
+                        ),
+                        inclEmail = with(inclEmail) {
+                            LayoutEmailAbstractBinding(
+                                root = root,
+                                tilEmail = tilEmail,
+                                edEmail = edEmail,
+                            )
+                        },
+                        inclPhone = with(inclPhone) {
+                            LayoutPhoneAbstractBinding(
+                                root = root,
+                                tilPhone = tilPhone,
+                            )
+                        },
+                    )
+                }
+        }
+    
+    /**
+     * Shared builder for first name, last name, city and document number, which differ only in
+     * hint and input type. The name fields combine TYPE_CLASS_TEXT with the person-name variation,
+     * because a variation only applies within its class. City is plain text, and document number
+     * uses TYPE_CLASS_NUMBER for numeric input. inputType may be null, though every call here
+     * passes a value.
+     */
+    private fun LayoutLockableTextBinding.createLockableTextBinding(
+        editTextHint: WrappedString.Res,
+        inputType: Int?
+    ) = with(this) {
+        // Every field built here starts enabled, and the lock container, locked input and icon are
+        // always passed with it.
+        LayoutLockableTextAbstractBinding(
+            root = root,
+            tilText = tilText,
+            etText = etText,
+            vgLock = vgLock,
+            tilLockedText = tilLockedText,
+            ivLock = ivLock,
+            editTextHint = editTextHint,
+            inputType = inputType,
+            isEnabled = true,
+        )
+    }
+}

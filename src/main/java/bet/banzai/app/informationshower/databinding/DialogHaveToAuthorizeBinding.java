@@ -1,0 +1,82 @@
+package bet.banzai.app.informationshower.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import bet.banzai.app.core.databinding.LayoutBottomSheetTopCloseBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds the views of one inflated layout; once bind returns, every field is non-null.
+ */
+public final class DialogHaveToAuthorizeBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+  
+  @NonNull
+  public final MaterialButton btnLogin;
+  
+  @NonNull
+  public final MaterialButton btnRegister;
+  
+  @NonNull
+  public final LayoutBottomSheetTopCloseBinding inclTop;
+  
+  private DialogHaveToAuthorizeBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton btnLogin, @NonNull MaterialButton btnRegister, @NonNull LayoutBottomSheetTopCloseBinding inclTop) {
+    this.rootView = rootView;
+    this.btnLogin = btnLogin;
+    this.btnRegister = btnRegister;
+    this.inclTop = inclTop;
+  }
+  
+  @NonNull
+  public LinearLayout getRoot() {
+    return this.rootView;
+  }
+  
+  @NonNull
+  public static DialogHaveToAuthorizeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+  
+  @NonNull
+  public static DialogHaveToAuthorizeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing attach as false makes the inflater return the layout's own root, which bind needs,
+    // while parent still supplies layout params. Attaching is then done by hand below.
+    View root = inflater.inflate(2131558484, parent, false);
+    if (attachToParent)
+      parent.addView(root); 
+    return bind(root);
+  }
+  
+  @NonNull
+  public static DialogHaveToAuthorizeBinding bind(@NonNull View rootView) {
+    // id is set before each check, so the exception names the first missing view; later views are
+    // not checked.
+    int id = 2131361963;
+    MaterialButton btnLogin = (MaterialButton)ViewBindings.a(2131361963, rootView);
+    if (btnLogin != null) {
+      id = 2131361985;
+      MaterialButton btnRegister = (MaterialButton)ViewBindings.a(2131361985, rootView);
+      if (btnRegister != null) {
+        id = 2131362274;
+        View inclTop = ViewBindings.a(2131362274, rootView);
+        if (inclTop != null) {
+          LayoutBottomSheetTopCloseBinding inclTop1 = LayoutBottomSheetTopCloseBinding.bind(inclTop);
+          // The root is cast here, so it must be a LinearLayout.
+          return new DialogHaveToAuthorizeBinding((LinearLayout)rootView, btnLogin, btnRegister, inclTop1);
+        } 
+      } 
+    } 
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

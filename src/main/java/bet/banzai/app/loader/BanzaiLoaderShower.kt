@@ -1,0 +1,13 @@
+package bet.banzai.app.loader
+
+import com.pridenia.domain.entities.WrappedColor
+import com.pridenia.feature.loader.view.MwlLoaderShower
+
+class BanzaiLoaderShower : MwlLoaderShower() {
+    override val progressBarParams: ProgressBarParams = ProgressBarParams()
+
+    /**
+     * The color is a theme attribute, not a fixed color value.
+     */
+    override val color: WrappedColor.Attr = WrappedColor.Attr(2130968655)
+}

@@ -1,0 +1,35 @@
+package bet.banzai.app.login
+
+import bet.banzai.app.login.databinding.FragmentLoginBinding
+import com.pridenia.feature.login.abstractbinding.LoginAbstractBinding
+import com.pridenia.feature.login.abstractbinding.LoginAbstractBindingProvider
+import com.pridenia.presentation.ui.abstractbinding.AbstractBinding
+import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
+import androidx.viewbinding.ViewBinding
+
+class LoginAbstractBindingProviderImpl : LoginAbstractBindingProvider{
+
+    override fun provideLoginBindingHelper(): AbstractBindingHelper =
+        object : AbstractBindingHelper(FragmentLoginBinding::class) {
+        override fun toAbstractBinding(binding: ViewBinding): AbstractBinding {
+            // This cast throws ClassCastException for any other ViewBinding and lets the field
+            // reads below use the concrete type.
+            binding as FragmentLoginBinding
+            // etLogin and etPassword are filled from tilUsername and tilPassword. The social map
+            // has only the literal keys "btnTelegram" and "btnGoogle".
+            return LoginAbstractBinding(
+                rootView = binding.root,
+                btnClose = binding.btnClose,
+                etLogin = binding.tilUsername,
+                etPassword = binding.tilPassword,
+                btnLogin = binding.btnLogin,
+                btnForgotPassword = binding.btnForgotPassword,
+                btnRegister = binding.btnRegister,
+                mapSocialCodeSocialBtnItem = mapOf(
+                    "btnTelegram" to binding.btnTelegram,
+                    "btnGoogle" to binding.btnGoogle,
+                )
+            )
+        }
+    }
+}

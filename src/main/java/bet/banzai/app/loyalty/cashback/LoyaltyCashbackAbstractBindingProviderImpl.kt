@@ -1,0 +1,80 @@
+package bet.banzai.app.loyalty.cashback
+
+import androidx.viewbinding.ViewBinding
+import bet.banzai.app.core.toLayoutBottomSheetTopCloseAbstractBinding
+import bet.banzai.app.loyalty.cashback.databinding.DialogLoyaltyCashbackInfoBinding
+import bet.banzai.app.loyalty.cashback.databinding.DialogLoyaltyHowToEarnBinding
+import bet.banzai.app.loyalty.cashback.databinding.FragmentLoyaltyCashbackBinding
+import com.pridenia.feature.loyalty.cashback.abstractbinding.LoyaltyCashbackAbstractBinding
+import com.pridenia.feature.loyalty.cashback.abstractbinding.LoyaltyCashbackAbstractBindingProvider
+import com.pridenia.feature.loyalty.cashback.abstractbinding.LoyaltyCashbackInfoAbstractBinding
+import com.pridenia.feature.loyalty.cashback.abstractbinding.LoyaltyHowToEarnAbstractBinding
+import com.pridenia.presentation.ui.abstractbinding.AbstractBinding
+import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
+
+class LoyaltyCashbackAbstractBindingProviderImpl : LoyaltyCashbackAbstractBindingProvider {
+
+    /**
+     * Each call builds a new helper object. The binding class passed to the constructor must match
+     * the type cast in wrap.
+     */
+    override fun cashbackInfoHelper(): AbstractBindingHelper =
+        object : AbstractBindingHelper(DialogLoyaltyCashbackInfoBinding::class) {
+            override fun wrap(source: ViewBinding): AbstractBinding {
+                // A source of any type other than DialogLoyaltyCashbackInfoBinding throws
+                // ClassCastException here.
+                val view = source as DialogLoyaltyCashbackInfoBinding
+                // The included top bar is converted to its own abstract binding instead of being
+                // passed as a raw view binding.
+                return LoyaltyCashbackInfoAbstractBinding(
+                    root = view.root,
+                    inclTop = view.inclTop.toLayoutBottomSheetTopCloseAbstractBinding(),
+                    tvSubHeader = view.tvSubHeader,
+                    tvText = view.tvText,
+                    btnGotIt = view.btnGotIt
+                )
+            }
+        }
+
+    override fun howToEarnHelper(): AbstractBindingHelper =
+        object : AbstractBindingHelper(DialogLoyaltyHowToEarnBinding::class) {
+            override fun wrap(source: ViewBinding): AbstractBinding {
+                val view = source as DialogLoyaltyHowToEarnBinding
+                // Same fields as the cashback info dialog, but read from the how-to-earn layout,
+                // so the two stay independent.
+                return LoyaltyHowToEarnAbstractBinding(
+                    root = view.root,
+                    inclTop = view.inclTop.toLayoutBottomSheetTopCloseAbstractBinding(),
+                    tvSubHeader = view.tvSubHeader,
+                    tvText = view.tvText,
+                    btnGotIt = view.btnGotIt
+                )
+            }
+        }
+
+    override fun cashbackHelper(): AbstractBindingHelper =
+        object : AbstractBindingHelper(FragmentLoyaltyCashbackBinding::class) {
+            override fun wrap(source: ViewBinding): AbstractBinding {
+                // The cast must match FragmentLoyaltyCashbackBinding::class passed to the helper
+                // above.
+                val view = source as FragmentLoyaltyCashbackBinding
+                // shimmerView receives the root view of the included shimmer layout, not that
+                // layout's binding.
+                return LoyaltyCashbackAbstractBinding(
+                    root = view.root,
+                    btnTake = view.btnTake,
+                    btnHowToEarn = view.btnHowToEarn,
+                    sivFaq = view.sivFaq,
+                    clCashback = view.clCashback,
+                    clCoins = view.clCoins,
+                    tvReward = view.tvReward,
+                    tvEarned = view.tvEarned,
+                    tvCashbackPercent = view.tvCashbackPercent,
+                    tvExpiredDate = view.tvExpiredDate,
+                    tvCoinsNumber = view.tvCoinsNumber,
+                    clRoot = view.clRoot,
+                    shimmerView = view.shimmer.root,
+                )
+            }
+        }
+}

@@ -1,0 +1,9 @@
+package bet.banzai.app.loyalty.gift;
+
+public final class R {
+    public static final class drawable {}
+
+    public static final class id {}
+
+    public static final class layout {}
+}

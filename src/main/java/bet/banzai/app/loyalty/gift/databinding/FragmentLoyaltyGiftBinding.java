@@ -1,0 +1,114 @@
+package bet.banzai.app.loyalty.gift.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Binding for the gift list screen, rooted in a ConstraintLayout. It is built only through bind,
+ * which guarantees every field is non-null, including the nested shimmer binding.
+ */
+public final class FragmentLoyaltyGiftBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final FrameLayout giftStoreContainer;
+
+    @NonNull
+    public final RecyclerView rvGifts;
+
+    /**
+     * A nested binding for an included layout, not a view. Its views are reached through this
+     * object.
+     */
+    @NonNull
+    public final ShimmerLoyaltyGiftBinding shimmer;
+
+    @NonNull
+    public final MaterialTextView tvTitle;
+
+    private FragmentLoyaltyGiftBinding(@NonNull ConstraintLayout rootView,
+                                       @NonNull FrameLayout giftStoreContainer, @NonNull RecyclerView rvGifts,
+                                       @NonNull ShimmerLoyaltyGiftBinding shimmer, @NonNull MaterialTextView tvTitle) {
+        this.rootView = rootView;
+        this.giftStoreContainer = giftStoreContainer;
+        this.rvGifts = rvGifts;
+        this.shimmer = shimmer;
+        this.tvTitle = tvTitle;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentLoyaltyGiftBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentLoyaltyGiftBinding inflate(@NonNull LayoutInflater inflater,
+                                                     @Nullable ViewGroup parent, boolean attachToParent) {
+        // Passing false keeps the returned view the layout root, as bind expects. Attaching
+        // happens below and needs a non-null parent when attachToParent is true.
+        View root = inflater.inflate(2131558540, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentLoyaltyGiftBinding bind(@NonNull View rootView) {
+        // Leaves the block with the ID of the first required view that is missing.
+        int id;
+        missingId: {
+            id = 2131362192;
+            FrameLayout giftStoreContainer = ViewBindings.a(id, rootView);
+            if (giftStoreContainer == null) {
+                break missingId;
+            }
+
+            id = 2131362533;
+            RecyclerView rvGifts = ViewBindings.a(id, rootView);
+            if (rvGifts == null) {
+                break missingId;
+            }
+
+            // Looked up as a plain View, so a missing include is reported under its own ID before
+            // the nested binding is built.
+            id = 2131362600;
+            View shimmer = ViewBindings.a(id, rootView);
+            if (shimmer == null) {
+                break missingId;
+            }
+            ShimmerLoyaltyGiftBinding binding_shimmer = ShimmerLoyaltyGiftBinding.bind(shimmer);
+
+            id = 2131362905;
+            MaterialTextView tvTitle = ViewBindings.a(id, rootView);
+            if (tvTitle == null) {
+                break missingId;
+            }
+
+            // rootView must be the ConstraintLayout root; otherwise this cast throws a
+            // ClassCastException even though all lookups passed.
+            return new FragmentLoyaltyGiftBinding((ConstraintLayout) rootView, giftStoreContainer,
+                    rvGifts, binding_shimmer, tvTitle);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

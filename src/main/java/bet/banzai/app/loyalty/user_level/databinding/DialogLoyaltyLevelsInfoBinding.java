@@ -1,0 +1,284 @@
+package bet.banzai.app.loyalty.user_level.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import bet.banzai.app.core.databinding.LayoutBottomSheetTopCloseBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Binding for the dialog layout rooted at a NestedScrollView: one button, one included layout,
+ * fifteen text views and three image views, all required.
+ */
+public final class DialogLoyaltyLevelsInfoBinding implements ViewBinding {
+  @NonNull
+  private final NestedScrollView rootView;
+
+  @NonNull
+  public final MaterialButton btnGotIt;
+
+  /**
+   * Held as its own binding, so views inside the included layout are reached through this field
+   * rather than directly.
+   */
+  @NonNull
+  public final LayoutBottomSheetTopCloseBinding inclTop;
+
+  @NonNull
+  public final MaterialTextView tvAwardsSubHeader;
+
+  @NonNull
+  public final MaterialTextView tvAwardsText;
+
+  @NonNull
+  public final MaterialTextView tvExampleSubHeader;
+
+  @NonNull
+  public final MaterialTextView tvExampleText;
+
+  @NonNull
+  public final MaterialTextView tvLevelSubHeader;
+
+  @NonNull
+  public final MaterialTextView tvLevelText;
+
+  @NonNull
+  public final MaterialTextView tvRankBronze;
+
+  @NonNull
+  public final MaterialTextView tvRankGold;
+
+  @NonNull
+  public final MaterialTextView tvRankSilver;
+
+  @NonNull
+  public final MaterialTextView tvRankSubHeader;
+
+  @NonNull
+  public final MaterialTextView tvRankText;
+
+  @NonNull
+  public final MaterialTextView tvRankTitle;
+
+  @NonNull
+  public final MaterialTextView tvRollbackSubHeader;
+
+  @NonNull
+  public final MaterialTextView tvRollbackText;
+
+  @NonNull
+  public final ImageView vBronze;
+
+  @NonNull
+  public final ImageView vGold;
+
+  @NonNull
+  public final ImageView vSilver;
+
+  private DialogLoyaltyLevelsInfoBinding(@NonNull NestedScrollView rootView,
+      @NonNull MaterialButton btnGotIt, @NonNull LayoutBottomSheetTopCloseBinding inclTop,
+      @NonNull MaterialTextView tvAwardsSubHeader, @NonNull MaterialTextView tvAwardsText,
+      @NonNull MaterialTextView tvExampleSubHeader, @NonNull MaterialTextView tvExampleText,
+      @NonNull MaterialTextView tvLevelSubHeader, @NonNull MaterialTextView tvLevelText,
+      @NonNull MaterialTextView tvRankBronze, @NonNull MaterialTextView tvRankGold,
+      @NonNull MaterialTextView tvRankSilver, @NonNull MaterialTextView tvRankSubHeader,
+      @NonNull MaterialTextView tvRankText, @NonNull MaterialTextView tvRankTitle,
+      @NonNull MaterialTextView tvRollbackSubHeader, @NonNull MaterialTextView tvRollbackText,
+      @NonNull ImageView vBronze, @NonNull ImageView vGold, @NonNull ImageView vSilver) {
+    this.rootView = rootView;
+    this.btnGotIt = btnGotIt;
+    this.inclTop = inclTop;
+    this.tvAwardsSubHeader = tvAwardsSubHeader;
+    this.tvAwardsText = tvAwardsText;
+    this.tvExampleSubHeader = tvExampleSubHeader;
+    this.tvExampleText = tvExampleText;
+    this.tvLevelSubHeader = tvLevelSubHeader;
+    this.tvLevelText = tvLevelText;
+    this.tvRankBronze = tvRankBronze;
+    this.tvRankGold = tvRankGold;
+    this.tvRankSilver = tvRankSilver;
+    this.tvRankSubHeader = tvRankSubHeader;
+    this.tvRankText = tvRankText;
+    this.tvRankTitle = tvRankTitle;
+    this.tvRollbackSubHeader = tvRollbackSubHeader;
+    this.tvRollbackText = tvRollbackText;
+    this.vBronze = vBronze;
+    this.vGold = vGold;
+    this.vSilver = vSilver;
+  }
+
+  @Override
+  @NonNull
+  public NestedScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogLoyaltyLevelsInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogLoyaltyLevelsInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent, when given, only supplies layout params for the root. Attaching is done by
+    // addView below, so the returned root is the inflated view and not the parent.
+    View root = inflater.inflate(2131558489, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds an already inflated view. Throws NullPointerException naming the first required id that
+   * is absent. Throws ClassCastException if the root or a found view has another type.
+   */
+  @NonNull
+  public static DialogLoyaltyLevelsInfoBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    // Lookups run in field order and the first failure ends the block, so only one missing id is
+    // ever reported.
+    missingId: {
+      id = 2131361956;
+      // Casting a null result is legal in Java, so the null test after the cast still catches a
+      // missing view.
+      MaterialButton btnGotIt = (MaterialButton) ViewBindings.a(id, rootView);
+      if (btnGotIt == null) {
+        break missingId;
+      }
+
+      id = 2131362274;
+      View inclTop = ViewBindings.a(id, rootView);
+      if (inclTop == null) {
+        break missingId;
+      }
+      // The included root is bound only after its null check, so the nested bind never receives
+      // null.
+      LayoutBottomSheetTopCloseBinding binding_inclTop = LayoutBottomSheetTopCloseBinding.bind(inclTop);
+
+      id = 2131362767;
+      MaterialTextView tvAwardsSubHeader = (MaterialTextView) ViewBindings.a(id, rootView);
+      if (tvAwardsSubHeader == null) {
+        break missingId;
+      }
+
+      id = 2131362768;
+      MaterialTextView tvAwardsText = (MaterialTextView) ViewBindings.a(id, rootView);
+      if (tvAwardsText == null) {
+        break missingId;
+      }
+
+      id = 2131362809;
+      MaterialTextView tvExampleSubHeader = (MaterialTextView) ViewBindings.a(id, rootView);
+      if (tvExampleSubHeader == null) {
+        break missingId;
+      }
+
+      id = 2131362810;
+      MaterialTextView tvExampleText = (MaterialTextView) ViewBindings.a(id, rootView);
+      if (tvExampleText == null) {
+        break missingId;
+      }
+
+      id = 2131362836;
+      MaterialTextView tvLevelSubHeader = (MaterialTextView) ViewBindings.a(id, rootView);
+      if (tvLevelSubHeader == null) {
+        break missingId;
+      }
+
+      id = 2131362837;
+      MaterialTextView tvLevelText = (MaterialTextView) ViewBindings.a(id, rootView);
+      if (tvLevelText == null) {
+        break missingId;
+      }
+
+      id = 2131362864;
+      MaterialTextView tvRankBronze = (MaterialTextView) ViewBindings.a(id, rootView);
+      if (tvRankBronze == null) {
+        break missingId;
+      }
+
+      id = 2131362865;
+      MaterialTextView tvRankGold = (MaterialTextView) ViewBindings.a(id, rootView);
+      if (tvRankGold == null) {
+        break missingId;
+      }
+
+      id = 2131362866;
+      MaterialTextView tvRankSilver = (MaterialTextView) ViewBindings.a(id, rootView);
+      if (tvRankSilver == null) {
+        break missingId;
+      }
+
+      id = 2131362867;
+      MaterialTextView tvRankSubHeader = (MaterialTextView) ViewBindings.a(id, rootView);
+      if (tvRankSubHeader == null) {
+        break missingId;
+      }
+
+      id = 2131362868;
+      MaterialTextView tvRankText = (MaterialTextView) ViewBindings.a(id, rootView);
+      if (tvRankText == null) {
+        break missingId;
+      }
+
+      id = 2131362869;
+      MaterialTextView tvRankTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      if (tvRankTitle == null) {
+        break missingId;
+      }
+
+      id = 2131362879;
+      MaterialTextView tvRollbackSubHeader = (MaterialTextView) ViewBindings.a(id, rootView);
+      if (tvRollbackSubHeader == null) {
+        break missingId;
+      }
+
+      id = 2131362880;
+      MaterialTextView tvRollbackText = (MaterialTextView) ViewBindings.a(id, rootView);
+      if (tvRollbackText == null) {
+        break missingId;
+      }
+
+      id = 2131362932;
+      ImageView vBronze = (ImageView) ViewBindings.a(id, rootView);
+      if (vBronze == null) {
+        break missingId;
+      }
+
+      id = 2131362936;
+      ImageView vGold = (ImageView) ViewBindings.a(id, rootView);
+      if (vGold == null) {
+        break missingId;
+      }
+
+      id = 2131362941;
+      ImageView vSilver = (ImageView) ViewBindings.a(id, rootView);
+      if (vSilver == null) {
+        break missingId;
+      }
+
+      // Reached only when every lookup above returned non-null, which is what lets every field be
+      // @NonNull.
+      return new DialogLoyaltyLevelsInfoBinding((NestedScrollView) rootView, btnGotIt,
+          binding_inclTop, tvAwardsSubHeader, tvAwardsText, tvExampleSubHeader, tvExampleText,
+          tvLevelSubHeader, tvLevelText, tvRankBronze, tvRankGold, tvRankSilver, tvRankSubHeader,
+          tvRankText, tvRankTitle, tvRollbackSubHeader, tvRollbackText, vBronze, vGold, vSilver);
+    }
+    // id still holds the value assigned just before the failed lookup.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

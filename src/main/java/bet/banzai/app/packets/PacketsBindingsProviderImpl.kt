@@ -1,0 +1,35 @@
+package bet.banzai.app.packets
+
+import bet.banzai.app.packets.databinding.DialogBonusPacketDetailsBinding
+import bet.banzai.app.packets.databinding.FragmentBonusPacketsListBinding
+import bet.banzai.app.packets.databinding.ItemBonusPacketBinding
+import bet.banzai.app.packets.databinding.ItemBonusPacketDetailBinding
+import bet.banzai.app.packets.databinding.ShimmerBonusPacketBinding
+import com.pridenia.feature.packets.abstractbinding.PacketsAbstractBindingsProvider
+import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
+
+/**
+ * Supplies the packets feature with helpers that map this app's generated layouts onto its
+ * abstract bindings. Every method builds a new helper per call, and none of these helpers take
+ * constructor arguments.
+ */
+class PacketsBindingsProviderImpl : PacketsAbstractBindingsProvider {
+    override fun provideItemBonusPacketAbstractBinding(): AbstractBindingHelper<ItemBonusPacketBinding> =
+        ItemBonusPacketAbstractBindingHelper()
+
+    override fun provideDialogBonusDetailsAbstractBindingHelper(): AbstractBindingHelper<DialogBonusPacketDetailsBinding> =
+        DialogBonusDetailsAbstractBindingHelper()
+
+    override fun provideItemBonusPacketDetailBinding(): AbstractBindingHelper<ItemBonusPacketDetailBinding> =
+        ItemBonusPacketDetailBindingHelper()
+
+    override fun provideFragmentBonusPacketsListAbstractBindingHelper(): AbstractBindingHelper<FragmentBonusPacketsListBinding> =
+        FragmentBonusPacketsListAbstractBindingHelper()
+
+    /**
+     * Returns a new helper like the other methods do.
+     */
+    override fun provideShimmerBonusPacketBinding(): AbstractBindingHelper<ShimmerBonusPacketBinding> {
+        return ShimmerBonusPacketBindingHelper()
+    }
+}

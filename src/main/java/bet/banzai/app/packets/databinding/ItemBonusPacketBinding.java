@@ -1,0 +1,182 @@
+package bet.banzai.app.packets.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Space;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import bet.banzai.app.packets.R;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Holds the views of one bonus packet item. Every field is non-null, since bind throws on the
+ * first absent view.
+ */
+public final class ItemBonusPacketBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final MaterialButton btnReceive;
+
+    @NonNull
+    public final Group groupLock;
+
+    @NonNull
+    public final ShapeableImageView ivBackground;
+
+    @NonNull
+    public final AppCompatImageView ivDetails;
+
+    @NonNull
+    public final AppCompatImageView ivImage;
+
+    @NonNull
+    public final ShapeableImageView ivLockBackground;
+
+    @NonNull
+    public final Space space;
+
+    @NonNull
+    public final MaterialTextView tvDepositN;
+
+    @NonNull
+    public final MaterialTextView tvName;
+
+    @NonNull
+    public final MaterialTextView tvReward;
+
+    private ItemBonusPacketBinding(@NonNull ConstraintLayout rootView,
+            @NonNull MaterialButton btnReceive, @NonNull Group groupLock,
+            @NonNull ShapeableImageView ivBackground, @NonNull AppCompatImageView ivDetails,
+            @NonNull AppCompatImageView ivImage, @NonNull ShapeableImageView ivLockBackground,
+            @NonNull Space space, @NonNull MaterialTextView tvDepositN,
+            @NonNull MaterialTextView tvName, @NonNull MaterialTextView tvReward) {
+        this.rootView = rootView;
+        this.btnReceive = btnReceive;
+        this.groupLock = groupLock;
+        this.ivBackground = ivBackground;
+        this.ivDetails = ivDetails;
+        this.ivImage = ivImage;
+        this.ivLockBackground = ivLockBackground;
+        this.space = space;
+        this.tvDepositN = tvDepositN;
+        this.tvName = tvName;
+        this.tvReward = tvReward;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ItemBonusPacketBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemBonusPacketBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Passing the parent without attaching gives the item the parent's layout parameters.
+        // Attaching is left to the caller unless attachToParent is true, which needs a non-null
+        // parent.
+        View root = inflater.inflate(R.layout.item_bonus_packet, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemBonusPacketBinding bind(@NonNull View rootView) {
+        // Each lookup records its id so a missing view can be reported by name.
+        int id;
+        // id always holds the lookup in progress, so a break reports exactly the view that was
+        // missing. Later views go unchecked.
+        missingId: {
+            id = R.id.btnReceive;
+            MaterialButton btnReceive = (MaterialButton) ViewBindings.a(id, rootView);
+            if (btnReceive == null) {
+                break missingId;
+            }
+
+            id = R.id.groupLock;
+            // A ConstraintLayout Group applies its visibility to the views it references. Those
+            // views sit in the same ConstraintLayout as this root.
+            Group groupLock = (Group) ViewBindings.a(id, rootView);
+            if (groupLock == null) {
+                break missingId;
+            }
+
+            id = R.id.ivBackground;
+            ShapeableImageView ivBackground = (ShapeableImageView) ViewBindings.a(id, rootView);
+            if (ivBackground == null) {
+                break missingId;
+            }
+
+            id = R.id.ivDetails;
+            AppCompatImageView ivDetails = (AppCompatImageView) ViewBindings.a(id, rootView);
+            if (ivDetails == null) {
+                break missingId;
+            }
+
+            id = R.id.ivImage;
+            AppCompatImageView ivImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+            if (ivImage == null) {
+                break missingId;
+            }
+
+            id = R.id.ivLockBackground;
+            ShapeableImageView ivLockBackground = (ShapeableImageView) ViewBindings.a(id, rootView);
+            if (ivLockBackground == null) {
+                break missingId;
+            }
+
+            id = R.id.space;
+            // If this id is on a view that is not a Space, the cast throws ClassCastException
+            // rather than the missing-view message.
+            Space space = (Space) ViewBindings.a(id, rootView);
+            if (space == null) {
+                break missingId;
+            }
+
+            id = R.id.tvDepositN;
+            MaterialTextView tvDepositN = (MaterialTextView) ViewBindings.a(id, rootView);
+            if (tvDepositN == null) {
+                break missingId;
+            }
+
+            id = R.id.tvName;
+            MaterialTextView tvName = (MaterialTextView) ViewBindings.a(id, rootView);
+            if (tvName == null) {
+                break missingId;
+            }
+
+            id = R.id.tvReward;
+            MaterialTextView tvReward = (MaterialTextView) ViewBindings.a(id, rootView);
+            if (tvReward == null) {
+                break missingId;
+            }
+
+            // The root cast requires the layout's top element to be a ConstraintLayout.
+            return new ItemBonusPacketBinding((ConstraintLayout) rootView, btnReceive, groupLock,
+                    ivBackground, ivDetails, ivImage, ivLockBackground, space, tvDepositN, tvName,
+                    tvReward);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

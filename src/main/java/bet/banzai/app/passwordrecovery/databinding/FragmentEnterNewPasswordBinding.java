@@ -1,0 +1,134 @@
+package bet.banzai.app.passwordrecovery.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Binding whose root must be a ConstraintLayout. clSymbols is a second ConstraintLayout nested
+ * inside that root.
+ */
+public final class FragmentEnterNewPasswordBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialButton btnSave;
+
+  @NonNull
+  public final ConstraintLayout clSymbols;
+
+  @NonNull
+  public final AppCompatImageView ivChrist;
+
+  @NonNull
+  public final TextInputLayout tilConfirmPassword;
+
+  @NonNull
+  public final TextInputLayout tilNewPassword;
+
+  @NonNull
+  public final MaterialTextView tvMinimumSymbols;
+
+  private FragmentEnterNewPasswordBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton btnSave, @NonNull ConstraintLayout clSymbols,
+      @NonNull AppCompatImageView ivChrist, @NonNull TextInputLayout tilConfirmPassword,
+      @NonNull TextInputLayout tilNewPassword, @NonNull MaterialTextView tvMinimumSymbols) {
+    this.rootView = rootView;
+    this.btnSave = btnSave;
+    this.clSymbols = clSymbols;
+    this.ivChrist = ivChrist;
+    this.tilConfirmPassword = tilConfirmPassword;
+    this.tilNewPassword = tilNewPassword;
+    this.tvMinimumSymbols = tvMinimumSymbols;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentEnterNewPasswordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentEnterNewPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout is inflated detached, so the parent only supplies layout params; attaching
+    // happens separately below.
+    View root = inflater.inflate(2131558524, parent, false);
+    // When attachToParent is true, parent must not be null, or addView throws
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentEnterNewPasswordBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in field order, and id is reassigned before each one. A null result breaks out
+    // with id still set, so the exception names the first missing view.
+    missingId: {
+      id = 2131361989;
+      // Each cast throws ClassCastException if the view under that id has a different type than
+      // its field.
+      MaterialButton btnSave = (MaterialButton) ViewBindings.a(id, rootView);
+      if (btnSave == null) {
+        break missingId;
+      }
+
+      id = 2131362047;
+      ConstraintLayout clSymbols = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (clSymbols == null) {
+        break missingId;
+      }
+
+      id = 2131362297;
+      AppCompatImageView ivChrist = (AppCompatImageView) ViewBindings.a(id, rootView);
+      if (ivChrist == null) {
+        break missingId;
+      }
+
+      id = 2131362713;
+      TextInputLayout tilConfirmPassword = (TextInputLayout) ViewBindings.a(id, rootView);
+      if (tilConfirmPassword == null) {
+        break missingId;
+      }
+
+      id = 2131362721;
+      TextInputLayout tilNewPassword = (TextInputLayout) ViewBindings.a(id, rootView);
+      if (tilNewPassword == null) {
+        break missingId;
+      }
+
+      id = 2131362845;
+      MaterialTextView tvMinimumSymbols = (MaterialTextView) ViewBindings.a(id, rootView);
+      if (tvMinimumSymbols == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if rootView is not a ConstraintLayout.
+      return new FragmentEnterNewPasswordBinding((ConstraintLayout) rootView, btnSave, clSymbols,
+          ivChrist, tilConfirmPassword, tilNewPassword, tvMinimumSymbols);
+    }
+    // The numeric id is turned into its resource name so the message is readable.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,1 @@
+package bet.banzai.app.payment

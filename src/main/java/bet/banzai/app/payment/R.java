@@ -1,0 +1,16 @@
+package bet.banzai.app.payment;
+
+public final class R
+{
+    public static final class drawable
+    {
+    }
+
+    public static final class id
+    {
+    }
+
+    public static final class layout
+    {
+    }
+}

@@ -1,0 +1,87 @@
+package bet.banzai.app.payment.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Binds a selector field made of an edit text, its input layout and an arrow icon. All three are
+ * required.
+ */
+public final class ItemPaymentFieldSelectorBinding implements ViewBinding {
+   @NonNull
+   private final FrameLayout rootView;
+
+   @NonNull
+   public final TextInputEditText etSelector;
+
+   @NonNull
+   public final TextInputLayout ilSelector;
+
+   @NonNull
+   public final ShapeableImageView ivArrow;
+
+   private ItemPaymentFieldSelectorBinding(
+      @NonNull FrameLayout rootView, @NonNull TextInputEditText etSelector, @NonNull TextInputLayout ilSelector, @NonNull ShapeableImageView ivArrow
+   ) {
+      this.rootView = rootView;
+      this.etSelector = etSelector;
+      this.ilSelector = ilSelector;
+      this.ivArrow = ivArrow;
+   }
+
+   @NonNull
+   public static ItemPaymentFieldSelectorBinding bind(@NonNull View view) {
+      // id tracks the child being checked, so a missing child is reported by its own resource
+      // name. Keep the assignment before each check.
+      int id = 2131362157;
+      TextInputEditText etSelector = (TextInputEditText)ViewBindings.a(2131362157, view);
+      if (etSelector != null) {
+         id = 2131362241;
+         TextInputLayout ilSelector = (TextInputLayout)ViewBindings.a(2131362241, view);
+         if (ilSelector != null) {
+            id = 2131362287;
+            ShapeableImageView ivArrow = (ShapeableImageView)ViewBindings.a(2131362287, view);
+            if (ivArrow != null) {
+               // The root must be a FrameLayout; any other root type throws ClassCastException.
+               return new ItemPaymentFieldSelectorBinding((FrameLayout)view, etSelector, ilSelector, ivArrow);
+            }
+         }
+      }
+
+      String resourceName = view.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   @NonNull
+   public static ItemPaymentFieldSelectorBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, null, false);
+   }
+
+   @Override
+   @NonNull
+   public FrameLayout getRoot() {
+      return this.rootView;
+   }
+
+   @NonNull
+   public static ItemPaymentFieldSelectorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+      // When attachToParent is true, parent must be non-null.
+      View root = inflater.inflate(2131558619, parent, false);
+      if (attachToParent) {
+         parent.addView(root);
+      }
+
+      return bind(root);
+   }
+}

@@ -1,0 +1,23 @@
+package bet.banzai.app.promotions
+
+import bet.banzai.app.promotions.databinding.ItemPromotionShimmerBlockBinding
+import com.pridenia.feature.promotions.abstractbinding.ItemShimmerBlockAbstractBinding
+import com.pridenia.presentation.ui.abstractbinding.AbstractBinding
+import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
+import kotlin.reflect.KClass
+
+class ItemShimmerBlockBindingHelper(
+    bindingClass: KClass<ItemPromotionShimmerBlockBinding>
+) : AbstractBindingHelper<ItemPromotionShimmerBlockBinding>(bindingClass) {
+
+    /**
+     * Only root and the sflTournament view are passed. The list shimmer helper maps the same two
+     * fields from its own layout.
+     */
+    override fun toAbstractBinding(source: ItemPromotionShimmerBlockBinding): AbstractBinding {
+        return ItemShimmerBlockAbstractBinding(
+            source.root,
+            source.sflTournament
+        )
+    }
+}

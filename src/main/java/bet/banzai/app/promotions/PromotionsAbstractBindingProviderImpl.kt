@@ -1,0 +1,40 @@
+package bet.banzai.app.promotions
+
+import bet.banzai.app.promotions.databinding.FragmentPromotionsBlockBinding
+import bet.banzai.app.promotions.databinding.FragmentPromotionsListBinding
+import bet.banzai.app.promotions.databinding.ItemPromotionBinding
+import bet.banzai.app.promotions.databinding.ItemPromotionShimmerBinding
+import bet.banzai.app.promotions.databinding.ItemPromotionShimmerBlockBinding
+import com.pridenia.feature.promotions.abstractbinding.PromotionsAbstractBindingsProvider
+import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
+
+/**
+ * Supplies the promotions module with a helper for each of its five layouts. Every getter builds a
+ * new helper on each call and nothing is cached, so a caller that needs the same helper twice
+ * should keep it.
+ */
+class PromotionsAbstractBindingProviderImpl : PromotionsAbstractBindingsProvider {
+
+    /**
+     * The KClass passed to each helper must match its type argument.
+     */
+    override fun getItemShimmerListBindingHelper(): AbstractBindingHelper<ItemPromotionShimmerBinding> {
+        return ItemShimmerListBindingHelper(ItemPromotionShimmerBinding::class)
+    }
+
+    override fun getItemShimmerBlockBindingHelper(): AbstractBindingHelper<ItemPromotionShimmerBlockBinding> {
+        return ItemShimmerBlockBindingHelper(ItemPromotionShimmerBlockBinding::class)
+    }
+
+    override fun getPromotionsBlockBindingHelper(): AbstractBindingHelper<FragmentPromotionsBlockBinding> {
+        return PromotionsBlockBindingHelper(FragmentPromotionsBlockBinding::class)
+    }
+
+    override fun getPromotionsListBindingHelper(): AbstractBindingHelper<FragmentPromotionsListBinding> {
+        return PromotionsListBindingHelper(FragmentPromotionsListBinding::class)
+    }
+
+    override fun getItemPromotionBindingHelper(): AbstractBindingHelper<ItemPromotionBinding> {
+        return ItemPromotionBindingHelper(ItemPromotionBinding::class)
+    }
+}

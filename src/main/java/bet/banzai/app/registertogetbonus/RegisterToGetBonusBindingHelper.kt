@@ -1,0 +1,29 @@
+package bet.banzai.app.registertogetbonus
+
+import bet.banzai.app.core.toLayoutBottomSheetTopCloseAbstractBinding
+import bet.banzai.app.registertogetbonus.databinding.DialogRegisterToGetBonusBinding
+import com.pridenia.feature.registertogetbonus.abstractbinding.RegisterToGetBonusAbstractBinding
+import com.pridenia.presentation.ui.abstractbinding.AbstractBinding
+import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
+import kotlin.reflect.KClass
+
+class RegisterToGetBonusBindingHelper(
+    kClass: KClass<DialogRegisterToGetBonusBinding>
+) : AbstractBindingHelper<DialogRegisterToGetBonusBinding>(kClass) {
+
+    /**
+     * Maps the dialog binding onto the feature's view set. This layout binds no loading view, so
+     * null is passed for it. The trailing 0 is positional, so it must stay last.
+     */
+    override fun createAbstractBinding(source: DialogRegisterToGetBonusBinding): AbstractBinding {
+        return RegisterToGetBonusAbstractBinding(
+            root = source.root,
+            layoutBottomSheetTopCloseAbstractBinding = source.inclTop.toLayoutBottomSheetTopCloseAbstractBinding(),
+            layoutLoadingAbstractBinding = null,
+            tvTitle = source.tvTitle,
+            tvDescription = source.tvDescription,
+            btnGetBonus = source.btnGetBonus,
+            0
+        )
+    }
+}

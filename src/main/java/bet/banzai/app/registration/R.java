@@ -1,0 +1,12 @@
+package bet.banzai.app.registration;
+
+public final class R {
+  public static final class drawable {
+  }
+
+  public static final class id {
+  }
+
+  public static final class layout {
+  }
+}

@@ -1,0 +1,204 @@
+package bet.banzai.app.registration
+
+import bet.banzai.app.registration.databinding.FragmentEmailRegistrationBinding
+import bet.banzai.app.registration.databinding.FragmentPhoneRegistrationBinding
+import bet.banzai.app.registration.databinding.FragmentRegistrationBinding
+import bet.banzai.app.registration.databinding.FragmentSocialRegistrationBinding
+import bet.banzai.app.registration.databinding.ItemRegistrationBonusBinding
+import bet.banzai.app.registration.databinding.LayoutBonusesBinding
+import bet.banzai.app.registration.databinding.LayoutCurrencyBinding
+import bet.banzai.app.registration.databinding.LayoutSiteRulesBinding
+
+import com.pridenia.domain.models.ImageSource
+import com.pridenia.feature.registration.abstractbinding.EmailRegistrationAbstractBinding
+import com.pridenia.feature.registration.abstractbinding.ItemRegistrationBonusAbstractBinding
+import com.pridenia.feature.registration.abstractbinding.LayoutBonusesAbstractBinding
+import com.pridenia.feature.registration.abstractbinding.LayoutCountryCurrencyAbstractBinding
+import com.pridenia.feature.registration.abstractbinding.LayoutCurrencyAbstractBinding
+import com.pridenia.feature.registration.abstractbinding.LayoutEmailAbstractBinding
+import com.pridenia.feature.registration.abstractbinding.LayoutPasswordAbsctactBinding
+import com.pridenia.feature.registration.abstractbinding.LayoutPhoneSelectorAbstractBinding
+import com.pridenia.feature.registration.abstractbinding.LayoutSiteRulesAbstractBinding
+import com.pridenia.feature.registration.abstractbinding.LayoutSocialSiteRulesAbstractBinding
+import com.pridenia.feature.registration.abstractbinding.PhoneRegistrationAbstractBinding
+import com.pridenia.feature.registration.abstractbinding.RegistrationAbstractBinding
+import com.pridenia.feature.registration.abstractbinding.RegistrationAbstractBindingsProvider
+import com.pridenia.feature.registration.abstractbinding.SocialRegistrationAbstractBinding
+import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
+
+/**
+ * Maps each generated view binding of this module onto the shared abstract binding types, so the
+ * registration feature can work with views without knowing these layouts.
+ */
+class RegistrationAbstractBindingsProviderImpl : RegistrationAbstractBindingsProvider {
+
+    private fun FragmentRegistrationBinding.toRegistrationAbstractBinding(): RegistrationAbstractBinding {
+        // Positional arguments: the order root, close button, pager, tabs must stay in step with
+        // the RegistrationAbstractBinding constructor, since same-typed views would swap silently.
+        return RegistrationAbstractBinding(root, btnClose, vpRegistration, tabs)
+    }
+
+    private fun LayoutSiteRulesBinding.toLayoutSiteRulesAbstractBinding(): LayoutSiteRulesAbstractBinding {
+        // Positional as well, and both buttons share a type, so reordering btnRegistration and
+        // btnLogin would compile and swap their roles.
+        return LayoutSiteRulesAbstractBinding(root, tvSiteRules, cbSiteRules, btnRegistration, btnLogin)
+    }
+
+    private fun ItemRegistrationBonusBinding.toAbstractBinding(): ItemRegistrationBonusAbstractBinding {
+        return ItemRegistrationBonusAbstractBinding(
+            root = root,
+            tvTitle = tvTitle,
+            ivBonus = ivBonus,
+            tvValue = tvValue,
+            rvItems = null,
+            ivOpenLightMode = ImageSource(2131230934),
+            ivCloseLightMode = ImageSource(2131230933),
+            ivOpenDarkMode = ImageSource(2131230944),
+            ivCloseDarkMode = ImageSource(2131230943),
+            ivCheckedLightMode = ImageSource(2131231390),
+            ivCheckedDarkMode = ImageSource(2131231389),
+            ivUncheckedLightMode = 2131230917,
+            ivUncheckedDarkMode = 2131230918,
+        )
+    }
+
+    private fun LayoutCurrencyBinding.toLayoutCurrencyAbstractBinding(): LayoutCurrencyAbstractBinding {
+        return LayoutCurrencyAbstractBinding(
+            root = root,
+            btnCurrencySpinner = btnCurrencySpinner,
+            ivArrow = ivArrow,
+            tvCurrency = tvCurrency
+        )
+    }
+
+    private fun LayoutBonusesBinding.provideLayoutBonusesAbstractBinding(): LayoutBonusesAbstractBinding {
+        // The trailing lambda runs per bonus and looks only at isSelected, so any other bonus
+        // state yields the unselected value.
+        return LayoutBonusesAbstractBinding(
+            root = root,
+            rvBonuses = rvBonuses,
+            switchBonuses = switchBonuses,
+        ) { bonus ->
+            // Color resource id depending on the bonus state
+            if (bonus.isSelected) {
+                2131100512
+            } else {
+                2131100513
+            }
+        }
+    }
+
+    /**
+     * Each call returns a new helper object; this provider caches nothing.
+     */
+    override fun provideRegistrationBindingHelper(): AbstractBindingHelper<*, RegistrationAbstractBinding> {
+        return object : AbstractBindingHelper<FragmentRegistrationBinding, RegistrationAbstractBinding>(
+            FragmentRegistrationBinding::class
+        ) {
+            override fun createAbstractBinding(source: FragmentRegistrationBinding): RegistrationAbstractBinding {
+                return source.toRegistrationAbstractBinding()
+            }
+        }
+    }
+
+    /**
+     * Phone, email and social screens reuse the same site-rules and bonuses mappers, so a change
+     * to those helpers affects all three.
+     */
+    override fun providePhoneRegistrationBindingHelper(): AbstractBindingHelper<*, PhoneRegistrationAbstractBinding> {
+        return object : AbstractBindingHelper<FragmentPhoneRegistrationBinding, PhoneRegistrationAbstractBinding>(
+            FragmentPhoneRegistrationBinding::class
+        ) {
+            override fun createAbstractBinding(source: FragmentPhoneRegistrationBinding): PhoneRegistrationAbstractBinding {
+                return PhoneRegistrationAbstractBinding(
+                    root = source.root,
+                    layoutSiteRules = source.inclSiteRules.toLayoutSiteRulesAbstractBinding(),
+                    layoutBonuses = source.inclBonuses.provideLayoutBonusesAbstractBinding(),
+                    layoutCurrency = source.inclCurrency.toLayoutCurrencyAbstractBinding(),
+                    layoutPhone = LayoutPhoneSelectorAbstractBinding(
+                        root = source.inclPhone.root,
+                        btnSpinner = source.inclPhone.btnSpinner,
+                        tilPhone = source.inclPhone.tilPhone,
+                        ivArrow = source.inclPhone.ivArrow,
+                        tvPrefix = source.inclPhone.tvPrefix,
+                        ivCountryBall = source.inclPhone.ivCountryBall
+                    ),
+                    layoutPassword = LayoutPasswordAbsctactBinding(
+                        root = source.inclPassword.root,
+                        tilPassword = source.inclPassword.tilPassword
+                    )
+                )
+            }
+        }
+    }
+
+    override fun provideEmailRegistrationBindingHelper(): AbstractBindingHelper<*, EmailRegistrationAbstractBinding> {
+        return object : AbstractBindingHelper<FragmentEmailRegistrationBinding, EmailRegistrationAbstractBinding>(
+            FragmentEmailRegistrationBinding::class
+        ) {
+            override fun createAbstractBinding(source: FragmentEmailRegistrationBinding): EmailRegistrationAbstractBinding {
+                return EmailRegistrationAbstractBinding(
+                    root = source.root,
+                    layoutSiteRules = source.inclSiteRules.toLayoutSiteRulesAbstractBinding(),
+                    layoutBonuses = source.inclBonuses.provideLayoutBonusesAbstractBinding(),
+                    layoutCountryCurrency = LayoutCountryCurrencyAbstractBinding(
+                        source.inclCountryCurrency.root,
+                        source.inclCountryCurrency.btnCountrySpinner,
+                        source.inclCountryCurrency.ivCountryBall,
+                        source.inclCountryCurrency.tvCountry,
+                        source.inclCountryCurrency.btnCurrencySpinner,
+                        source.inclCountryCurrency.tvCurrency
+                    ),
+                    layoutPassword = LayoutPasswordAbsctactBinding(
+                        root = source.inclPassword.root,
+                        tilPassword = source.inclPassword.tilPassword
+                    ),
+                    layoutEmail = LayoutEmailAbstractBinding(
+                        root = source.inclEmail.root,
+                        tilEmail = source.inclEmail.tilEmail
+                    ),
+                )
+            }
+        }
+    }
+
+    override fun provideRegistrationBonusesAbstractBinding(): AbstractBindingHelper<*, ItemRegistrationBonusAbstractBinding> {
+        return object : AbstractBindingHelper<ItemRegistrationBonusBinding, ItemRegistrationBonusAbstractBinding>(
+            ItemRegistrationBonusBinding::class
+        ) {
+            override fun createAbstractBinding(source: ItemRegistrationBonusBinding): ItemRegistrationBonusAbstractBinding {
+                return source.toAbstractBinding()
+            }
+        }
+    }
+
+    override fun provideSocialRegistrationBindingHelper(): AbstractBindingHelper<*, SocialRegistrationAbstractBinding> {
+        return object : AbstractBindingHelper<FragmentSocialRegistrationBinding, SocialRegistrationAbstractBinding>(
+            FragmentSocialRegistrationBinding::class
+        ) {
+            override fun createAbstractBinding(source: FragmentSocialRegistrationBinding): SocialRegistrationAbstractBinding {
+                // Social registration builds its site-rules block by hand, because its included
+                // layout carries Google and Telegram buttons instead of the registration button
+                // used by LayoutSiteRulesAbstractBinding.
+                return SocialRegistrationAbstractBinding(
+                    root = source.root,
+                    layoutSocialSiteRules = LayoutSocialSiteRulesAbstractBinding(
+                        root = source.inclSiteRules.root,
+                        tvSiteRules = source.inclSiteRules.tvSiteRules,
+                        cbSiteRules = source.inclSiteRules.cbSiteRules,
+                        btnGoogleSignIn = source.inclSiteRules.btnGoogle,
+                        btnTelegramSignIn = source.inclSiteRules.btnTelegram,
+                        btnLogin = source.inclSiteRules.btnLogin,
+                    ),
+                    layoutBonuses = source.inclBonuses.provideLayoutBonusesAbstractBinding(),
+                    layoutCurrency = source.inclCurrency.toLayoutCurrencyAbstractBinding()
+                )
+            }
+        }
+    }
+
+    /**
+     * The provider keeps no fields, so there is nothing to free and release always returns null.
+     */
+    override fun release(): Nothing? = null
+}

@@ -1,0 +1,34 @@
+package bet.banzai.app.subscriptions
+
+import bet.banzai.app.subscriptions.databinding.FragmentSubscriptionsBinding
+import com.pridenia.feature.subscriptions.abstractbinding.SubscriptionAbstractBinding
+import com.pridenia.presentation.ui.abstractbinding.AbstractBinding
+import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
+import kotlin.reflect.KClass
+
+/**
+ * Holds the provider only to reach its member extension for converting included subscription rows.
+ */
+class SubscriptionBindingHelper(
+    private val impl: SubscriptionAbstractBindingProviderImpl,
+    kClass: KClass<FragmentSubscriptionsBinding>
+) : AbstractBindingHelper<FragmentSubscriptionsBinding>(kClass) {
+
+    /**
+     * Each included row becomes one feature item binding. impl.run brings the extension into
+     * scope. Note that the inclEmailPromo row fills the new-promotion slot.
+     */
+    override fun createAbstractBinding(source: FragmentSubscriptionsBinding): AbstractBinding {
+        return SubscriptionAbstractBinding(
+            root = source.root,
+            abstractBindingNewPromotionSub = impl.run { source.inclEmailPromo.toItemSubscriptionBinding() },
+            abstractBindingEmailNewsSub = impl.run { source.inclEmailNews.toItemSubscriptionBinding() },
+            abstractBindingEmailOutcomesSub = impl.run { source.inclEmailOutcomes.toItemSubscriptionBinding() },
+            abstractBindingEmailNewTicketSub = impl.run { source.inclEmailNewTicket.toItemSubscriptionBinding() },
+            abstractBindingSmsSpecialOffersSub = impl.run { source.inclSmsSpecialOffers.toItemSubscriptionBinding() },
+            abstractBindingSystemNotificationsSub = impl.run { source.inclSystemNotifications.toItemSubscriptionBinding() },
+            btnSaveChanges = source.btnSaveChanges
+        )
+    }
+
+}

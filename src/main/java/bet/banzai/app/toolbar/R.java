@@ -1,0 +1,11 @@
+package bet.banzai.app.toolbar;
+
+public final class R {
+    public static final class drawable {}
+
+    public static final class id {}
+
+    public static final class layout {}
+
+    public static final class string {}
+}

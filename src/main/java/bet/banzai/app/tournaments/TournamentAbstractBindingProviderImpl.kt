@@ -1,0 +1,158 @@
+package bet.banzai.app.tournaments
+
+import androidx.viewbinding.ViewBinding
+import bet.banzai.app.tournaments.databinding.FragmentTournamentBlockBinding
+import bet.banzai.app.tournaments.databinding.FragmentTournamentsListBinding
+import bet.banzai.app.tournaments.databinding.ItemTournamentBinding
+import bet.banzai.app.tournaments.databinding.ShimmerTournamentBinding
+import bet.banzai.app.tournaments.databinding.ShimmerTournamentBlockBinding
+import com.pridenia.domain.entities.Event
+import com.pridenia.feature.tournaments.abstractbinding.ItemLinearTournamentAbstractBinding
+import com.pridenia.feature.tournaments.abstractbinding.ItemShimmerBlockAbstractBinding
+import com.pridenia.feature.tournaments.abstractbinding.ItemShimmerListAbstractBinding
+import com.pridenia.feature.tournaments.abstractbinding.TournamentAbstractBindingProvider
+import com.pridenia.feature.tournaments.abstractbinding.TournamentBlockAbstractBinding
+import com.pridenia.feature.tournaments.abstractbinding.TournamentListAbstractBinding
+import com.pridenia.presentation.ui.abstractbinding.AbstractBinding
+import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
+import java.util.Locale
+
+/**
+ * Hands each tournament screen this app's own generated view bindings, wrapped in the shared
+ * abstract binding types. Every getter builds a new helper object on each call.
+ */
+class TournamentAbstractBindingProviderImpl : TournamentAbstractBindingProvider {
+    override fun getItemShimmerListBinding(): AbstractBindingHelper {
+        return object :
+            AbstractBindingHelper(ShimmerTournamentBinding::class) {
+            override fun wrap(binding: ViewBinding): AbstractBinding {
+                // The class given to the super constructor and this cast must name the same
+                // binding type, or wrap throws ClassCastException.
+                binding as ShimmerTournamentBinding
+                return ItemShimmerListAbstractBinding(binding.root, binding.sflTournament)
+            }
+        }
+    }
+
+    override fun getItemShimmerBlockBinding(): AbstractBindingHelper {
+        return object :
+            AbstractBindingHelper(ShimmerTournamentBlockBinding::class) {
+            override fun wrap(binding: ViewBinding): AbstractBinding {
+                binding as ShimmerTournamentBlockBinding
+                return ItemShimmerBlockAbstractBinding(binding.root, binding.sflTournament)
+            }
+        }
+    }
+
+    override fun getTournamentBlockBinding(): AbstractBindingHelper {
+        return object :
+            AbstractBindingHelper(FragmentTournamentBlockBinding::class) {
+            override fun wrap(binding: ViewBinding): AbstractBinding {
+                binding as FragmentTournamentBlockBinding
+                return TournamentBlockAbstractBinding(
+                    root = binding.root,
+                    rvTournaments = binding.rvTournaments,
+                    ivMore = binding.ivMore,
+                    pullBackgroundImage = { productType ->
+                        when (productType) {
+                            // Only CASINO gets the leaderboard gradient. Every other product type
+                            // falls through to the default toolbar gradient.
+                            Event.ProductType.CASINO -> bet.banzai.app.theme.R.drawable.bg_leadership_board_toolbar_gradient
+                            else -> bet.banzai.app.theme.R.drawable.bg_toolbar_gradient
+                        }
+                    },
+                    pullIconImage = { badgeText ->
+                        if (badgeText.lowercase(Locale.getDefault()) == "exclusive") {
+                            // Chosen only when the badge text, lowercased with the device's
+                            // default locale, equals "exclusive". Any other text, empty included,
+                            // gets the generic icon below.
+                            bet.banzai.app.theme.R.drawable.ic_exclusive_tournament
+                        } else {
+                            bet.banzai.app.theme.R.drawable.ic_tournament
+                        }
+                    },
+                    // The block always uses the same icon, whatever the theme.
+                    pullAboutIconImage = { _ ->
+                        bet.banzai.app.theme.R.drawable.ic_arrow_right_white
+                    }
+                )
+            }
+        }
+    }
+
+    override fun getLinearItemTournamentBinding(): AbstractBindingHelper {
+        return object :
+            AbstractBindingHelper(ItemTournamentBinding::class) {
+            override fun wrap(binding: ViewBinding): AbstractBinding {
+                binding as ItemTournamentBinding
+                // Each view is passed through by name, but two parameter names differ from the
+                // binding ids: sivEndedIcon takes sivEnded, and llBage takes llBadge.
+                return ItemLinearTournamentAbstractBinding(
+                    root = binding.root,
+                    tvTitle = binding.tvTitle,
+                    tvType = binding.tvType,
+                    tvMoneyPrize = binding.tvMoneyPrize,
+                    clPlace = binding.clPlace,
+                    sivBackgroundTournamentImage = binding.sivBackgroundTournamentImage,
+                    vgContent = binding.vgContent,
+                    tvPlaceTitle = binding.tvPlaceTitle,
+                    tvPlaceNumber = binding.tvPlaceNumber,
+                    clTimerContainer = binding.clTimerContainer,
+                    sivEndedIcon = binding.sivEnded,
+                    tvTimer = binding.tvTimer,
+                    tvEnded = binding.tvEnded,
+                    tvEndedDate = binding.tvEndedDate,
+                    tvUntilEnd = binding.tvUntilEnd,
+                    btnAbout = binding.btnAbout,
+                    llBage = binding.llBadge,
+                    sivBadgeIcon = binding.sivBadgeIcon,
+                    mtvBadgeText = binding.mtvBadgeText,
+                    sivBackgroundImage = binding.sivBackgroundImage,
+                    flBadgeIconContainer = binding.flBadgeIconContainer
+                )
+            }
+        }
+    }
+
+    override fun getTournamentListBinding(): AbstractBindingHelper {
+        return object :
+            AbstractBindingHelper(FragmentTournamentsListBinding::class) {
+            override fun wrap(binding: ViewBinding): AbstractBinding {
+                binding as FragmentTournamentsListBinding
+                // Unlike the block binding, the list carries llEmpty in place of ivMore. It
+                // repeats the block's background and badge icon rules, so a change to one should
+                // be made in both.
+                return TournamentListAbstractBinding(
+                    root = binding.root,
+                    rvTournaments = binding.rvTournaments,
+                    llEmpty = binding.llEmpty,
+                    pullBackgroundImage = { productType ->
+                        when (productType) {
+                            Event.ProductType.CASINO -> bet.banzai.app.theme.R.drawable.bg_leadership_board_toolbar_gradient
+                            else -> bet.banzai.app.theme.R.drawable.bg_toolbar_gradient
+                        }
+                    },
+                    pullIconImage = { badgeText ->
+                        if (badgeText.lowercase(Locale.getDefault()) == "exclusive") {
+                            bet.banzai.app.theme.R.drawable.ic_exclusive_tournament
+                        } else {
+                            bet.banzai.app.theme.R.drawable.ic_tournament
+                        }
+                    },
+                    pullAboutIconImage = { isLightTheme ->
+                        if (isLightTheme) {
+                            // A light theme gets the black arrow and a dark theme the white one,
+                            // so the arrow stands out against the background. The block binding
+                            // instead ignores the theme and always uses white.
+                            bet.banzai.app.theme.R.drawable.ic_arrow_right_black
+                        } else {
+                            bet.banzai.app.theme.R.drawable.ic_arrow_right_white
+                        }
+                    }
+                )
+            }
+        }
+    }
+
+    companion object
+}

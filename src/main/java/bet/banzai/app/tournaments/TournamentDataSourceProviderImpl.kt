@@ -1,0 +1,15 @@
+package bet.banzai.app.tournaments
+
+import com.pridenia.feature.tournaments.abstractbinding.TournamentDataSourceProvider
+import com.pridenia.feature.tournaments.models.TournamentDataSource
+
+class TournamentDataSourceProviderImpl : TournamentDataSourceProvider {
+
+    /**
+     * Each read returns a new TournamentDataSource built with 0.
+     */
+    override val tournamentDataSource: TournamentDataSource
+        get() = TournamentDataSource(
+            0
+        )
+}

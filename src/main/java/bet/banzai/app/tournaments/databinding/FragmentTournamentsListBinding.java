@@ -1,0 +1,112 @@
+package bet.banzai.app.tournaments.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import bet.banzai.app.toolbar.views.BanzaiToolbar;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Holds the views of the tournaments list screen. All four children are required, so a layout
+ * lacking any of them fails in bind.
+ */
+public final class FragmentTournamentsListBinding implements ViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final AppBarLayout appbar;
+
+  @NonNull
+  public final LinearLayout llEmpty;
+
+  @NonNull
+  public final RecyclerView rvTournaments;
+
+  @NonNull
+  public final BanzaiToolbar toolbar;
+
+  private FragmentTournamentsListBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull AppBarLayout appbar, @NonNull LinearLayout llEmpty,
+      @NonNull RecyclerView rvTournaments, @NonNull BanzaiToolbar toolbar) {
+    this.rootView = rootView;
+    this.appbar = appbar;
+    this.llEmpty = llEmpty;
+    this.rvTournaments = rvTournaments;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentTournamentsListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentTournamentsListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false keeps the inflater from attaching, so it returns the new root rather than
+    // parent. Attaching happens below.
+    View root = inflater.inflate(2131558563, parent, false);
+    // With attachToParent true, parent must be non-null or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentTournamentsListBinding bind(@NonNull View rootView) {
+    // Look up each required child; the first missing one is reported by its resource name.
+    int id;
+    // Checks run appbar, llEmpty, rvTournaments, toolbar in that order. id always holds the one
+    // just tried, so the exception names the first absent view in that order.
+    missingId: {
+      id = 2131361885;
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.a(id, rootView);
+      if (appbar == null) {
+        break missingId;
+      }
+
+      id = 2131362359;
+      LinearLayout llEmpty = (LinearLayout) ViewBindings.a(id, rootView);
+      if (llEmpty == null) {
+        break missingId;
+      }
+
+      // Same ID value as rvTournaments in FragmentTournamentBlockBinding.
+      id = 2131362543;
+      RecyclerView rvTournaments = (RecyclerView) ViewBindings.a(id, rootView);
+      if (rvTournaments == null) {
+        break missingId;
+      }
+
+      id = 2131362738;
+      BanzaiToolbar toolbar = (BanzaiToolbar) ViewBindings.a(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // A root that is not a CoordinatorLayout throws ClassCastException here.
+      return new FragmentTournamentsListBinding((CoordinatorLayout) rootView, appbar, llEmpty,
+          rvTournaments, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,291 @@
+package bet.banzai.app.tournaments.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Holds the views of one tournament list item. Twenty children are looked up, and every field is
+ * non-null once bind returns. A new required view needs a field, a constructor parameter, an
+ * assignment and a lookup step, all kept in the same order.
+ */
+public final class ItemTournamentBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final MaterialButton btnAbout;
+
+  @NonNull
+  public final ConstraintLayout clPlace;
+
+  @NonNull
+  public final ConstraintLayout clTimerContainer;
+
+  @NonNull
+  public final FrameLayout flBadgeIconContainer;
+
+  @NonNull
+  public final LinearLayout llBadge;
+
+  @NonNull
+  public final MaterialTextView mtvBadgeText;
+
+  @NonNull
+  public final ShapeableImageView sivBackgroundImage;
+
+  @NonNull
+  public final ShapeableImageView sivBackgroundTournamentImage;
+
+  @NonNull
+  public final ShapeableImageView sivBadgeIcon;
+
+  @NonNull
+  public final ShapeableImageView sivEnded;
+
+  @NonNull
+  public final MaterialTextView tvEnded;
+
+  @NonNull
+  public final MaterialTextView tvEndedDate;
+
+  @NonNull
+  public final MaterialTextView tvMoneyPrize;
+
+  @NonNull
+  public final MaterialTextView tvPlaceNumber;
+
+  @NonNull
+  public final MaterialTextView tvPlaceTitle;
+
+  @NonNull
+  public final MaterialTextView tvTimer;
+
+  @NonNull
+  public final MaterialTextView tvTitle;
+
+  @NonNull
+  public final MaterialTextView tvType;
+
+  @NonNull
+  public final MaterialTextView tvUntilEnd;
+
+  @NonNull
+  public final ConstraintLayout vgContent;
+
+  /**
+   * Parameters follow the field order. Many share a type (MaterialTextView, ShapeableImageView),
+   * so swapping two arguments still compiles and binds the wrong view without any error.
+   */
+  private ItemTournamentBinding(@NonNull FrameLayout rootView, @NonNull MaterialButton btnAbout,
+      @NonNull ConstraintLayout clPlace, @NonNull ConstraintLayout clTimerContainer,
+      @NonNull FrameLayout flBadgeIconContainer, @NonNull LinearLayout llBadge,
+      @NonNull MaterialTextView mtvBadgeText, @NonNull ShapeableImageView sivBackgroundImage,
+      @NonNull ShapeableImageView sivBackgroundTournamentImage,
+      @NonNull ShapeableImageView sivBadgeIcon, @NonNull ShapeableImageView sivEnded,
+      @NonNull MaterialTextView tvEnded, @NonNull MaterialTextView tvEndedDate,
+      @NonNull MaterialTextView tvMoneyPrize, @NonNull MaterialTextView tvPlaceNumber,
+      @NonNull MaterialTextView tvPlaceTitle, @NonNull MaterialTextView tvTimer,
+      @NonNull MaterialTextView tvTitle, @NonNull MaterialTextView tvType,
+      @NonNull MaterialTextView tvUntilEnd, @NonNull ConstraintLayout vgContent) {
+    this.rootView = rootView;
+    this.btnAbout = btnAbout;
+    this.clPlace = clPlace;
+    this.clTimerContainer = clTimerContainer;
+    this.flBadgeIconContainer = flBadgeIconContainer;
+    this.llBadge = llBadge;
+    this.mtvBadgeText = mtvBadgeText;
+    this.sivBackgroundImage = sivBackgroundImage;
+    this.sivBackgroundTournamentImage = sivBackgroundTournamentImage;
+    this.sivBadgeIcon = sivBadgeIcon;
+    this.sivEnded = sivEnded;
+    this.tvEnded = tvEnded;
+    this.tvEndedDate = tvEndedDate;
+    this.tvMoneyPrize = tvMoneyPrize;
+    this.tvPlaceNumber = tvPlaceNumber;
+    this.tvPlaceTitle = tvPlaceTitle;
+    this.tvTimer = tvTimer;
+    this.tvTitle = tvTitle;
+    this.tvType = tvType;
+    this.tvUntilEnd = tvUntilEnd;
+    this.vgContent = vgContent;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemTournamentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemTournamentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false makes the inflater return the new root instead of parent, which bind needs.
+    // Attaching is done on the next lines.
+    View root = inflater.inflate(2131558637, parent, false);
+    // parent must be non-null whenever attachToParent is true, otherwise addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemTournamentBinding bind(@NonNull View rootView) {
+    // Look up each required child; the first missing one is reported by its resource name.
+    int id;
+    // id is reassigned before each lookup, so after a break it still names the failed view. Checks
+    // run in field order: if tvTimer and tvType are both absent, only tvTimer is reported.
+    missingId: {
+      id = 2131361916;
+      // A view found under this ID but of another type throws ClassCastException rather than
+      // taking the missing-view path.
+      MaterialButton btnAbout = (MaterialButton) ViewBindings.a(id, rootView);
+      if (btnAbout == null) {
+        break missingId;
+      }
+
+      id = 2131362044;
+      ConstraintLayout clPlace = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (clPlace == null) {
+        break missingId;
+      }
+
+      id = 2131362048;
+      ConstraintLayout clTimerContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (clTimerContainer == null) {
+        break missingId;
+      }
+
+      id = 2131362178;
+      FrameLayout flBadgeIconContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      if (flBadgeIconContainer == null) {
+        break missingId;
+      }
+
+      id = 2131362358;
+      LinearLayout llBadge = (LinearLayout) ViewBindings.a(id, rootView);
+      if (llBadge == null) {
+        break missingId;
+      }
+
+      id = 2131362438;
+      MaterialTextView mtvBadgeText = (MaterialTextView) ViewBindings.a(id, rootView);
+      if (mtvBadgeText == null) {
+        break missingId;
+      }
+
+      id = 2131362606;
+      ShapeableImageView sivBackgroundImage = (ShapeableImageView) ViewBindings.a(id, rootView);
+      if (sivBackgroundImage == null) {
+        break missingId;
+      }
+
+      id = 2131362607;
+      ShapeableImageView sivBackgroundTournamentImage =
+          (ShapeableImageView) ViewBindings.a(id, rootView);
+      if (sivBackgroundTournamentImage == null) {
+        break missingId;
+      }
+
+      id = 2131362608;
+      ShapeableImageView sivBadgeIcon = (ShapeableImageView) ViewBindings.a(id, rootView);
+      if (sivBadgeIcon == null) {
+        break missingId;
+      }
+
+      id = 2131362611;
+      ShapeableImageView sivEnded = (ShapeableImageView) ViewBindings.a(id, rootView);
+      if (sivEnded == null) {
+        break missingId;
+      }
+
+      id = 2131362806;
+      MaterialTextView tvEnded = (MaterialTextView) ViewBindings.a(id, rootView);
+      if (tvEnded == null) {
+        break missingId;
+      }
+
+      id = 2131362807;
+      MaterialTextView tvEndedDate = (MaterialTextView) ViewBindings.a(id, rootView);
+      if (tvEndedDate == null) {
+        break missingId;
+      }
+
+      id = 2131362846;
+      MaterialTextView tvMoneyPrize = (MaterialTextView) ViewBindings.a(id, rootView);
+      if (tvMoneyPrize == null) {
+        break missingId;
+      }
+
+      id = 2131362851;
+      MaterialTextView tvPlaceNumber = (MaterialTextView) ViewBindings.a(id, rootView);
+      if (tvPlaceNumber == null) {
+        break missingId;
+      }
+
+      id = 2131362852;
+      MaterialTextView tvPlaceTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      if (tvPlaceTitle == null) {
+        break missingId;
+      }
+
+      id = 2131362903;
+      MaterialTextView tvTimer = (MaterialTextView) ViewBindings.a(id, rootView);
+      if (tvTimer == null) {
+        break missingId;
+      }
+
+      // Same ID value as tvTitle in FragmentTournamentBlockBinding.
+      id = 2131362905;
+      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = 2131362910;
+      MaterialTextView tvType = (MaterialTextView) ViewBindings.a(id, rootView);
+      if (tvType == null) {
+        break missingId;
+      }
+
+      id = 2131362913;
+      MaterialTextView tvUntilEnd = (MaterialTextView) ViewBindings.a(id, rootView);
+      if (tvUntilEnd == null) {
+        break missingId;
+      }
+
+      id = 2131362949;
+      ConstraintLayout vgContent = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (vgContent == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout's root is not a FrameLayout.
+      return new ItemTournamentBinding((FrameLayout) rootView, btnAbout, clPlace, clTimerContainer,
+          flBadgeIconContainer, llBadge, mtvBadgeText, sivBackgroundImage,
+          sivBackgroundTournamentImage, sivBadgeIcon, sivEnded, tvEnded, tvEndedDate, tvMoneyPrize,
+          tvPlaceNumber, tvPlaceTitle, tvTimer, tvTitle, tvType, tvUntilEnd, vgContent);
+    }
+    // Reached only through a break, so getResourceName gets the ID of a view that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,187 @@
+package bet.banzai.app.universalselector.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import bet.banzai.app.core.databinding.LayoutBottomSheetTopCloseBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * View Binding для макета диалога универсального селектора.
+ */
+public final class DialogUniversalSelectorBinding implements ViewBinding {
+
+    @NonNull
+    private final LinearLayoutCompat rootView;
+
+    @NonNull
+    public final MaterialButton btnClear;
+
+    @NonNull
+    public final ConstraintLayout clHeader;
+
+    @NonNull
+    public final View divider;
+
+    @NonNull
+    public final LayoutBottomSheetTopCloseBinding inclTop;
+
+    @NonNull
+    public final LinearLayout llEmptySearch;
+
+    @NonNull
+    public final RecyclerView rvChoiceItems;
+
+    @NonNull
+    public final TextInputLayout tilSelectorSearch;
+
+    @NonNull
+    public final MaterialTextView tvText;
+
+    private DialogUniversalSelectorBinding(
+        @NonNull LinearLayoutCompat rootView,
+        @NonNull MaterialButton btnClear,
+        @NonNull ConstraintLayout clHeader,
+        @NonNull View divider,
+        @NonNull LayoutBottomSheetTopCloseBinding inclTop,
+        @NonNull LinearLayout llEmptySearch,
+        @NonNull RecyclerView rvChoiceItems,
+        @NonNull TextInputLayout tilSelectorSearch,
+        @NonNull MaterialTextView tvText
+    ) {
+        this.rootView = rootView;
+        this.btnClear = btnClear;
+        this.clHeader = clHeader;
+        this.divider = divider;
+        this.inclTop = inclTop;
+        this.llEmptySearch = llEmptySearch;
+        this.rvChoiceItems = rvChoiceItems;
+        this.tilSelectorSearch = tilSelectorSearch;
+        this.tvText = tvText;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayoutCompat getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Passing no parent means no parent layout parameters are applied to the inflated root.
+     */
+    @NonNull
+    public static DialogUniversalSelectorBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogUniversalSelectorBinding inflate(
+        @NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent,
+        boolean attachToParent
+    ) {
+        // The layout is inflated unattached, so parent only supplies layout parameters; attaching,
+        // if requested, happens in the next step.
+        View root = inflater.inflate(2131558502, parent, false);
+        // When attachToParent is true, parent must not be null, or addView throws a
+        // NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Returns only after every lookup has found its view, so every public field is non-null;
+     * otherwise it throws a NullPointerException naming the first missing view.
+     */
+    @NonNull
+    public static DialogUniversalSelectorBinding bind(@NonNull View rootView) {
+        int id;
+        // A missing view breaks out of the block so its ID can be reported.
+        missingId: {
+            // id is set before each lookup so that, after a break, it holds the ID of the first
+            // view not found. Reordering these steps changes which ID is reported.
+            id = 2131361932;
+            MaterialButton btnClear = ViewBindings.a(2131361932, rootView);
+            if (btnClear == null) {
+                break missingId;
+            }
+
+            id = 2131362043;
+            ConstraintLayout clHeader = ViewBindings.a(2131362043, rootView);
+            if (clHeader == null) {
+                break missingId;
+            }
+
+            id = 2131362116;
+            View divider = ViewBindings.a(2131362116, rootView);
+            if (divider == null) {
+                break missingId;
+            }
+
+            id = 2131362274;
+            View inclTopView = ViewBindings.a(2131362274, rootView);
+            if (inclTopView == null) {
+                break missingId;
+            }
+            // Only the include's root is checked here; the views inside it are resolved by
+            // LayoutBottomSheetTopCloseBinding.bind.
+            LayoutBottomSheetTopCloseBinding inclTop = LayoutBottomSheetTopCloseBinding.bind(inclTopView);
+
+            id = 2131362360;
+            LinearLayout llEmptySearch = ViewBindings.a(2131362360, rootView);
+            if (llEmptySearch == null) {
+                break missingId;
+            }
+
+            id = 2131362525;
+            RecyclerView rvChoiceItems = ViewBindings.a(2131362525, rootView);
+            if (rvChoiceItems == null) {
+                break missingId;
+            }
+
+            id = 2131362728;
+            TextInputLayout tilSelectorSearch = ViewBindings.a(2131362728, rootView);
+            if (tilSelectorSearch == null) {
+                break missingId;
+            }
+
+            id = 2131362898;
+            MaterialTextView tvText = ViewBindings.a(2131362898, rootView);
+            if (tvText == null) {
+                break missingId;
+            }
+
+            // The root itself must be a LinearLayoutCompat; any other root type fails this cast
+            // with a ClassCastException instead of the missing-view error.
+            return new DialogUniversalSelectorBinding(
+                (LinearLayoutCompat) rootView,
+                btnClear,
+                clHeader,
+                divider,
+                inclTop,
+                llEmptySearch,
+                rvChoiceItems,
+                tilSelectorSearch,
+                tvText
+            );
+        }
+        // Reached only through a break, so id always holds one of the lookup IDs above.
+        String missingIdName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+    }
+}

@@ -1,0 +1,36 @@
+package bet.banzai.app.verification
+
+import androidx.viewbinding.ViewBinding
+
+import bet.banzai.app.core.toLayoutBottomSheetTopCloseAbstractBinding
+import bet.banzai.app.verification.databinding.DialogVerificationBinding
+
+import com.pridenia.feature.verification.abstractbinding.VerificationDialogAbstractBinding
+import com.pridenia.presentation.ui.abstractbinding.AbstractBinding
+import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
+
+class DialogVerificationBindingHelper(
+    val provider: VerificationAbstractBindingsProviderImpl
+) : AbstractBindingHelper(DialogVerificationBinding::class) {
+    /**
+     * The cast throws ClassCastException unless the binding is a DialogVerificationBinding, the
+     * class handed to the superclass.
+     */
+    override fun wrap(binding: ViewBinding): AbstractBinding {
+        return with(binding as DialogVerificationBinding) {
+            // The email and phone wrappers come from the provider's member extensions, so they
+            // need the provider as receiver.
+            VerificationDialogAbstractBinding(
+                root = root,
+                top = inclTop.toLayoutBottomSheetTopCloseAbstractBinding(),
+                ivImage = ivImage,
+                tvTitle = tvTitle,
+                tvDescription = tvDescription,
+                email = with(provider) { inclEmail.getEmailAbstractBinding() },
+                phone = with(provider) { inclPhone.getPhoneSelectorAbstractBinding() },
+                btnAction = btnAction,
+                btnCancel = btnCancel
+            )
+        }
+    }
+}

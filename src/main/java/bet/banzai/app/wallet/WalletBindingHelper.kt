@@ -1,0 +1,23 @@
+package bet.banzai.app.wallet
+
+import androidx.viewbinding.ViewBinding
+
+import bet.banzai.app.wallet.databinding.FragmentWalletBinding
+
+import com.pridenia.feature.wallet.abstractbinding.WalletAbstractBinding
+import com.pridenia.presentation.ui.abstractbinding.AbstractBinding
+import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
+
+class WalletBindingHelper : AbstractBindingHelper(FragmentWalletBinding::class) {
+    override fun wrap(binding: ViewBinding): AbstractBinding {
+        // The cast throws ClassCastException unless the binding is a FragmentWalletBinding,
+        // matching the class passed to the superclass.
+        with (binding as FragmentWalletBinding) {
+            return WalletAbstractBinding(
+                root = root,
+                vpWallet = vpWallet,
+                tabs = tabs
+            )
+        }
+    }
+}

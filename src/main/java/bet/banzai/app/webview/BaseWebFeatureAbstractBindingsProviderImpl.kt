@@ -1,0 +1,12 @@
+package bet.banzai.app.webview
+
+import com.pridenia.feature.webview.abstractbinding.BaseWebFeatureAbstractBindingsProvider
+
+class BaseWebFeatureAbstractBindingsProviderImpl : BaseWebFeatureAbstractBindingsProvider {
+    /**
+     * Returns a fresh helper on each call; nothing is cached.
+     */
+    override fun getAbstractBindingHelper(): BaseWebFeatureBindingHelper {
+        return BaseWebFeatureBindingHelper()
+    }
+}

@@ -1,0 +1,49 @@
+package com.fensanix.sdk.db.dao;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.fensanix.sdk.db.SdkDb;
+import com.fensanix.sdk.db.entities.DbAgent;
+
+/**
+ * Binds five placeholders: the four SET columns, then the id again for WHERE.
+ */
+class AgentDao_Impl$2 extends EntityDeletionOrUpdateAdapter<DbAgent> {
+    @Override
+    public final void c(SupportSQLiteStatement statement, DbAgent agent) {
+        long id = agent.agentId;
+        statement.g0(1, id);
+        String name = agent.name;
+        if (name == null) {
+            statement.S0(2);
+        } else {
+            statement.H(2, name);
+        }
+        String title = agent.title;
+        if (title == null) {
+            statement.S0(3);
+        } else {
+            statement.H(3, title);
+        }
+        String photo = agent.photo;
+        if (photo == null) {
+            statement.S0(4);
+        } else {
+            statement.H(4, photo);
+        }
+        // Index 5 feeds WHERE with the same id as index 1. For agentId 42 this gives SET id = 42
+        // ... WHERE id = 42, so the key never changes here.
+        statement.g0(5, id);
+    }
+
+    @Override
+    public final String b() {
+        // OR ABORT undoes this statement's changes and raises on a constraint violation.
+        return "UPDATE OR ABORT `agent` SET `id` = ?,`name` = ?,`title` = ?,`photo` = ? WHERE `id` = ?";
+    }
+
+    public AgentDao_Impl$2(SdkDb sdkDb) {
+        super(sdkDb);
+    }
+}

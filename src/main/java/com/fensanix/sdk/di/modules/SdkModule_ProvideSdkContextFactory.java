@@ -1,0 +1,26 @@
+package com.fensanix.sdk.di.modules;
+
+import com.fensanix.sdk.model.SdkContext;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class SdkModule_ProvideSdkContextFactory implements Factory {
+  public final SdkModule module;
+
+  public SdkModule_ProvideSdkContextFactory(SdkModule module) {
+    this.module = module;
+  }
+
+  /**
+   * Returns the module's own SdkContext object, so every call yields the same instance.
+   */
+  @Override
+  public final Object get() {
+    SdkContext sdkContext = module.sdkContext;
+    Preconditions.a(sdkContext);
+    return sdkContext;
+  }
+}

@@ -1,0 +1,23 @@
+package com.fensanix.sdk.socket.handler.delegates;
+
+import com.fensanix.sdk.model.repository.agent.AgentRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+public final class AtomUserDelegate_Factory implements Factory {
+  public final Provider<AgentRepository> agentRepositoryProvider;
+
+  public AtomUserDelegate_Factory(Provider<AgentRepository> agentRepositoryProvider) {
+    this.agentRepositoryProvider = agentRepositoryProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // The agent repository is resolved on each call, and each call returns a new AtomUserDelegate.
+    return new AtomUserDelegate(agentRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,24 @@
+package com.fensanix.sdk.socket.handler.delegates;
+
+import com.fensanix.sdk.model.repository.agent.AgentRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+public final class AtomUserPhotoDelegate_Factory implements Factory {
+  public final Provider<AgentRepository> agentRepositoryProvider;
+
+  public AtomUserPhotoDelegate_Factory(Provider<AgentRepository> agentRepositoryProvider) {
+    this.agentRepositoryProvider = agentRepositoryProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // The agent repository is resolved anew on every call, and each call returns a separate photo
+    // delegate.
+    return new AtomUserPhotoDelegate(agentRepositoryProvider.get());
+  }
+}

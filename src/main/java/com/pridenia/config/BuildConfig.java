@@ -1,0 +1,4 @@
+package com.pridenia.config;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.pridenia.data;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,9 @@
+package com.pridenia.data.cache.casino.providers
+
+import com.pridenia.data.cache.CacheImpl
+import com.pridenia.data.dto.casino.CasinoProviderDto
+
+/**
+ * Holds its own provider list, apart from the casino providers cache.
+ */
+internal class CacheLiveCasinoProvidersImpl : CacheImpl<List<CasinoProviderDto>>(), CacheLiveCasinoProviders

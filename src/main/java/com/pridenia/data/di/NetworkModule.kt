@@ -1,0 +1,202 @@
+package com.pridenia.data.di
+
+import com.pridenia.data.network.api.BannerApi
+import com.pridenia.data.network.api.BonusApi
+import com.pridenia.data.network.api.CasinoApi
+import com.pridenia.data.network.api.CasinoFreespinApi
+import com.pridenia.data.network.api.CheckVersionApi
+import com.pridenia.data.network.api.CountryApi
+import com.pridenia.data.network.api.CurrencyApi
+import com.pridenia.data.network.api.DocumentsVerificationApi
+import com.pridenia.data.network.api.FaqApi
+import com.pridenia.data.network.api.GeoApi
+import com.pridenia.data.network.api.LocaleApi
+import com.pridenia.data.network.api.LoginApi
+import com.pridenia.data.network.api.LoyaltyApi
+import com.pridenia.data.network.api.PasswordRecoveryApi
+import com.pridenia.data.network.api.PromotionApi
+import com.pridenia.data.network.api.RegistrationApi
+import com.pridenia.data.network.api.RulesApi
+import com.pridenia.data.network.api.SecurityApi
+import com.pridenia.data.network.api.SettingsApi
+import com.pridenia.data.network.api.SportApi
+import com.pridenia.data.network.api.SubscriptionApi
+import com.pridenia.data.network.api.SupportContactsApi
+import com.pridenia.data.network.api.TournamentApi
+import com.pridenia.data.network.api.TranslationApi
+import com.pridenia.data.network.api.UnbindApi
+import com.pridenia.data.network.api.UserProfileApi
+import com.pridenia.data.network.api.VerificationApi
+import com.pridenia.data.network.api.WalletApi
+import com.pridenia.data.network.api.WebLandingUrlApi
+import com.pridenia.data.network.api.WebSocketApi
+import com.pridenia.data.network.builder.NetworkBuilder
+import com.pridenia.data.network.interceptors.AutoLogoutInterceptor
+import com.pridenia.data.network.interceptors.ConnectionInterceptor
+import com.pridenia.data.network.interceptors.CountryAndCurrencyInterceptor
+import com.pridenia.data.network.interceptors.DomainInterceptor
+import com.pridenia.data.network.interceptors.DomainSyncOnTimeoutInterceptor
+import com.pridenia.data.network.interceptors.FirebaseTokenInterceptor
+import com.pridenia.data.network.interceptors.HumanVerificationInterceptor
+import com.pridenia.data.network.interceptors.LocaleAndVersionInterceptor
+import com.pridenia.data.network.interceptors.MwlErrorInterceptor
+import com.pridenia.data.network.interceptors.RefererInterceptor
+import com.pridenia.data.network.interceptors.TokenInterceptor
+import com.pridenia.data.network.interceptors.XRequestIdInterceptor
+import org.koin.core.module.dsl.singleOf
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import retrofit2.Converter
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import retrofit2.create
+
+class NetworkModule : BaseNetworkModule() {
+
+    val koinModule = module {
+
+        // Registered with singleOf, so Koin fills each constructor parameter from this graph and
+        // keeps one instance for the life of the container.
+        singleOf(::DomainInterceptor)
+
+        singleOf(::RefererInterceptor)
+
+        singleOf(::TokenInterceptor)
+
+        singleOf(::XRequestIdInterceptor)
+
+        singleOf(::ConnectionInterceptor)
+
+        singleOf(::AutoLogoutInterceptor)
+
+        singleOf(::HumanVerificationInterceptor)
+
+        singleOf(::MwlErrorInterceptor)
+
+        singleOf(::FirebaseTokenInterceptor)
+
+        singleOf(::DomainSyncOnTimeoutInterceptor)
+
+        singleOf(::CountryAndCurrencyInterceptor)
+
+        singleOf(::LocaleAndVersionInterceptor)
+
+        // A factory, so each resolution builds a new NetworkBuilder. The interceptors it receives
+        // are singletons, so their state is shared by every client built from it.
+        factory<NetworkBuilder> {
+            NetworkBuilder(
+                domainInterceptor = get(),
+                refererInterceptor = get(),
+                tokenInterceptor = get(),
+                xRequestIdInterceptor = get(),
+                connectionInterceptor = get(),
+                autoLogoutInterceptor = get(),
+                humanVerificationInterceptor = get(),
+                mwlErrorInterceptor = get(),
+                firebaseTokenInterceptor = get(),
+                domainSyncOnTimeoutInterceptor = get(),
+                countryAndCurrencyInterceptor = get(),
+                localeAndVersionInterceptor = get()
+            )
+        }
+
+        // Each resolution gets a new Moshi converter factory. Both Retrofit definitions share this
+        // binding, so responses are parsed the same way on either.
+        factory<Converter.Factory> {
+            MoshiConverterFactory.create()
+        }
+
+        // A factory, so every Api resolution below gets its own OkHttpClient and Retrofit. Nothing
+        // here caches them between resolutions.
+        factory<Retrofit> {
+            val converterFactory = get<Converter.Factory>()
+            // The OkHttpClient has to be built before build can attach the converter and produce
+            // the Retrofit.
+            get<NetworkBuilder>()
+                .buildOkHttpClient()
+                .build(converterFactory)
+        }
+
+        // Retrofit whose requests carry no country and currency headers
+        factory<Retrofit>(named("no_country_and_currency_headers")) {
+            val converterFactory = get<Converter.Factory>()
+            // Called with no arguments, so none of the interceptor singletons above are passed to
+            // this client. Only the default instance below receives them,
+            // CountryAndCurrencyInterceptor included.
+            NetworkBuilder()
+                .buildOkHttpClient()
+                .build(converterFactory)
+        }
+
+        // Currency, country, locale and geo requests resolve the named instance. Moving any of
+        // them to the default Retrofit would send them through CountryAndCurrencyInterceptor and
+        // the other injected interceptors.
+        factory<CurrencyApi> { get<Retrofit>(named("no_country_and_currency_headers")).create() }
+
+        factory<CountryApi> { get<Retrofit>(named("no_country_and_currency_headers")).create() }
+
+        factory<LocaleApi> { get<Retrofit>(named("no_country_and_currency_headers")).create() }
+
+        factory<GeoApi> { get<Retrofit>(named("no_country_and_currency_headers")).create() }
+
+        // Unlike the four Apis above, every Api from here down goes through the default Retrofit
+        // and all of its injected interceptors.
+        factory<TranslationApi> { get<Retrofit>().create() }
+
+        factory<SportApi> { get<Retrofit>().create() }
+
+        factory<FaqApi> { get<Retrofit>().create() }
+
+        factory<RulesApi> { get<Retrofit>().create() }
+
+        factory<LoginApi> {
+            get<Retrofit>().create()
+        }
+
+        factory<LoyaltyApi> { get<Retrofit>().create() }
+
+        factory<PromotionApi> { get<Retrofit>().create() }
+
+        factory<RegistrationApi> { get<Retrofit>().create() }
+
+        factory<PasswordRecoveryApi> { get<Retrofit>().create() }
+
+        factory<UserProfileApi> { get<Retrofit>().create() }
+
+        factory<WebSocketApi> { get<Retrofit>().create() }
+
+        factory<WalletApi> { get<Retrofit>().create() }
+
+        factory<BannerApi> { get<Retrofit>().create() }
+
+        factory<BonusApi> { get<Retrofit>().create() }
+
+        factory<CasinoApi> { get<Retrofit>().create() }
+
+        factory<CasinoFreespinApi> { get<Retrofit>().create() }
+
+        factory<TournamentApi> { get<Retrofit>().create() }
+
+        factory<CheckVersionApi> { get<Retrofit>().create() }
+
+        factory<SubscriptionApi> { get<Retrofit>().create() }
+
+        factory<SupportContactsApi> { get<Retrofit>().create() }
+
+        factory<WebLandingUrlApi> { get<Retrofit>().create() }
+
+        factory<UnbindApi> { get<Retrofit>().create() }
+
+        factory<DocumentsVerificationApi> { get<Retrofit>().create() }
+
+        factory<SettingsApi> { get<Retrofit>().create() }
+
+        factory<SecurityApi> { get<Retrofit>().create() }
+
+        factory<VerificationApi> { get<Retrofit>().create() }
+    }
+
+    companion object {
+        const val defaultFlag = 0
+    }
+}

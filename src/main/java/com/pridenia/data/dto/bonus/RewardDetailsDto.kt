@@ -1,0 +1,32 @@
+package com.pridenia.data.dto.bonus
+
+import com.google.gson.annotations.SerializedName
+import com.pridenia.domain.entities.RewardDetail
+
+import timber.log.Timber
+
+data class RewardDetailsDto(
+    @SerializedName("type")
+    private val type: String,
+    @SerializedName("amountNominal")
+    private val amountNominal: Double?,
+    @SerializedName("amountFreespin")
+    private val amountFreespin: Int?,
+    @SerializedName("amountPercent")
+    private val amountPercent: Double?,
+) {
+    /**
+     * Amounts are checked in order nominal, percent, freespin; the first non-null wins, and type
+     * is ignored.
+     */
+    fun toRewardDetail(): RewardDetail? = when {
+        amountNominal != null -> RewardDetail.Nominal(amount = amountNominal)
+        amountPercent != null -> RewardDetail.Percent(amount = amountPercent)
+        amountFreespin != null -> RewardDetail.Freespin(amount = amountFreespin)
+        else -> {
+            // With no amount present, the DTO is logged and null is returned.
+            Timber.g("unknown reward $this")
+            null
+        }
+    }
+}

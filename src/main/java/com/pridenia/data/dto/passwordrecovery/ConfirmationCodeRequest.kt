@@ -1,0 +1,10 @@
+package com.pridenia.data.dto.passwordrecovery
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The username property goes out under the JSON key confirmationSubject.
+ */
+internal data class ConfirmationCodeRequest(
+    @SerializedName("confirmationSubject") private val username: String
+)

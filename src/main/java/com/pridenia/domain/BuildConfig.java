@@ -1,0 +1,4 @@
+package com.pridenia.domain;
+
+public final class BuildConfig {
+}

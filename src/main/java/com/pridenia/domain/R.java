@@ -1,0 +1,6 @@
+package com.pridenia.domain;
+
+public final class R {
+  public static final class drawable {
+  }
+}

@@ -1,0 +1,22 @@
+package com.pridenia.domain.entities
+
+import com.pridenia.domain.entities.profile.Gender
+
+/**
+ * Every field except country is nullable, so callers must handle each one, including the
+ * confirmation flags, being absent.
+ */
+data class UserGeneralInformation(
+    val email: String?,
+    val phone: String?,
+    val nickname: String?,
+    val firstName: String?,
+    val lastName: String?,
+    val gender: Gender?,
+    val isEmailConfirmed: Boolean?,
+    val isPhoneConfirmed: Boolean?,
+    val birthDate: Long?,
+    val country: Country,
+    val city: String?,
+    val documentNumber: String?,
+)

@@ -1,0 +1,8 @@
+package com.pridenia.domain.exceptions
+
+class CredentialsAlreadyExist : Exception {
+
+    constructor(errorMessage: String) : super()
+
+    constructor() : super()
+}

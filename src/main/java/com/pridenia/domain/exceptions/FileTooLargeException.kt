@@ -1,0 +1,6 @@
+package com.pridenia.domain.exceptions
+
+/**
+ * Handlers for IllegalArgumentException also catch this.
+ */
+class FileTooLargeException : IllegalArgumentException()

@@ -1,0 +1,8 @@
+package com.pridenia.domain.exceptions
+
+import java.io.IOException
+
+/**
+ * Handlers for IOException also catch this.
+ */
+class LessThanMinimumException(val minimum: String) : IOException()

@@ -1,0 +1,34 @@
+package com.pridenia.domain.exceptions
+
+class UniversalFieldException(
+        val fieldMap: Map<String, String?>,
+        val errorMessage: String?,
+        val code: ErrorCode?
+) : Exception() {
+
+    companion object {
+
+        // Collects the field messages for the given keys and throws them as UniversalFieldException
+        fun collectFields(
+                e: MwlHttpException,
+                code: ErrorCode?,
+                message: String?,
+                vararg keys: String
+        ): LinkedHashMap<String, String?> {
+            // A LinkedHashMap keeps the entries in the order the keys were given.
+            val map = LinkedHashMap<String, String?>()
+
+            for (s in keys)
+                // A key without a matching detail still gets an entry, with a null value.
+                map[s] = e.getFieldMessage(s)
+
+            // This throws whenever at least one key is passed. Only a call with no keys returns,
+            // and then the map is empty.
+            if (map.isNotEmpty()) throw UniversalFieldException(map, message, code)
+
+            return map
+        }
+
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.pridenia.domain.repositories
+
+/**
+ * Declares no members, so any class satisfies it as written.
+ */
+interface DocumentsVerificationRepository {
+}

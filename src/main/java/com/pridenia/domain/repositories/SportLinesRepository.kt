@@ -1,0 +1,3 @@
+package com.pridenia.domain.repositories
+
+interface SportLinesRepository

@@ -1,0 +1,1 @@
+package com.pridenia.domain.utils

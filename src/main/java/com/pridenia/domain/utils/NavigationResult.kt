@@ -1,0 +1,6 @@
+package com.pridenia.domain.utils
+
+/**
+ * Результат навигации
+ */
+abstract class NavigationResult

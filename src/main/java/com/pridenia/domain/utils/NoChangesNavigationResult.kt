@@ -1,0 +1,6 @@
+package com.pridenia.domain.utils
+
+/**
+ * A navigation result with no payload and no error.
+ */
+data object NoChangesNavigationResult : NavigationResult()

@@ -1,0 +1,6 @@
+package com.pridenia.domain.utils
+
+/**
+ * Успешный результат навигации
+ */
+data class SuccessNavigationResult(val successData: Any? = null) : NavigationResult()

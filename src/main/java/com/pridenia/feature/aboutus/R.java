@@ -1,0 +1,4 @@
+package com.pridenia.feature.aboutus;
+
+public final class R {
+}

@@ -1,0 +1,63 @@
+package com.pridenia.feature.aboutus.interactors
+
+import com.pridenia.domain.entities.AboutUsTranslations
+import com.pridenia.domain.repositories.ApiRepository
+import com.pridenia.domain.repositories.TranslationRepository
+import com.pridenia.feature.aboutus.translations.AboutUsTranslationsKeysProvider
+
+class AboutUsInteractorImpl(
+    private val aboutUsTranslationsKeysProvider: AboutUsTranslationsKeysProvider,
+    private val translationRepository: TranslationRepository,
+    private val apiRepository: ApiRepository,
+) : AboutUsInteractor {
+
+    /**
+     * The user's authorization is checked on every call rather than cached, so the result follows
+     * login and logout.
+     */
+    override fun isEnabled(): Boolean {
+        return apiRepository.isAuthorized()
+    }
+
+    /**
+     * The return type narrows the interface's nullable result, so callers of this class never see
+     * null.
+     */
+    override suspend fun getAboutUs(): AboutUsTranslations {
+        // All thirteen keys are requested in one call before the result is built, rather than
+        // being looked up one by one.
+        val translations = translationRepository.preloadTranslations(
+            aboutUsTranslationsKeysProvider.trustCardDescriptionKey,
+            aboutUsTranslationsKeysProvider.smartCardDescriptionKey,
+            aboutUsTranslationsKeysProvider.countriesDescriptionKey,
+            aboutUsTranslationsKeysProvider.betsDescriptionKey,
+            aboutUsTranslationsKeysProvider.playersDescriptionKey,
+            aboutUsTranslationsKeysProvider.footerMessageKey,
+            aboutUsTranslationsKeysProvider.supportDescriptionKey,
+            aboutUsTranslationsKeysProvider.loyaltyCardDescriptionKey,
+            aboutUsTranslationsKeysProvider.loyaltyCardTitleKey,
+            aboutUsTranslationsKeysProvider.titleKey,
+            aboutUsTranslationsKeysProvider.bannerSubtitleKey,
+            aboutUsTranslationsKeysProvider.smartCardTitleKey,
+            aboutUsTranslationsKeysProvider.trustCardTitleKey,
+        )
+
+        // orEmpty turns a key missing from the returned map into an empty string, so a missing
+        // translation gives blank text instead of an error.
+        return AboutUsTranslations(
+            trustCardDescription = translations[aboutUsTranslationsKeysProvider.trustCardDescriptionKey].orEmpty(),
+            smartCardDescription = translations[aboutUsTranslationsKeysProvider.smartCardDescriptionKey].orEmpty(),
+            countriesDescription = translations[aboutUsTranslationsKeysProvider.countriesDescriptionKey].orEmpty(),
+            betsDescription = translations[aboutUsTranslationsKeysProvider.betsDescriptionKey].orEmpty(),
+            playersDescription = translations[aboutUsTranslationsKeysProvider.playersDescriptionKey].orEmpty(),
+            footerMessage = translations[aboutUsTranslationsKeysProvider.footerMessageKey].orEmpty(),
+            supportDescription = translations[aboutUsTranslationsKeysProvider.supportDescriptionKey].orEmpty(),
+            loyaltyCardDescription = translations[aboutUsTranslationsKeysProvider.loyaltyCardDescriptionKey].orEmpty(),
+            loyaltyCardTitle = translations[aboutUsTranslationsKeysProvider.loyaltyCardTitleKey].orEmpty(),
+            title = translations[aboutUsTranslationsKeysProvider.titleKey].orEmpty(),
+            bannerSubtitle = translations[aboutUsTranslationsKeysProvider.bannerSubtitleKey].orEmpty(),
+            smartCardTitle = translations[aboutUsTranslationsKeysProvider.smartCardTitleKey].orEmpty(),
+            trustCardTitle = translations[aboutUsTranslationsKeysProvider.trustCardTitleKey].orEmpty(),
+        )
+    }
+}

@@ -1,0 +1,4 @@
+package com.pridenia.feature.actionshower;
+
+public final class R {
+}

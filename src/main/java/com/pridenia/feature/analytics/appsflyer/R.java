@@ -1,0 +1,4 @@
+package com.pridenia.feature.analytics.appsflyer;
+
+public final class R {
+}

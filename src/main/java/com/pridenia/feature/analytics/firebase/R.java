@@ -1,0 +1,4 @@
+package com.pridenia.feature.analytics.firebase;
+
+public final class R {
+}

@@ -1,0 +1,21 @@
+package com.pridenia.feature.analytics.firebase.crashlytics
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.pridenia.domain.analytics.CrashlyticsProvider
+
+internal class FirebaseCrashlyticsProvider(private val crashlytics: FirebaseCrashlytics) : CrashlyticsProvider {
+
+    override fun initialize() {
+        // Overwrites any user ID left in Crashlytics, so reports carry no earlier user until
+        // setUserId.
+        crashlytics.setUserId("")
+    }
+
+    override fun setUserId(userId: String) {
+        crashlytics.setUserId(userId)
+    }
+
+    override fun recordException(exception: Throwable) {
+        crashlytics.recordException(exception)
+    }
+}

@@ -1,0 +1,4 @@
+package com.pridenia.feature.banner;
+
+public final class R {
+}

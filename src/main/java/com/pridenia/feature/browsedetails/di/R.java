@@ -1,0 +1,4 @@
+package com.pridenia.feature.browsedetails.di;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.pridenia.feature.casino.gamelist;
+
+public final class R {
+}

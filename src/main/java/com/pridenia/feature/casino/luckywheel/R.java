@@ -1,0 +1,4 @@
+package com.pridenia.feature.casino.luckywheel;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.pridenia.feature.casino.play;
+
+public final class R {
+}

@@ -1,0 +1,33 @@
+package com.pridenia.feature.casino.play.presentation
+
+import com.pridenia.domain.repositories.ConnectionRepository
+import com.pridenia.feature.casino.play.GameToLaunch
+import com.pridenia.feature.webview.interactors.BaseWebFeatureInteractor
+import com.pridenia.feature.webview.presentation.BaseWebFeatureViewModelImpl
+import com.pridenia.presentation.navigation.Navigator
+import com.pridenia.presentation.ui.deeplinker.DeepLinker
+
+/**
+ * Ties the shared web feature view model to CasinoPlayUiState, with the GameToLaunch given at
+ * construction as its launch argument.
+ */
+abstract class CasinoPlayViewModel(
+    navigator: Navigator,
+    repository: ConnectionRepository,
+    linker: DeepLinker,
+    interactor: BaseWebFeatureInteractor,
+    state: CasinoPlayUiState,
+    gameToLaunch: GameToLaunch,
+) : BaseWebFeatureViewModelImpl<CasinoPlayUiState, Unit, GameToLaunch>(
+    navigator,
+    repository,
+    linker,
+    interactor,
+    state,
+    gameToLaunch,
+) {
+    /**
+     * Implementations decide how the game is started.
+     */
+    abstract fun launchGame()
+}

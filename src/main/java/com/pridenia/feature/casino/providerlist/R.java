@@ -1,0 +1,4 @@
+package com.pridenia.feature.casino.providerlist;
+
+public final class R {
+}

@@ -1,0 +1,6 @@
+package com.pridenia.feature.changepassword;
+
+public final class R {
+  public R() {
+  }
+}

@@ -1,0 +1,7 @@
+package com.pridenia.feature.contacts;
+
+public final class R {
+
+  public R() {
+  }
+}

@@ -1,0 +1,19 @@
+package com.pridenia.feature.debug;
+
+public final class R {
+
+  public R() {
+  }
+
+  public static final class id {
+
+    public id() {
+    }
+  }
+
+  public static final class layout {
+
+    public layout() {
+    }
+  }
+}

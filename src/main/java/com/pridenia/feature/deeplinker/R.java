@@ -1,0 +1,6 @@
+package com.pridenia.feature.deeplinker;
+
+public final class R {
+    public R() {
+    }
+}

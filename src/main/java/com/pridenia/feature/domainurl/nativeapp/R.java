@@ -1,0 +1,6 @@
+package com.pridenia.feature.domainurl.nativeapp;
+
+public final class R {
+  public R() {
+  }
+}

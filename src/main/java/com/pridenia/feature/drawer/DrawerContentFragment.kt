@@ -1,0 +1,6 @@
+package com.pridenia.feature.drawer
+
+/**
+ * Marker interface with no members; it only tags implementing types.
+ */
+interface DrawerContentFragment

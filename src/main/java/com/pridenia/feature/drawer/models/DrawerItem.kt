@@ -1,0 +1,6 @@
+package com.pridenia.feature.drawer.models
+
+/**
+ * Common supertype shared by every kind of drawer entry declared here.
+ */
+abstract class DrawerItem

@@ -1,0 +1,6 @@
+package com.pridenia.feature.drawer.models
+
+/**
+ * Single instance; as a data object it gets generated equals and toString.
+ */
+data object Footer : DrawerItem()

@@ -1,0 +1,45 @@
+package com.pridenia.feature.drawer.presentation.signed
+
+import com.pridenia.domain.entities.bonuses.Bonus
+import com.pridenia.domain.entities.lanmeno.Freespin
+import com.pridenia.feature.drawer.DrawerItemsProvider
+import com.pridenia.feature.drawer.interactors.DrawerInteractor
+import com.pridenia.feature.drawer.presentation.base.BaseDrawerUiState
+import com.pridenia.feature.drawer.presentation.base.BaseDrawerViewModel
+import com.pridenia.presentation.navigation.Navigator
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+/**
+ * Its state type is fixed to SignedDrawerUiState, though the constructor takes any
+ * BaseDrawerUiState.
+ */
+abstract class SignedDrawerViewModel(
+    interactor: DrawerInteractor,
+    navigator: Navigator,
+    itemsProvider: DrawerItemsProvider,
+    items: List<Any>,
+    uiState: BaseDrawerUiState
+) :
+    BaseDrawerViewModel<SignedDrawerUiState>(interactor, navigator, itemsProvider, items, uiState) {
+
+        /**
+         * Subclasses supply the title and the two shared flows, whose element types are left open
+         * here.
+         */
+        abstract val title: String
+        abstract val bannerFlow: MutableSharedFlow<*>
+        abstract val eventFlow: MutableSharedFlow<*>
+
+        /**
+         * SignedDrawerClickListener routes clicks only to onLoginClick and onCloseClick.
+         */
+        abstract fun onCloseClick()
+        abstract fun onLoginClick()
+        abstract fun onFreespinInfoClick(freespin: Freespin)
+        abstract fun onFreespinClick(freespin: Freespin)
+        abstract fun onBonusClick(bonus: Bonus)
+        abstract fun onUrlClick(url: String)
+        abstract fun onRefreshClick()
+
+
+}

@@ -1,0 +1,6 @@
+package com.pridenia.feature.faq;
+
+public final class R {
+  public R() {
+  }
+}

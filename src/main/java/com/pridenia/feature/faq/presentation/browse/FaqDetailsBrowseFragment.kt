@@ -1,0 +1,23 @@
+package com.pridenia.feature.faq.presentation.browse
+
+import com.pridenia.feature.browsedetails.presentation.browse.DetailsBrowseFragment
+import com.pridenia.presentation.navigation.DrawerAction
+import com.pridenia.presentation.navigation.DrawerItemFragment
+
+class FaqDetailsBrowseFragment : DetailsBrowseFragment(), DrawerItemFragment {
+
+    /**
+     * Lazy, so getString runs on the first title request, when the fragment must already be
+     * attached to a context.
+     */
+    private val header: String by lazy { getString(R.string.side_bar_item_faq) }
+
+    override fun getDrawerAction(): DrawerAction = DrawerAction.Faq
+
+    override fun getTitle(): String = header
+
+    /**
+     * The empty companion lets companion extension functions target this class.
+     */
+    companion object
+}

@@ -1,0 +1,6 @@
+package com.pridenia.feature.filter.core;
+
+public final class R {
+  public R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.pridenia.feature.filter.result.games;
+
+public final class R {
+  public R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.pridenia.feature.filter.result.providers;
+
+public final class R {
+  public R() {
+  }
+}

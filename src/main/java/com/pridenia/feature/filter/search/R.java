@@ -1,0 +1,6 @@
+package com.pridenia.feature.filter.search;
+
+public final class R {
+  public R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.pridenia.feature.filter.selector;
+
+public final class R {
+  public R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.pridenia.feature.filter.title;
+
+public final class R {
+  public R() {
+  }
+}

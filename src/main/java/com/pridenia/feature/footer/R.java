@@ -1,0 +1,6 @@
+package com.pridenia.feature.footer;
+
+public final class R {
+  public R() {
+  }
+}

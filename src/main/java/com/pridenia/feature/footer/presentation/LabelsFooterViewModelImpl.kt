@@ -1,0 +1,52 @@
+package com.pridenia.feature.footer.presentation
+
+import androidx.lifecycle.viewModelScope
+import com.pridenia.config.allCategories
+import com.pridenia.domain.entities.WrappedString
+import com.pridenia.domain.entities.casino.CasinoGameListInfo
+import com.pridenia.domain.entities.casino.CasinoGameListRequest
+import com.pridenia.domain.entities.casino.CasinoProvider
+import com.pridenia.domain.entities.casino.ProviderInfo
+import com.pridenia.feature.footer.interactor.LabelsFooterInteractor
+import com.pridenia.presentation.extensions.subscribe
+import com.pridenia.presentation.navigation.CasinoGamesDialogScreen
+import com.pridenia.presentation.navigation.Navigator
+
+internal class LabelsFooterViewModelImpl(
+	private val interactor: LabelsFooterInteractor,
+	private val navigator: Navigator
+) : LabelsFooterViewModel(LabelsFooterUiState()) {
+
+	init {
+		// Providers are loaded once, when the view model is created, with the loading indicator
+		// shown.
+		viewModelScope.subscribe({ interactor.getProviders() }, showLoading = true) { providers ->
+			updateState {
+				// The loaded list replaces the whole state.
+				LabelsFooterUiState(
+					providers = providers,
+				)
+			}
+		}
+	}
+
+	override fun onProviderClick(provider: CasinoProvider) {
+		// Opens a games dialog titled with the provider's raw title, filtered to this one provider
+		// across all categories.
+		val dialogInfo = CasinoGamesDialogScreen(
+			toolbarTitle = WrappedString.Raw(provider.title),
+			provider = CasinoGameListInfo(
+				request = CasinoGameListRequest(
+					categoryInfos = allCategories,
+					providerInfos = listOf(
+						ProviderInfo(
+							id = provider.id,
+							title = provider.title
+						)
+					)
+				)
+			),
+		)
+		navigator.showDialog(dialogInfo)
+	}
+}

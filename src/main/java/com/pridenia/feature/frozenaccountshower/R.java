@@ -1,0 +1,6 @@
+package com.pridenia.feature.frozenaccountshower;
+
+public final class R {
+  public R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.pridenia.feature.generalinformation;
+
+public final class R {
+  public R() {
+  }
+}

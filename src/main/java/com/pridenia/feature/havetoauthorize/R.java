@@ -1,0 +1,6 @@
+package com.pridenia.feature.havetoauthorize;
+
+public final class R {
+  public R() {
+  }
+}

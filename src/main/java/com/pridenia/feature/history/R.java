@@ -1,0 +1,6 @@
+package com.pridenia.feature.history;
+
+public final class R {
+  public R() {
+  }
+}

@@ -1,0 +1,130 @@
+package com.pridenia.feature.history.presentation
+
+import androidx.lifecycle.viewModelScope
+import com.pridenia.domain.entities.finance.FinanceOperation
+import com.pridenia.domain.entities.paymant.PaymentResult
+import com.pridenia.feature.history.interactors.FinanceHistoryInteractor
+import com.pridenia.presentation.extensions.subscribe
+import com.pridenia.presentation.extensions.subscribeFlow
+import com.pridenia.presentation.extensions.subscribeWithPaginationFields
+import com.pridenia.presentation.navigation.Navigator
+import com.pridenia.presentation.navigation.PayoutConfirmationDialogScreen
+import com.pridenia.presentation.ui.components.pagination.MultiFieldsPageablePaginator
+import com.pridenia.presentation.ui.components.pagination.Paginator
+
+internal class FinanceHistoryViewModelImpl(
+    private val interactor: FinanceHistoryInteractor,
+    private val navigator: Navigator
+) : FinanceHistoryViewModel(FinanceHistoryUiState()) {
+
+    private val paginator = MultiFieldsPageablePaginator()
+    private var operations = mutableListOf<FinanceOperation>()
+    /**
+     * Set on every finance flow restart. Cleared only once a loaded page changes the shown list.
+     */
+    private var scrollRestoreNeeded = false
+
+    init {
+        // Every emission of the finance flow restarts the history from the first page
+        interactor.getFinanceFlow().subscribeFlow(
+            viewModelScope,
+            doOnStart = {
+                operations.clear()
+                paginator.reset()
+                paginator.loadNextPage()
+                scrollRestoreNeeded = true
+            }
+        )
+        paginator.attach(this)
+    }
+
+    override fun paginator(): Paginator = paginator
+
+    override fun applyFields(map: Map<String, String?>) {
+        // Keys missing from the map are sent as empty strings. On success, the withdraw and
+        // deposit cursors returned with this page replace paginator.filters.
+        viewModelScope.subscribeWithPaginationFields(
+            interactorFlow = {
+                interactor.getFinanceHistory(
+                    withdrawFrom = map["withdrawFrom"].orEmpty(),
+                    lastWithdrawId = map["lastWithdrawId"].orEmpty(),
+                    depositFrom = map["depositFrom"].orEmpty(),
+                    lastDepositId = map["lastDepositId"].orEmpty()
+                )
+            },
+            paginator = paginator,
+            doOnSuccess = { (state, items) ->
+                paginator.filters = mapOf(
+                    "withdrawFrom" to state.withdrawFrom,
+                    "lastWithdrawId" to state.lastWithdrawId,
+                    "depositFrom" to state.depositFrom,
+                    "lastDepositId" to state.lastDepositId
+                )
+                operations.addAll(items)
+                if (uiState.value.operations != operations) {
+                    // Skipped when the new page adds nothing the state doesn't already hold. The
+                    // state gets a toList() snapshot, because later addAll calls mutate the live
+                    // list.
+                    updateState {
+                        it.copy(
+                            operations = operations.toList(),
+                            emptyStateVisible = operations.isEmpty()
+                        )
+                    }
+                    // Read the flag before clearing it, so only the first page that changes the
+                    // list after a restart asks the UI to scroll to top. Later pages emit
+                    // scrollToTop = false.
+                    val shouldScroll = scrollRestoreNeeded
+                    updateState { it.copy(scrollToTop = shouldScroll) }
+                    scrollRestoreNeeded = false
+                }
+            }
+        )
+    }
+
+    override fun onItemExpandOrCollapse(entity: FinanceOperation, expanded: Boolean) {
+        // Replaces the list with a new one instead of changing an element in place. Every item
+        // whose id matches gets the new expanded value; all other fields are copied unchanged.
+        operations = operations.map {
+            if (it.id == entity.id) {
+                FinanceOperation(
+                    id = it.id,
+                    operationType = it.operationType,
+                    amount = it.amount,
+                    currency = it.currency,
+                    status = it.status,
+                    createdAt = it.createdAt,
+                    payerName = it.payerName,
+                    depositId = it.depositId,
+                    expanded = expanded
+                )
+            } else it
+        }.toMutableList()
+        updateState {
+            it.copy(
+                operations = operations.toList(),
+                emptyStateVisible = operations.isEmpty()
+            )
+        }
+    }
+
+    override fun onItemCancel(entity: FinanceOperation) {
+        viewModelScope.subscribe(
+            interactorAction = { interactor.cancelPayout(entity.id) },
+            showLoading = true
+        )
+    }
+
+    override fun onItemConfirm(entity: FinanceOperation) {
+        // An operation with a null amount is shown in the dialog as 0.0.
+        val payoutVerification = PaymentResult.PayoutVerification(
+            id = entity.id,
+            createdAt = entity.createdAt,
+            payerName = entity.payerName,
+            depositId = entity.depositId,
+            status = entity.status,
+            amount = Pair(entity.amount ?: 0.0, entity.currency)
+        )
+        navigator.showDialog(PayoutConfirmationDialogScreen(payoutVerification))
+    }
+}

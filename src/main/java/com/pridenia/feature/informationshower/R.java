@@ -1,0 +1,7 @@
+package com.pridenia.feature.informationshower;
+
+public final class R {
+
+  public R() {
+  }
+}

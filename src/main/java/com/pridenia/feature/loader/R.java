@@ -1,0 +1,6 @@
+package com.pridenia.feature.loader;
+
+public final class R {
+  public R() {
+  }
+}

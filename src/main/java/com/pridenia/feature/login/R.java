@@ -1,0 +1,4 @@
+package com.pridenia.feature.login;
+
+public final class R {
+}

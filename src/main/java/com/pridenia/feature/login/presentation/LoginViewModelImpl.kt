@@ -1,0 +1,284 @@
+package com.pridenia.feature.login.presentation
+
+import androidx.lifecycle.viewModelScope
+
+import com.pridenia.domain.entities.WrappedString
+import com.pridenia.domain.entities.profile.UserProfile
+import com.pridenia.domain.entities.registration.BonusType
+import com.pridenia.domain.exceptions.BadCredentialsException
+import com.pridenia.domain.interactors.DefaultCountriesAndCurrenciesInteractor
+import com.pridenia.domain.logouthandler.LogoutHandler
+import com.pridenia.domain.utils.ErrorNavigationResult
+import com.pridenia.domain.utils.NoChangesNavigationResult
+import com.pridenia.domain.utils.SuccessNavigationResult
+import com.pridenia.feature.login.R
+import com.pridenia.feature.login.interactors.LoginAnalyticsInteractor
+import com.pridenia.feature.login.interactors.LoginInteractor
+import com.pridenia.presentation.extensions.subscribe
+import com.pridenia.presentation.extensions.trackLoading
+import com.pridenia.presentation.navigation.GoogleAuthScreen
+import com.pridenia.presentation.navigation.InformationShowerScreen
+import com.pridenia.presentation.navigation.NavigationScreen
+import com.pridenia.presentation.navigation.Navigator
+import com.pridenia.presentation.navigation.PasswordRecoveryScreen
+import com.pridenia.presentation.navigation.RegistrationScreen
+import com.pridenia.presentation.navigation.SupportChatScreen
+import com.pridenia.presentation.navigation.TelegramAuthScreen
+import com.pridenia.presentation.navigation.WalletScreen
+import com.pridenia.presentation.ui.informationshower.InformationImageType
+import com.pridenia.presentation.ui.informationshower.InformationShowerInfoModel
+import com.pridenia.presentation.ui.messageshower.Message
+import com.pridenia.presentation.ui.messageshower.MessageShower
+
+internal class LoginViewModelImpl(
+    private val interactor: LoginInteractor,
+    private val loginAnalytics: LoginAnalyticsInteractor,
+    private val defaultCountriesAndCurrenciesInteractor: DefaultCountriesAndCurrenciesInteractor,
+    private val navigator: Navigator,
+    private val screensAfterAuth: List<NavigationScreen>,
+    private val logoutHandler: LogoutHandler,
+    private val messageShower: MessageShower,
+) : LoginViewModel(
+    initUiState = LoginUiState()
+) {
+
+    /**
+     * Runs once per view model instance, so a recreated view does not report the screen again.
+     */
+    init {
+        loginAnalytics.trackScreenShown()
+    }
+
+    override fun onCloseClicked() {
+        loginAnalytics.trackCloseClicked()
+    }
+
+    override fun onHelpClicked() {
+        loginAnalytics.trackHelpClicked()
+    }
+
+    override fun onBtnGoogleClicked() {
+        loginAnalytics.trackSocialNetworkClicked()
+        requestSocialNetworkData { countryCode, currencyCode, bonusType ->
+            navigator.navigateForResult(GoogleAuthScreen(currencyCode, countryCode, bonusType.name)) { token: String ->
+                if (token.isNotEmpty()) {
+                    // An empty token means the auth screen returned without signing in, so nothing
+                    // happens. setToken runs before getUserProfile in the same block, so a failure
+                    // in either skips the success branch.
+                    viewModelScope.subscribe({
+                        interactor.setToken(token)
+                        interactor.getUserProfile()
+                    }) { profile ->
+                        loginAnalytics.trackRegistrationSucceeded()
+                        handleUserProfile(profile)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onBtnTelegramClicked() {
+        loginAnalytics.trackSocialNetworkClicked()
+        requestSocialNetworkData { countryCode, currencyCode, bonusType ->
+            navigator.navigateForResult(
+                TelegramAuthScreen(currencyCode, countryCode, bonusType.name)
+            ) { token: String ->
+                if (token.isNotEmpty()) {
+                    // Same flow as Google: an empty token is ignored, and success is tracked as a
+                    // registration.
+                    viewModelScope.subscribe({
+                        interactor.setToken(token)
+                        interactor.getUserProfile()
+                    }) { profile ->
+                        loginAnalytics.trackRegistrationSucceeded()
+                        handleUserProfile(profile)
+                    }
+                }
+            }
+        }
+    }
+
+
+    override fun onBackClicked() {
+        loginAnalytics.trackBackClicked()
+        navigator.popToRoot()
+    }
+
+    override fun onForgotPasswordClick() {
+        loginAnalytics.trackForgotPasswordClicked()
+        // The result key must match the one the recovery screen reports under.
+        // NoChangesNavigationResult, such as leaving without submitting, shows nothing.
+        navigator.navigateForResult(
+            PasswordRecoveryScreen("PASSWORD_RECOVERY_RESULT", "")
+        ) { result ->
+            when (result) {
+                is SuccessNavigationResult -> navigator.showDialog(
+                    InformationShowerScreen(
+                        InformationShowerInfoModel(
+                            imageType = InformationImageType.SUCCESS,
+                            title = WrappedString.Res(R.string.recovery_pass_by_email_success),
+                            buttonText = WrappedString.Res(R.string.recovery_success_ok)
+                        )
+                    )
+                )
+                is ErrorNavigationResult -> messageShower.showMessage(
+                    Message.Error(
+                        WrappedString.Raw(result.error.message)
+                    )
+                )
+                is NoChangesNavigationResult -> Unit
+            }
+        }
+    }
+
+    override fun onLoginClick() {
+        loginAnalytics.trackLoginClicked()
+        viewModelScope.subscribe(
+            {
+                // Only the username is trimmed; the password is sent exactly as typed. Login and
+                // the profile fetch share one block, so a failure in either skips
+                // handleUserProfile and reaches doOnError.
+                interactor.login(state.value.userName.trim(), state.value.password)
+                interactor.getUserProfile()
+            },
+            doOnError = { error ->
+                if (error is BadCredentialsException) {
+                    loginAnalytics.trackLoginFailed(error.errorMessage)
+                    updateState {
+                        it.copy(
+                            passwordError = WrappedString.Raw(error.errorMessage),
+                            userNameError = WrappedString.Raw(error.errorMessage)
+                        )
+                    }
+                }
+            },
+            showLoading = true
+        ) { profile ->
+            loginAnalytics.trackLoginSucceeded()
+            handleUserProfile(profile)
+        }.trackLoading()
+    }
+
+    override fun onPasswordChanged(password: String) {
+        updateState {
+            it.copy(
+                password = password,
+                passwordError = WrappedString.Empty
+            )
+        }
+        validateParams()
+    }
+
+    override fun onPasswordEntered() {
+        loginAnalytics.trackPasswordEntered()
+        // This only sets an error and never clears one. Clearing happens when the password
+        // changes, so a long enough password keeps any earlier error until the next edit.
+        if (state.value.password.length < PASSWORD_MIN_LENGTH) {
+            updateState {
+                it.copy(
+                    passwordError = WrappedString.Res(id = R.string.auth_entered_wrong_password),
+                )
+            }
+        }
+    }
+
+    override fun onRegistrationClicked() {
+        loginAnalytics.trackRegistrationClicked()
+        navigator.newRootScreen(
+            screen = RegistrationScreen(
+                screensAfterRegistration = when {
+                    // An empty screensAfterAuth falls back to the wallet opened on its refill
+                    // page.
+                    screensAfterAuth.isNotEmpty() -> screensAfterAuth
+                    else -> listOf(WalletScreen(initialPage = WalletScreen.Page.REFILL))
+                }
+            )
+        )
+    }
+
+    override fun onUsernameChanged(username: String) {
+        updateState {
+            it.copy(
+                userName = username,
+                userNameError = WrappedString.Empty
+            )
+        }
+        validateParams()
+    }
+
+    override fun onSupportClicked() {
+        loginAnalytics.trackSupportClicked()
+    }
+
+    /**
+     * Runs after the field update, so it reads the new value. Example: "abc" with an 8-character
+     * password enables the button, while "ab" or a 7-character password disables it.
+     */
+    private fun validateParams() {
+        val userEnable =
+            state.value.userName.count() >= USER_NAME_MIN_LENGTH && state.value.password.count() >= PASSWORD_MIN_LENGTH
+        updateState {
+            it.copy(
+                enableLoginButton = userEnable
+            )
+        }
+    }
+
+    private fun handleUserProfile(profile: UserProfile) {
+        // For a disabled profile, the primary button logs out and then opens support chat. The
+        // second button and the tertiary action only log out.
+        if (!profile.enabled) {
+            navigator.showDialog(
+                InformationShowerScreen(
+                    InformationShowerInfoModel(
+                        imageType = InformationImageType.ACCOUNT_FROZEN,
+                        title = WrappedString.Res(R.string.account_blocked_title),
+                        description = WrappedString.Res(R.string.account_blocked_content),
+                        buttonText = WrappedString.Res(R.string.account_blocked_button),
+                        secondButtonText = WrappedString.Res(R.string.generic_cancel),
+                        primaryAction = { logout(true) },
+                        secondaryAction = { logout(false) },
+                        tertiaryAction = { logout(false) }
+                    )
+                )
+            )
+        } else {
+            // Replaces the whole back stack, so back cannot return to login.
+            navigator.newRootChain(screensAfterAuth)
+        }
+    }
+
+    // Loads the default country and currency, then hands them to the callback with the casino bonus type.
+    private inline fun requestSocialNetworkData(
+        crossinline callback: (countryCode: String, currencyCode: String, bonusType: BonusType) -> Unit
+    ) {
+        // Shows the loader while defaults load; the auth screen opens only once they arrive,
+        // always with the casino bonus type.
+        viewModelScope.subscribe(
+            { defaultCountriesAndCurrenciesInteractor.getDefaultCountriesAndCurrencies() },
+            showLoading = true
+        ) { countries ->
+            callback(
+                countries.defaultCountry.countryCode,
+                countries.defaultCurrency.currencyCode,
+                BonusType.CASINO
+            )
+        }.trackLoading()
+    }
+
+
+    private fun logout(withSupport: Boolean) {
+        viewModelScope.subscribe({
+            logoutHandler.handleLogout(withLogoutRequest = false)
+        }) {
+            // Support chat opens only after logout finishes, with single-top so repeated taps
+            // don't stack copies.
+            if (withSupport) navigator.navigateWithSingleTop(SupportChatScreen.instance)
+        }.trackLoading()
+    }
+
+    companion object {
+        private const val USER_NAME_MIN_LENGTH = 3
+        private const val PASSWORD_MIN_LENGTH = 8
+    }
+}

@@ -1,0 +1,4 @@
+package com.pridenia.feature.loyalty.cashback;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.pridenia.feature.loyalty.casino_bonus;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.pridenia.feature.loyalty.gift;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.pridenia.feature.loyalty.info;
+
+public final class R {
+}

@@ -1,0 +1,16 @@
+package com.pridenia.feature.loyalty.info.di
+
+import bet.banzai.app.loyalty.info.LoyaltyInfoAbstractBindingProviderImpl
+import com.pridenia.domain.di.BaseModule
+import com.pridenia.feature.loyalty.info.abstractbinding.LoyaltyInfoAbstractBindingProvider
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+class LoyaltyInfoModule(bindingsProvider: LoyaltyInfoAbstractBindingProviderImpl): BaseModule() {
+
+    override val module: Module = module {
+        // The factory lambda returns the provider passed to the constructor, so every lookup gets
+        // that same instance.
+        factory<LoyaltyInfoAbstractBindingProvider> { bindingsProvider }
+    }
+}

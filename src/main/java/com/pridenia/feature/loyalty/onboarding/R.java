@@ -1,0 +1,4 @@
+package com.pridenia.feature.loyalty.onboarding;
+
+public final class R {
+}

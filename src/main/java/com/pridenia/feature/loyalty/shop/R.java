@@ -1,0 +1,4 @@
+package com.pridenia.feature.loyalty.shop;
+
+public final class R {
+}

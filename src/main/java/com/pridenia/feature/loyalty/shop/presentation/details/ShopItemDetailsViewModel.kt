@@ -1,0 +1,11 @@
+package com.pridenia.feature.loyalty.shop.presentation.details
+
+import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiState
+import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.BaseUiStateViewModel
+
+internal abstract class ShopItemDetailsViewModel(initialState: BaseUiState) : BaseUiStateViewModel<ShopItemDetailsUiState>(initialState) {
+    /**
+     * In the implementation this closes the details dialog rather than opening anything.
+     */
+    abstract fun openDetails()
+}

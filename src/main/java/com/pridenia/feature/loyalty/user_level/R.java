@@ -1,0 +1,4 @@
+package com.pridenia.feature.loyalty.user_level;
+
+public final class R {
+}

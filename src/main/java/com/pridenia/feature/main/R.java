@@ -1,0 +1,4 @@
+package com.pridenia.feature.main;
+
+public final class R {
+}

@@ -1,0 +1,10 @@
+package com.pridenia.feature.main.presentation
+
+import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiState
+import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.EmptyUiState
+import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.BaseUiStateViewModel
+
+/**
+ * Takes any BaseUiState, but the state type parameter is always EmptyUiState.
+ */
+abstract class MainViewModel(state: BaseUiState) : BaseUiStateViewModel<EmptyUiState>(state)

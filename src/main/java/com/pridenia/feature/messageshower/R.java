@@ -1,0 +1,4 @@
+package com.pridenia.feature.messageshower;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.pridenia.feature.mixpanel;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.pridenia.feature.otpcode;
+
+public final class R {
+}

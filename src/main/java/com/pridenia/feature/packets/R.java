@@ -1,0 +1,4 @@
+package com.pridenia.feature.packets;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.pridenia.feature.passwordrecovery;
+
+public final class R {
+}

@@ -1,0 +1,20 @@
+package com.pridenia.feature.passwordrecovery.presentation
+
+import com.pridenia.presentation.navigation.ContainerStep
+import com.pridenia.presentation.ui.presentation.uistateviewmodel.container.BaseContainerParentViewModel
+
+/**
+ * Subclasses supply the initial state and root screen, and handle the fragment's toolbar back and
+ * close button.
+ */
+abstract class PasswordRecoveryViewModel(
+    initialState: PasswordRecoveryUiState,
+    rootScreen: ContainerStep.Screen,
+) : BaseContainerParentViewModel<PasswordRecoveryUiState>(
+    initialState = initialState,
+    rootScreen = rootScreen,
+) {
+
+    abstract fun onNavigateBack()
+    abstract fun onCloseClicked()
+}

@@ -1,0 +1,4 @@
+package com.pridenia.feature.payment;
+
+public final class R {
+}

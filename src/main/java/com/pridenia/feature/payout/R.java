@@ -1,0 +1,4 @@
+package com.pridenia.feature.payout;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.pridenia.feature.popupshower;
+
+public final class R {
+}

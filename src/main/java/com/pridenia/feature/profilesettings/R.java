@@ -1,0 +1,4 @@
+package com.pridenia.feature.profilesettings;
+
+public final class R {
+}

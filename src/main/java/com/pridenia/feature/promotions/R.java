@@ -1,0 +1,4 @@
+package com.pridenia.feature.promotions;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.pridenia.feature.refill;
+
+public final class R {
+}

@@ -1,0 +1,12 @@
+package com.pridenia.feature.refill.models
+
+import com.pridenia.domain.entities.BonusPacket
+import com.pridenia.presentation.utils.viewfeatures.Selectable
+
+/**
+ * Pairs a bonus packet with whether it is currently selected in the list.
+ */
+data class SelectableBonusPacket(
+    val bonus: BonusPacket,
+    val selected: Boolean
+) : Selectable

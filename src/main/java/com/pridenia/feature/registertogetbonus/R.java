@@ -1,0 +1,4 @@
+package com.pridenia.feature.registertogetbonus;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.pridenia.feature.registration;
+
+public final class R {
+}

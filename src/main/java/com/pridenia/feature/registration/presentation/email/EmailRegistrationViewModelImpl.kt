@@ -1,0 +1,354 @@
+package com.pridenia.feature.registration.presentation.email
+
+import androidx.lifecycle.viewModelScope
+import com.pridenia.domain.entities.Country
+import com.pridenia.domain.entities.Currency
+import com.pridenia.domain.entities.WrappedString
+import com.pridenia.domain.entities.registration.BonusType
+import com.pridenia.domain.entities.registration.RegistrationBonus
+import com.pridenia.domain.entities.universalselector.SelectorItem
+import com.pridenia.domain.exceptions.ErrorCode
+import com.pridenia.domain.exceptions.PromoCodeNotExistsException
+import com.pridenia.domain.exceptions.UniversalFieldException
+import com.pridenia.domain.interactors.DefaultCountriesAndCurrenciesInteractor
+import com.pridenia.domain.utils.ErrorNavigationResult
+import com.pridenia.domain.utils.NoChangesNavigationResult
+import com.pridenia.domain.utils.SuccessNavigationResult
+import com.pridenia.feature.registration.R
+import com.pridenia.feature.registration.interactors.RegistrationAnalyticsInteractor
+import com.pridenia.feature.registration.interactors.RegistrationInteractor
+import com.pridenia.presentation.extensions.isEmailValid
+import com.pridenia.presentation.extensions.subscribe
+import com.pridenia.presentation.extensions.subscribeFlow
+import com.pridenia.presentation.extensions.trackLoading
+import com.pridenia.presentation.navigation.InformationShowerScreen
+import com.pridenia.presentation.navigation.LoginScreen
+import com.pridenia.presentation.navigation.NavigationScreen
+import com.pridenia.presentation.navigation.Navigator
+import com.pridenia.presentation.navigation.PasswordRecoveryScreen
+import com.pridenia.presentation.navigation.RulesDialogScreen
+import com.pridenia.presentation.navigation.UniversalSelectorScreen
+import com.pridenia.presentation.ui.informationshower.InformationImageType
+import com.pridenia.presentation.ui.informationshower.InformationShowerInfoModel
+import com.pridenia.presentation.ui.messageshower.Message
+import com.pridenia.presentation.ui.messageshower.MessageShower
+import com.pridenia.presentation.ui.universalselector.UniversalSelectorInfoModel
+import kotlinx.coroutines.delay
+import timber.log.Timber
+
+class EmailRegistrationViewModelImpl(
+    private val interactor: RegistrationInteractor,
+    private val defaultCountriesAndCurrenciesInteractor: DefaultCountriesAndCurrenciesInteractor,
+    private val registrationAnalytics: RegistrationAnalyticsInteractor,
+    private val navigator: Navigator,
+    private val messageShower: MessageShower,
+    private val screensAfterAuth: List<NavigationScreen>
+) : EmailRegistrationViewModel(EmailRegistrationUiState()) {
+    companion object
+
+    /**
+     * currencyCode and countryCode stay blank until the defaults load. A blank country keeps the
+     * register button disabled.
+     */
+    private var currencyCode: String = ""
+    private val promoCode: String = ""
+    private var bonusEnabled: Boolean = true
+    private var selectedBonusType: BonusType? = null
+    private var currencies: List<Currency> = emptyList()
+    private var countries: List<Country> = emptyList()
+    private var countryCode: String = ""
+
+    init {
+        viewModelScope.subscribe(
+            usecase = { interactor.getBonuses() },
+            onSuccess = { bonuses -> val selected = bonuses.find { it.selected }
+                selectedBonusType = selected?.type
+                updateState { it.copy(bonuses = bonuses) }
+            },
+            retryOnError = true
+        ).trackLoading()
+        // The currency is applied before the country, so the displayed currency ends up as the one
+        // matching the default country. currencyCode keeps the default currency's iso.
+        viewModelScope.subscribe(
+            usecase = { defaultCountriesAndCurrenciesInteractor.getDefaultCountriesAndCurrencies() },
+            onSuccess = {
+                currencies = it.currencies
+                countries = it.countries
+                onCurrencySelected(it.defaultCurrency, silent = true)
+                onCountrySelected(it.defaultCountry, silent = true)
+            },
+            retryOnError = true
+        ).trackLoading()
+        checkButtonEnabled()
+        // Each emitted bonus re-marks the selection on the bonuses already in state. An emission
+        // before getBonuses succeeds maps an empty list and changes nothing.
+        interactor.selectedBonus().subscribeFlow(viewModelScope, { bonus ->
+            updateState {
+                it.copy(
+                    bonuses = uiState.value.bonuses.map { item ->
+                        item.copy(selected = item.type == bonus.type)
+                    })
+            }
+            selectedBonusType = bonus.type
+        })
+    }
+
+    private fun onCountrySelected(country: Country, silent: Boolean) {
+        countryCode = country.isoCode
+        if (!silent) {
+            // Silent selections are the defaults applied in init and produce no analytics event.
+            registrationAnalytics.onCountrySelected(selectedBonusType.nameOrDefault(), country.isoCode)
+        }
+        // If no loaded currency has the country's currencyIso, the selected currency becomes null.
+        // currencyCode is left unchanged.
+        val currency = currencies.find { it.iso == country.currencyIso }
+        updateState {
+            it.copy(
+                selectedCountry = country,
+                selectedCurrency = currency
+            )
+        }
+        checkButtonEnabled()
+    }
+
+    private fun onCurrencySelected(currency: Currency, silent: Boolean) {
+        currencyCode = currency.iso
+        if (!silent) {
+            registrationAnalytics.onCurrencySelected("email", selectedBonusType.nameOrDefault(), currency.iso)
+        }
+        updateState { it.copy(selectedCurrency = currency) }
+        checkButtonEnabled()
+    }
+
+    override fun onEmailChanged(newEmail: String) {
+        // Editing the email clears its error, so a server message disappears on the next
+        // keystroke.
+        updateState { it.copy(email = newEmail, emailError = WrappedString.empty()) }
+        checkButtonEnabled()
+    }
+
+    override fun onPasswordChanged(newPassword: String) {
+        // Editing the password clears its error in the same way.
+        updateState { it.copy(password = newPassword, passwordError = WrappedString.empty()) }
+        checkButtonEnabled()
+    }
+
+    override fun onPromoButtonClick() {
+        registrationAnalytics.onPromoButtonClick("email", selectedBonusType.nameOrDefault())
+        navigator.showDialog(RulesDialogScreen)
+    }
+
+    override fun onProceedClick() {
+        // Replaces the stack with login and passes screensAfterAuth on, so the same screens follow
+        // a later login.
+        navigator.newRootScreen(LoginScreen(screensAfterAuth))
+    }
+
+    override fun onSwitchBonusClicked() {
+        updateState { it.copy(isUseBonusEnable = !uiState.value.isUseBonusEnable) }
+    }
+
+    override fun setUseBonusEnable(enable: Boolean) {
+        // Analytics fire only on an actual change. The value is still stored and the button
+        // rechecked either way.
+        if (bonusEnabled != enable) {
+            if (!enable) {
+                registrationAnalytics.onUseBonusDisabled("email", selectedBonusType.nameOrDefault())
+            } else {
+                registrationAnalytics.onUseBonusEnabled("email", selectedBonusType.nameOrDefault())
+            }
+        }
+        bonusEnabled = enable
+        checkButtonEnabled()
+    }
+
+    override fun onPromoCodeApplied() {
+        registrationAnalytics.onPromoCodeApplied("email", selectedBonusType.nameOrDefault())
+    }
+
+    override fun onSignUpClick() {
+        registrationAnalytics.onSignUpClick("email", selectedBonusType.nameOrDefault())
+    }
+
+    override fun onPasswordEntered() {
+        // Only a mask with the same length as the password is reported, never the password itself.
+        registrationAnalytics.onPasswordEntered("email", selectedBonusType.nameOrDefault(), "*".repeat(uiState.value.password.length))
+        // This 8-character minimum is the same one checkButtonEnabled uses to enable the button.
+        if (uiState.value.password.length < 8) {
+            updateState { it.copy(passwordError = WrappedString.Res(R.string.password_error_message)) }
+        }
+    }
+
+    override fun onPasswordFocusLost() {
+        registrationAnalytics.onEmailEntered(selectedBonusType.nameOrDefault(), uiState.value.email)
+    }
+
+    override fun onCurrencyClicked() {
+        val currenciesSelector = currencies.map(Currency::toSelectorItem)
+        val currentSelectedCurrency = uiState.value.selectedCurrency
+        val selectedItem = currentSelectedCurrency?.toSelectorItem()
+        val selectorInfoModel = UniversalSelectorInfoModel(
+            headerTitle = WrappedString.Res(R.string.currencies),
+            choiceItemsList = currenciesSelector,
+            selectedItem = selectedItem
+        )
+        navigator.showDialogForResult(UniversalSelectorScreen(selectorInfoModel, "CURRENCY_SELECTOR_RESULT")) { result ->
+            if (result is SuccessNavigationResult && result.data is SelectorItem) {
+                // first throws if no currency has the returned id. The choices were built from
+                // this same list, so a picked id is expected to match.
+                onCurrencySelected(currencies.first { it.iso == (result.data as SelectorItem).itemId }, false)
+            }
+        }
+    }
+
+    override fun onCountryClicked() {
+        val countriesSelector = countries.map { country ->
+            SelectorItem(
+                itemId = country.isoCode,
+                name = WrappedString.Raw(country.name),
+                iconUrl = country.imageIcon,
+                title = WrappedString.empty(),
+                false
+            )
+        }
+        val currentSelectedCountry = uiState.value.selectedCountry
+        val selectedItem = currentSelectedCountry?.let { country ->
+            SelectorItem(
+                itemId = country.isoCode,
+                name = WrappedString.Raw(country.name),
+                iconUrl = country.imageIcon,
+                title = WrappedString.empty(),
+                false
+            )
+        }
+        val selectorInfoModel = UniversalSelectorInfoModel(
+            headerTitle = WrappedString.Res(R.string.countries),
+            choiceItemsList = countriesSelector,
+            selectedItem = selectedItem
+        )
+        navigator.showDialogForResult(UniversalSelectorScreen(selectorInfoModel, "COUNTRY_SELECTOR_RESULT")) { result ->
+            if (result is SuccessNavigationResult && result.data is SelectorItem) {
+                // Same lookup rule as for currencies: the id must belong to the loaded countries.
+                val selectedCountry = countries.first { it.isoCode == (result.data as SelectorItem).itemId }
+                onCountrySelected(selectedCountry, false)
+            }
+        }
+    }
+
+    override fun onBonusSelected(bonus: RegistrationBonus) {
+        // Selecting a disabled bonus is ignored.
+        if (bonus.enabled) {
+            viewModelScope.subscribe(
+                usecase = { interactor.selectBonus(bonus, "email") }
+            )
+        }
+    }
+
+    private fun onCheckPromoCodeClicked() {
+        viewModelScope.subscribe(
+            usecase = { interactor.checkPromoCode(promoCode) },
+            onError = { error ->
+                if (error is PromoCodeNotExistsException) {
+                    // Only a nonexistent code disables the promo button. Other errors leave its
+                    // state as it was.
+                    updateState { it.copy(promoButtonEnable = false) }
+                }
+            },
+            onSuccess = { _ ->
+                updateState { it.copy(promoButtonEnable = true) }
+            }
+        )
+    }
+
+    override fun onRegistrationButtonClicked() {
+        if (!uiState.value.isUseBonusEnable) {
+            // Turning off the bonus switch clears the bonus type, so registration sends no promo
+            // code and every analytics call below reports the default name.
+            selectedBonusType = null
+        }
+        registrationAnalytics.onRegistrationClick("email", selectedBonusType.nameOrDefault())
+        Timber.a("registerByEmail: email=${uiState.value.email}, " +
+                "currency=$currencyCode, country=$countryCode, bonusType=$selectedBonusType")
+        // On success the whole stack is replaced by screensAfterAuth. Errors are retried, and the
+        // loading indicator follows this call.
+        viewModelScope.subscribe(
+            usecase = {
+                        val email = uiState.value.email
+                        val password = uiState.value.password
+                        val promoCode = selectedBonusType?.code
+                        interactor.register(email, password, currencyCode, countryCode, promoCode)
+                      },
+            onSuccess = {
+                registrationAnalytics.onRegistrationSuccess("email", selectedBonusType.nameOrDefault())
+                navigator.newRootChain(screensAfterAuth)
+            },
+            onError = { error ->
+                if (error is UniversalFieldException) {
+                    registrationAnalytics.onRegistrationError("email", selectedBonusType.nameOrDefault(), error.message ?: "")
+                    // BUSINESS_RULE sends the user to password recovery. A null code shows the
+                    // server's per-field messages for email and password. Any other code changes
+                    // nothing on screen.
+                    when (error.code) {
+                        ErrorCode.BUSINESS_RULE -> {
+                            updateState { it.copy(emailError = WrappedString.Raw(error.fieldMap["email"])) }
+                            val screen = PasswordRecoveryScreen("PASSWORD_RECOVERY_RESULT", uiState.value.email)
+                            // The 5000 ms delay leaves the server's email error on screen before
+                            // it is cleared and password recovery opens with the entered email
+                            // filled in.
+                            viewModelScope.subscribe(
+                                usecase = {
+                                    delay(5000)
+                                    updateState { it.copy(emailError = WrappedString.empty()) }
+                                    navigator.navigateForResult(screen) { result ->
+                                        when(result) {
+                                            is SuccessNavigationResult -> {
+                                                navigator.showDialog(
+                                                    InformationShowerScreen(
+                                                        model = InformationShowerInfoModel(
+                                                            primaryAction = { navigator.navigateToChain(LoginScreen()) },
+                                                            imageType = InformationImageType.SUCCESS,
+                                                            title = WrappedString.Res(R.string.password_was_sent),
+                                                            buttonText = WrappedString.Res(R.string.log_in)
+                                                        )
+                                                    )
+                                                )
+                                            }
+                                            is NoChangesNavigationResult -> {
+                                                updateState { it.copy(emailError = WrappedString.empty()) }
+                                            }
+                                            is ErrorNavigationResult -> {
+                                                messageShower.showMessage(Message.Error(WrappedString.Raw(result.error.message)))
+                                            }
+                                        }
+                                    }
+                                }
+                            )
+                        }
+                        null -> {
+                            updateState { it.copy(passwordError = WrappedString.Raw(error.fieldMap["password"]),
+                                emailError = WrappedString.Raw(error.fieldMap["email"])) }
+                        }
+                        else -> Unit
+                    }
+
+                }
+            },
+            retryOnError = true
+        ).trackLoading()
+    }
+
+    /**
+     * A null bonus type is reported as "CASINO".
+     */
+    private fun BonusType?.nameOrDefault(): String {
+        return this?.name ?: "CASINO"
+    }
+
+    private fun checkButtonEnabled() {
+        // The button needs all four: bonusEnabled, a valid email, a password of at least 8
+        // characters and a non-blank country code. Currency is not checked. For example, a valid
+        // email with the 7-character password "1234567" keeps it disabled.
+        val enabled = bonusEnabled && uiState.value.email.isEmailValid() && uiState.value.password.length >= 8 && countryCode.isNotBlank()
+        updateState { it.copy(proceedButtonEnable = enabled) }
+    }
+}

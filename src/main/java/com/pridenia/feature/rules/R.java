@@ -1,0 +1,4 @@
+package com.pridenia.feature.rules;
+
+public final class R {
+}

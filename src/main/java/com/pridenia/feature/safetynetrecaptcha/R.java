@@ -1,0 +1,4 @@
+package com.pridenia.feature.safetynetrecaptcha;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.pridenia.feature.socket.centrifuge;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.pridenia.feature.splash.core;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.pridenia.feature.splash.nativeapp;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.pridenia.feature.subscriptions;
+
+public final class R {
+}

@@ -1,0 +1,107 @@
+package com.pridenia.feature.subscriptions.presentation
+
+import androidx.lifecycle.viewModelScope
+import com.pridenia.domain.entities.profile.UserSubscriptions
+import com.pridenia.domain.interactors.ScreenOpenAnalyticsInteractor
+import com.pridenia.feature.subscriptions.interactors.SubscriptionsInteractor
+import com.pridenia.presentation.extensions.launchCollecting
+import com.pridenia.presentation.extensions.trackLoading
+import com.pridenia.presentation.navigation.Navigator
+
+class SubscriptionsViewModelImpl(
+    private val interactor: SubscriptionsInteractor,
+    screenOpenAnalytics: ScreenOpenAnalyticsInteractor,
+    private val navigator: Navigator,
+) : SubscriptionsViewModel(ProfileSubscriptionsUiState()) {
+
+    /**
+     * Last loaded subscriptions. Edits are compared against this to decide whether saving is
+     * offered.
+     */
+    private var currentSubscriptions: UserSubscriptions? = null
+
+    init {
+        trackLoading(
+            viewModelScope.launchCollecting(
+                { interactor.getSubscriptions() },
+                showLoading = true,
+            ) { subscriptions ->
+                currentSubscriptions = subscriptions
+                updateState {
+                    it.copy(
+                        subscriptions = subscriptions,
+                        shouldApplySubscriptions = true,
+                    )
+                }
+            }
+        )
+        // Runs once per view model instance.
+        screenOpenAnalytics.trackScreenOpen()
+    }
+
+    override fun onEmailNewTicketSwitched(enabled: Boolean) {
+        onSwitched {
+            it.copy(emailNewTicket = enabled)
+        }
+    }
+
+    override fun onEmailNewsSwitched(enabled: Boolean) {
+        onSwitched {
+            it.copy(emailNews = enabled)
+        }
+    }
+
+    override fun onEmailOutcomesSwitched(enabled: Boolean) {
+        onSwitched {
+            it.copy(betsOutcomesEmails = enabled)
+        }
+    }
+
+    override fun onEmailPromoAndGiftsSwitched(enabled: Boolean) {
+        onSwitched {
+            it.copy(promoEmails = enabled)
+        }
+    }
+
+    override fun onSaveChangesClicked() {
+        // Nothing is saved until subscriptions have loaded.
+        val subscriptions = state.value.subscriptions ?: return
+        trackLoading(
+            viewModelScope.launchCollecting(
+                { interactor.saveSubscriptions(subscriptions) },
+                showLoading = true,
+            ) {
+                // Navigation happens only after the save emits a result.
+                navigator.popToRoot()
+            }
+        )
+    }
+
+    override fun onSmsSpecialOffersSwitched(enabled: Boolean) {
+        onSwitched {
+            it.copy(smsSpecialOffers = enabled)
+        }
+    }
+
+    override fun onSystemNotificationsSwitched(enabled: Boolean) {
+        onSwitched {
+            it.copy(systemNotifications = enabled)
+        }
+    }
+
+    private fun onSwitched(transform: (UserSubscriptions) -> UserSubscriptions) {
+        // Before the load finishes this stays null, so a toggle leaves nothing to save and the
+        // button disabled.
+        val subscriptions = state.value.subscriptions?.let { transform(it) }
+
+        // Toggling back to the loaded value disables the button again. The flag is false here and
+        // true only after a load, marking which updates came from the server.
+        updateState {
+            it.copy(
+                isSaveButtonEnable = subscriptions != currentSubscriptions,
+                subscriptions = subscriptions,
+                shouldApplySubscriptions = false,
+            )
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.pridenia.feature.tabs;
+
+public final class R {
+}

@@ -1,0 +1,151 @@
+package com.pridenia.feature.tabs.presentation
+
+import androidx.lifecycle.viewModelScope
+import com.pridenia.domain.entities.blocks.Blocks
+import com.pridenia.domain.entities.blocks.ContentBlock
+import com.pridenia.domain.entities.blocks.ToolbarBlock
+import com.pridenia.domain.entities.casino.CasinoGameListInfo
+import com.pridenia.domain.entities.filter.FilterPanelGroup
+import com.pridenia.domain.entities.filter.filterPickedGroups
+import com.pridenia.domain.extensions.launchParallel
+import com.pridenia.domain.interactors.ScreenOpenAnalyticsInteractor
+import com.pridenia.feature.tabs.interactors.TabsPanelInteractor
+import com.pridenia.presentation.extensions.subscribe
+import com.pridenia.presentation.extensions.subscribeFlow
+import com.pridenia.presentation.navigation.Navigator
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
+
+class TabsPanelViewModelImpl(
+    private val interactor: TabsPanelInteractor,
+    private val screenOpenAnalytics: ScreenOpenAnalyticsInteractor,
+    private val navigator: Navigator,
+    private val tag: String?,
+    tabsPanel: ToolbarBlock.TabsPanel,
+) : TabsPanelViewModel(
+    initUi = TabsPanelUiState()
+) {
+
+    override fun selectTab(index: Int) {
+        selectedIndex = index
+        // The index must lie within the tabs list. Screen types with no analytics event fall
+        // through to else.
+        tabs[index].screenType?.let { type ->
+            when (type) {
+                ToolbarBlock.TabsPanel.Tab.TabPanelType.LIVE -> screenOpenAnalytics.onLiveTabOpened()
+                ToolbarBlock.TabsPanel.Tab.TabPanelType.LINE -> screenOpenAnalytics.onLineTabOpened()
+                ToolbarBlock.TabsPanel.Tab.TabPanelType.SPORTS -> screenOpenAnalytics.onSportsTabOpened()
+                ToolbarBlock.TabsPanel.Tab.TabPanelType.HOCKEY -> screenOpenAnalytics.onHockeyTabOpened()
+                ToolbarBlock.TabsPanel.Tab.TabPanelType.ESPORTS -> screenOpenAnalytics.onEsportsTabOpened()
+                ToolbarBlock.TabsPanel.Tab.TabPanelType.FOOTBALL -> screenOpenAnalytics.onFootballTabOpened()
+                ToolbarBlock.TabsPanel.Tab.TabPanelType.CASINO -> screenOpenAnalytics.onCasinoTabOpened()
+                ToolbarBlock.TabsPanel.Tab.TabPanelType.BASKETBALL -> screenOpenAnalytics.onBasketballTabOpened()
+                ToolbarBlock.TabsPanel.Tab.TabPanelType.CRICKET -> screenOpenAnalytics.onCricketTabOpened()
+                ToolbarBlock.TabsPanel.Tab.TabPanelType.TENNIS -> screenOpenAnalytics.onTennisTabOpened()
+                ToolbarBlock.TabsPanel.Tab.TabPanelType.VOLLEYBALL -> screenOpenAnalytics.onVolleyballTabOpened()
+                ToolbarBlock.TabsPanel.Tab.TabPanelType.BOXING -> screenOpenAnalytics.onBoxingTabOpened()
+                ToolbarBlock.TabsPanel.Tab.TabPanelType.BADMINTON -> screenOpenAnalytics.onBadmintonTabOpened()
+                ToolbarBlock.TabsPanel.Tab.TabPanelType.GOLF -> screenOpenAnalytics.onGolfTabOpened()
+                ToolbarBlock.TabsPanel.Tab.TabPanelType.BASEBALL -> screenOpenAnalytics.onBaseballTabOpened()
+                ToolbarBlock.TabsPanel.Tab.TabPanelType.SKIING -> screenOpenAnalytics.onSkiingTabOpened()
+                ToolbarBlock.TabsPanel.Tab.TabPanelType.DART -> screenOpenAnalytics.onDartTabOpened()
+                ToolbarBlock.TabsPanel.Tab.TabPanelType.FUTSAL -> screenOpenAnalytics.onFutsalTabOpened()
+                ToolbarBlock.TabsPanel.Tab.TabPanelType.BIATHLON -> screenOpenAnalytics.onBiathlonTabOpened()
+                else -> Unit
+            }
+        }
+        // Resetting before the push means the newly selected tab's groups go out with every item
+        // unpicked.
+        reset()
+        if (tag != null) {
+            viewModelScope.subscribe(action = {
+                interactor.pushFilterGroups(tag, filterGroups.getOrNull(selectedIndex) ?: emptyList())
+            })
+        }
+    }
+
+    override fun onVpTabsAppeared() {
+        viewModelScope.launch {
+            // The shared flow has no replay, so an event emitted while nobody collects is lost.
+            tabsAppearedEvents.emit(selectedIndex to tabs)
+        }
+    }
+
+    /**
+     * These declarations sit above the init block, so they are set before it runs; moving them
+     * below init would leave them unset when init reads them.
+     */
+    private var selectedIndex: Int = tabsPanel.selectedIndex
+    private var filterGroups: List<List<FilterPanelGroup>> = emptyList()
+    /**
+     * Copied so that the restore baseline used by reset stays fixed.
+     */
+    private val originalTabs = tabsPanel.tabs.toList()
+    private var tabs: List<ToolbarBlock.TabsPanel.Tab> = originalTabs
+
+    private val tabsAppearedEvents = MutableSharedFlow<Pair<Int, List<ToolbarBlock.TabsPanel.Tab>>>()
+    override val tabsAppearedFlow: SharedFlow<Pair<Int, List<ToolbarBlock.TabsPanel.Tab>>> = tabsAppearedEvents
+
+    init {
+        if (tag != null) {
+            viewModelScope.subscribe(action = {
+                filterGroups = viewModelScope.launchParallel(tabs) {
+                    val filterPanel = it.filterPanel ?: return@launchParallel emptyList()
+                    interactor.fetchFilterGroups(filterPanel.key, filterPanel.flag).orEmpty()
+                }
+            }, showLoading = true) {
+                // getOrNull guards against the selected index lying beyond the loaded lists, for
+                // example when loading left the list empty.
+                interactor.pushFilterGroups(tag, filterGroups.getOrNull(selectedIndex).orEmpty())
+
+                tag?.let { tag ->
+                    interactor.observeGroups(tag).subscribeFlow(viewModelScope) { newFilterGroup ->
+                        filterGroups = filterGroups.toMutableList().apply {
+                            set(selectedIndex, newFilterGroup)
+                        }
+                        val newTab = if (newFilterGroup.filterPickedGroups.isNotEmpty()) {
+                            // The flag is read from the unmodified tab because the current tab may
+                            // already be a rebuilt copy.
+                            val flag = originalTabs[selectedIndex].filterPanel?.flag == true
+                            val request = interactor.buildGameListRequest(flag, filterGroups[selectedIndex])
+                            val content = ContentBlock.CasinoGamesList(CasinoGameListInfo(request = request, flag = true))
+
+                            tabs[selectedIndex].copy(
+                                subtitle = false,
+                                content = Blocks.BlockList(tabs[selectedIndex].content.isRoot, tabs[selectedIndex].content.toolbarBlock, listOf(content))
+                            )
+                        } else {
+                            // With nothing picked, the tab goes back to its original content.
+                            originalTabs[selectedIndex]
+                        }
+                        // State is only updated when the tab really changed, so repeated identical
+                        // groups cause no UI update.
+                        if (tabs[selectedIndex] != newTab) {
+                            tabs = tabs.toMutableList().apply { set(selectedIndex, newTab) }
+                            updateState { ui -> ui.copy(tabs = tabs) }
+                        }
+                    }
+                }
+            }
+        }
+        if (tag != null) {
+            // Any navigation result restores the original tabs and clears the picks.
+            navigator.results.subscribeFlow(viewModelScope) {
+                reset()
+            }
+        }
+    }
+
+    // Restores the original tabs and unpicks every filter item.
+    fun reset() {
+        tabs = originalTabs
+        updateState { ui -> ui.copy(tabs = tabs) }
+        // Only the picked flags change; the number and order of groups stay as they were.
+        filterGroups = filterGroups.map { group ->
+            group.map { group ->
+                group.withItems(group.items.map { item -> item.withPicked(false) })
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.pridenia.feature.telnenix;
+
+public final class R {
+  public R() {
+  }
+}

@@ -1,0 +1,4 @@
+package com.pridenia.feature.tournaments;
+
+public final class R {
+}

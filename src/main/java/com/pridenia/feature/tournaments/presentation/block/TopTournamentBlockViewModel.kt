@@ -1,0 +1,16 @@
+package com.pridenia.feature.tournaments.presentation.block
+
+import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiState
+import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.BaseUiStateViewModel
+
+/**
+ * Subclasses supply click handling; the given initial state goes directly to the base class.
+ */
+abstract class TopTournamentBlockViewModel(
+    state: BaseUiState,
+) : BaseUiStateViewModel<TopTournamentBlockUiState>(state) {
+
+    abstract fun onTournamentClick(tournamentId: String)
+    abstract fun onMoreClick()
+
+}

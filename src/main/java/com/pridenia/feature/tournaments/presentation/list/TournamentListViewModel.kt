@@ -1,0 +1,13 @@
+package com.pridenia.feature.tournaments.presentation.list
+
+import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiState
+import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.BaseUiStateViewModel
+
+internal abstract class TournamentListViewModel(
+    initialState: BaseUiState
+) : BaseUiStateViewModel<TournamentListUiState>(initialState) {
+    /**
+     * Receives the url passed from TournamentDelegateAdapter's action click.
+     */
+    abstract fun onAboutClick(url: String)
+}

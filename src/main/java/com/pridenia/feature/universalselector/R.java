@@ -1,0 +1,4 @@
+package com.pridenia.feature.universalselector;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.pridenia.feature.verification;
+
+public final class R {
+}

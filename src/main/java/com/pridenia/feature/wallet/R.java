@@ -1,0 +1,4 @@
+package com.pridenia.feature.wallet;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.pridenia.feature.webpromotion;
+
+public final class R {
+}

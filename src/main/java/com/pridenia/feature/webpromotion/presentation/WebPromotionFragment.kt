@@ -1,0 +1,21 @@
+package com.pridenia.feature.webpromotion.presentation
+
+import com.pridenia.domain.entities.WebPromotionInitInfo
+import com.pridenia.feature.webview.presentation.BaseWebFeatureFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class WebPromotionFragment : BaseWebFeatureFragment() {
+
+    /**
+     * The parcelled init info becomes a Koin parameter of the view model. requireArguments throws
+     * if the fragment has no arguments.
+     */
+    override val viewModel: WebPromotionViewModel by viewModel { parametersOf(
+        requireArguments().getParcelable<WebPromotionInitInfo>(ARG_WEB_PROMOTION_INIT_INFO)
+    ) }
+
+    companion object {
+        private const val ARG_WEB_PROMOTION_INIT_INFO = "ARG_WEB_PROMOTION_INIT_INFO"
+    }
+}

@@ -1,0 +1,4 @@
+package com.pridenia.feature.webview;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.pridenia.presentation;
+
+public final class BuildConfig {
+}

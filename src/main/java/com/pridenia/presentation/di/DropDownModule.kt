@@ -1,0 +1,17 @@
+package com.pridenia.presentation.di
+
+import bet.banzai.app.core.DropDownBindingsProviderImpl
+import com.pridenia.domain.di.BaseModule
+import com.pridenia.presentation.ui.abstractbinding.dropdown.DropDownBindingsProvider
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+class DropDownModule(
+    bindingsProvider: DropDownBindingsProviderImpl,
+) : BaseModule() {
+
+    override val module: Module = module {
+        // Always yields the one instance passed in, bound under the interface type.
+        factory<DropDownBindingsProvider> { bindingsProvider }
+    }
+}

@@ -1,0 +1,12 @@
+package com.pridenia.presentation.extensions
+
+import android.view.ViewPropertyAnimator
+
+/**
+ * Moves the view back to zero vertical offset at once, without animating.
+ */
+private class AnimateDownWaitUp2 : (ViewPropertyAnimator) -> ViewPropertyAnimator {
+    override fun invoke(it: ViewPropertyAnimator) = it
+        .translationY(.0f)
+        .setDuration(0L)
+}

@@ -1,0 +1,163 @@
+package com.pridenia.presentation.extensions
+
+import com.pridenia.domain.repositories.AnalyticsRepository
+import com.pridenia.domain.repositories.GlobalErrorRepository
+import com.pridenia.domain.repositories.GlobalLoaderRepository
+import com.pridenia.presentation.ui.components.pagination.MultiFieldsPageablePaginator
+import com.pridenia.presentation.ui.components.pagination.Paginator
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import org.koin.core.context.GlobalContext
+import timber.log.Timber
+
+fun <T> Flow<T>.handleFlowErrors() = GlobalContext.get()
+    .get<GlobalErrorRepository>()
+    .handleErrors(this)
+
+fun Job.trackLoading() = GlobalContext.get()
+    .get<GlobalLoaderRepository>()
+    .trackJob(this)
+
+// Runs doAction on the IO dispatcher and delivers its outcome on the main dispatcher.
+fun <T> CoroutineScope.subscribe(
+    doAction: suspend () -> T,
+    onError: (suspend (Throwable) -> Unit)? = null,
+    handleErrors: Boolean = false,
+    onSuccess: (suspend (T) -> Unit)? = null
+): Job = launch(Dispatchers.Main) {
+    val result = withContext(Dispatchers.IO) {
+        // runCatching also captures a CancellationException thrown inside doAction, so it reaches
+        // the failure branch like any other error.
+        runCatching { doAction() }
+    }
+    result
+        .onSuccess { result1 ->
+            onSuccess?.invoke(result1)
+        }
+        .onFailure { throwable ->
+            runCatching {
+                // Kept inside runCatching so a failing error report cannot skip logging or
+                // onError.
+                if (handleErrors) {
+                    GlobalContext.get()
+                            .get<GlobalErrorRepository>()
+                            .reportError(throwable)
+                }
+            }
+            Timber.e(throwable)
+            GlobalContext.get()
+                    .get<AnalyticsRepository>()
+                    .logError(throwable)
+            onError?.invoke(throwable)
+        }
+}
+
+fun <T> Flow<T>.subscribe(
+    scope: CoroutineScope,
+    action: (suspend (T) -> Unit)? = null,
+    onError: (suspend (Throwable) -> Unit)? = null
+): Job = onEach { action?.invoke(it) }
+    .catch {
+        // Because catch sits after onEach, exceptions thrown by action are caught here too.
+        GlobalContext.get()
+                .get<AnalyticsRepository>()
+                .logError(it)
+        onError?.invoke(it)
+        Timber.e(it)
+    }
+    .launchIn(scope)
+
+/**
+ * A failed load marks the paginator exhausted, so no further pages are requested.
+ */
+fun CoroutineScope.subscribeWithPagination(
+    doAction: suspend () -> List<*>,
+    paginator: Paginator<*>,
+    onLoaded: (suspend (List<*>) -> Unit)?
+): Job = subscribe(
+    doAction = doAction,
+    onError = { throwable ->
+        paginator.loading = false
+        paginator.exhausted = true
+        Timber.e(throwable)
+    },
+    handleErrors = true,
+    onSuccess = { items ->
+            paginator.onItemsLoaded(items.size)
+            onLoaded?.invoke(items)
+    }
+)
+
+fun CoroutineScope.subscribeWithPaginationFields(
+        doAction: suspend () -> Pair<*, *>,
+        paginator: MultiFieldsPageablePaginator,
+        onLoaded: (suspend (Pair<*, *>) -> Unit)?
+) {
+    // The launched Job is not returned, unlike subscribeWithPagination.
+    subscribe(
+        doAction = doAction,
+        onError = { throwable ->
+            paginator.loading = false
+            paginator.exhausted = true
+            Timber.e(throwable)
+        },
+        handleErrors = true,
+        onSuccess = { items ->
+            paginator.onItemsLoaded((items.second as List<*>).size)
+            onLoaded?.invoke(items)
+        }
+    )
+}
+
+// Ticks once per second with the remaining time, then calls onFinished.
+suspend fun CoroutineScope.startCountdownTimer(
+        durationMillis: Long,
+        onTick: suspend (Long) -> Unit,
+        onFinished: suspend () -> Unit
+) {
+    var counter = 0
+    while (true) {
+        withContext(Dispatchers.Main) {
+            // The first tick reports the full duration. For 2500 ms the ticks are 2500, 1500 and
+            // 500, and the finish comes after 3000 ms.
+            onTick.invoke(durationMillis - counter)
+        }
+        delay(1000)
+        counter += 1000
+        if (!isActive || durationMillis <= counter)
+            break
+    }
+    // Runs on the caller's context, not Main like onTick.
+    onFinished.invoke()
+}
+
+// A non-positive period runs the action once after the initial delay.
+suspend fun CoroutineScope.startTimer(
+        delayMillis: Long,
+        periodMillis: Long,
+        action: suspend () -> Unit
+) {
+    delay(delayMillis)
+    if (periodMillis <= 0L) {
+        // This single run stays on the caller's context instead of switching to Main.
+        action.invoke()
+        return
+    }
+    while (true) {
+        if (!isActive)
+            break
+        withContext(Dispatchers.Main) {
+            action.invoke()
+        }
+        delay(periodMillis)
+    }
+}

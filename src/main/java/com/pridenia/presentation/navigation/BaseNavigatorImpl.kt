@@ -1,0 +1,260 @@
+package com.pridenia.presentation.navigation
+
+import android.Manifest
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.widget.Toast
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import bet.banzai.app.navigation.NavigatorImpl
+import com.github.terrakok.cicerone.ResultListener
+import com.github.terrakok.cicerone.Screen
+import com.github.terrakok.cicerone.androidx.Creator
+import com.github.terrakok.cicerone.androidx.FragmentScreen
+import com.pridenia.domain.entities.Env
+import kotlin.reflect.KClass
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+abstract class BaseNavigatorImpl(
+    val context: Context,
+    env: Env,
+    val router: CustomRouter,
+    val drawerHolder: DrawerHolder? = null
+) : Navigator {
+
+    var rootNavigationScreen: NavigationScreen? = null
+    var drawerNavigationScreen: NavigationScreen? = null
+
+    var rootScreen: Screen? = null
+
+    val dialogShowFlow = MutableSharedFlow<Unit>()
+    val dialogCloseFlow = MutableSharedFlow<Unit>()
+    val screenUponRootFlow = MutableSharedFlow<Unit>()
+    val lastScreenFlow = MutableSharedFlow<String>()
+
+    abstract fun requiresAuthorization(screen: NavigationScreen): Boolean
+    abstract fun isAuthorized(): Boolean
+
+    companion object {
+        /**
+         * The screen key is simpleName, which replaceScreen compares to detect the root.
+         */
+        fun createFragmentScreen(screen: NavigationScreen, fragmentCreator: Creator<FragmentFactory, Fragment>): FragmentScreen {
+            return FragmentScreen(screen.simpleName, fragmentCreator)
+        }
+    }
+
+    /**
+     * This reflects only what openScreen set, not screens pushed by other calls.
+     */
+    override fun getCurrentScreen(): NavigationScreen? = rootNavigationScreen
+
+    /**
+     * Evaluates to Unit when no drawer holder is set.
+     */
+    override fun clearStack() = drawerHolder?.openDrawer() ?: Unit
+
+    override fun openScreen(screen: NavigationScreen) {
+        runIfAuthorized(screen) {
+            rootNavigationScreen = screen
+            // The root is stored so that replaceScreen and newRootScreen can build upon it.
+            rootScreen = (this as NavigatorImpl).toCiceroneScreen(screen)
+            router.newRootScreen(it)
+            sendLastScreenSignal(it.screenKey)
+        }
+    }
+
+    override fun navigateTo(drawerNavigationScreen: NavigationScreen) {
+        // This only records the screen, without navigating. runIfAuthorized later puts it ahead of
+        // the requested screen in the authorization dialog.
+        this@BaseNavigatorImpl.drawerNavigationScreen = drawerNavigationScreen
+    }
+
+    override fun navigateWithSingleTop(screen: NavigationScreen) {
+        runIfAuthorized(screen) {
+            router.navigateTo(it)
+            sendLastScreenSignal(it.screenKey)
+        }
+    }
+
+    override fun <R> navigateForResult(screen: NavigationScreenForResult, onResult: (R) -> Unit) {
+        (this as NavigatorImpl).toCiceroneScreen(screen)?.let {
+            // The listener is registered before navigating so the opened screen can deliver its
+            // result to it.
+            router.setResultListener(screen.resultKey, ResultListener { data -> onResult(data as R) })
+            router.navigateTo(it)
+        }
+    }
+
+    override fun navigateBackTo(email: String) {
+        Intent(Intent.ACTION_SEND).apply {
+            type = "message/rfc822"
+            putExtra(Intent.EXTRA_EMAIL, arrayOf(email))
+            val intent = Intent.createChooser(this, "Send mail...")
+            // NEW_TASK is required because the context may not be an Activity.
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            try {
+                context.startActivity(intent, null)
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(
+                    context,
+                    "There are no email clients installed.",
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
+        }
+    }
+
+    override fun replaceScreen(screen: NavigationScreen) {
+        runIfAuthorized(screen) {
+            val list = toScreens(arrayOf(screen))
+                .filter { it.screenKey != rootScreen?.screenKey }
+            // The last screen is the first added screen, or the root when nothing was added. For
+            // example, [A] gives A and [] gives the root. With a root set, this is never null, so
+            // the run branch below only executes when no root exists.
+            val lastScreen = list.firstOrNull() ?: rootScreen
+            (rootScreen?.let { rootScreen ->
+                router.newChainUponRoot(rootScreen, *list.toTypedArray())
+                lastScreen?.let { lastScreen ->
+                    sendLastScreenSignal(lastScreen.screenKey)
+                    true
+                }
+            })?.takeIf { it } ?: run {
+                // No root screen yet: push the chain on top of the current stack
+                if (list.isNotEmpty()) {
+                    router.newChain(*list.toTypedArray())
+                    lastScreen?.let { sendLastScreenSignal(it.screenKey) }
+                }
+            }
+            // Emits only when a screen beyond the root was actually added.
+            if (list.isNotEmpty()) {
+                GlobalScope.launch { screenUponRootFlow.emit(Unit) }
+            }
+        }
+    }
+
+    override fun newRootScreen(screen: NavigationScreen) {
+        runIfAuthorized(screen) {
+            router.newRootScreen(it, rootScreen)
+            sendLastScreenSignal(it.screenKey)
+        }
+    }
+
+    override fun navigateToChain(vararg screens: NavigationScreen) {
+        // Unauthorized screens are dropped without a dialog. An empty result leaves the stack
+        // untouched.
+        toScreens(screens)
+            .takeIf { it.isNotEmpty() }
+            ?.let { router.newRootChain(*it.toTypedArray()) }
+    }
+
+    override fun showDialog(dialogScreen: DialogNavigationScreen) {
+        ((this as NavigatorImpl).toCiceroneScreen(dialogScreen) as? FragmentScreen)?.let { fragmentScreen ->
+            router.showDialog(dialogScreen, fragmentScreen) {
+                // runBlocking holds the calling thread until emit returns. With default settings,
+                // emit waits for every current subscriber and returns at once when there are none.
+                runBlocking { dialogShowFlow.emit(Unit) }
+            }
+        }
+    }
+
+    override fun <R> showDialogForResult(dialogScreen: DialogNavigationScreenForResult, onResult: (R) -> Unit) {
+        ((this as NavigatorImpl).toCiceroneScreen(dialogScreen) as? FragmentScreen)?.let { fragmentScreen ->
+            router.setResultListener(dialogScreen.resultKey, ResultListener { data -> onResult(data as R) })
+            router.showDialog(dialogScreen, fragmentScreen) {
+                runBlocking { dialogShowFlow.emit(Unit) }
+            }
+        }
+    }
+
+    /**
+     * The result is delivered before the screen exits.
+     */
+    override fun sendResult(result: Any, resultKey: String) {
+        router.sendResult(resultKey, result)
+        router.exit()
+    }
+
+    /**
+     * The result is sent before the dialog closes.
+     */
+    override fun returnResult(dialogScreenClass: KClass<out DialogNavigationScreenForResult>, resultKey: String, result: Any) {
+        router.sendResult(resultKey, result)
+        router.closeDialog(dialogScreenClass) {
+            runBlocking { dialogCloseFlow.emit(Unit) }
+        }
+    }
+
+    override fun dismissDialog(dialogScreenClass: KClass<out DialogNavigationScreen>) {
+        router.closeDialog(dialogScreenClass) {
+            runBlocking { dialogCloseFlow.emit(Unit) }
+        }
+    }
+
+    override fun getDialogResults(): SharedFlow<Unit> = dialogShowFlow
+
+    override fun getNavigationEvents() = lastScreenFlow
+
+    override fun getErrors(): SharedFlow<Unit> = dialogCloseFlow
+
+    override fun getResults(): SharedFlow<Unit> = screenUponRootFlow
+
+    override fun goBack() {
+        drawerHolder?.closeDrawer() ?: Unit
+    }
+
+    override fun popBackStackTo(phone: String) {
+        Intent(Intent.ACTION_DIAL).apply {
+            this.data = Uri.parse("tel:$phone")
+            flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            // When CALL_PHONE is not granted, this returns without starting anything and gives no
+            // feedback.
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                return
+            }
+            context.startActivity(this)
+        }
+    }
+
+    override fun popToRoot() {
+        router.finishChain()
+    }
+
+    override fun exit() {
+        router.exit()
+    }
+
+    fun sendLastScreenSignal(screenKey: String) {
+        GlobalScope.launch { lastScreenFlow.emit(screenKey) }
+    }
+
+    // Drops screens that need authorization while the user is not authorized
+    fun toScreens(screens: Array<out NavigationScreen>): List<Screen> =
+        screens.filter { isAuthorized() || !requiresAuthorization(it) }
+            .mapNotNull { (this as NavigatorImpl).toCiceroneScreen(it) }
+
+    /**
+     * A screen that needs authorization while the user is not authorized is never opened. Instead,
+     * a dialog gets the recorded drawer screen, if any, followed by the requested screen. A screen
+     * that converts to null is skipped without any signal.
+     */
+    fun runIfAuthorized(screen: NavigationScreen, function: (Screen) -> Unit) {
+        if (requiresAuthorization(screen) && !isAuthorized()) {
+            showDialog(HaveToAuthorizeDialogScreen(buildList {
+                drawerNavigationScreen?.let(::add)
+                add(screen)
+            }))
+        } else {
+            (this as NavigatorImpl).toCiceroneScreen(screen)?.let(function)
+        }
+    }
+
+}

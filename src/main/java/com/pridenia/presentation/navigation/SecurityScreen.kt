@@ -1,0 +1,29 @@
+package com.pridenia.presentation.navigation
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data object SecurityScreen : NavigationScreen(), Parcelable {
+
+    @JvmField
+    val CREATOR: Parcelable.Creator<SecurityScreen> = Creator()
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        // The int carries no state; the creator reads and discards it so reads match writes.
+        parcel.writeInt(1)
+    }
+
+    class Creator : Parcelable.Creator<SecurityScreen> {
+        override fun createFromParcel(parcel: Parcel): SecurityScreen {
+            parcel.readInt()
+            // Returns the single instance, so identity checks hold after a restore.
+            return SecurityScreen
+        }
+
+        override fun newArray(size: Int): Array<SecurityScreen?> = arrayOfNulls(size)
+    }
+}

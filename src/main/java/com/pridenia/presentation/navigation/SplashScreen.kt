@@ -1,0 +1,29 @@
+package com.pridenia.presentation.navigation
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data object SplashScreen : NavigationScreen(), Parcelable {
+
+    @JvmField
+    val CREATOR: Parcelable.Creator<SplashScreen> = Creator()
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        // The int carries no state; the creator reads and discards it so reads match writes.
+        parcel.writeInt(1)
+    }
+
+    class Creator : Parcelable.Creator<SplashScreen> {
+        override fun createFromParcel(parcel: Parcel): SplashScreen {
+            parcel.readInt()
+            // Returns the single instance, so identity checks hold after a restore.
+            return SplashScreen
+        }
+
+        override fun newArray(size: Int): Array<SplashScreen?> = arrayOfNulls(size)
+    }
+}

@@ -1,0 +1,12 @@
+package com.pridenia.presentation.ui.abstractbinding
+
+import android.view.View
+import androidx.viewbinding.ViewBinding
+
+open class AbstractBinding<ROOT : View>(
+    private val _root: ROOT
+) : ViewBinding {
+
+    final override val root: ROOT
+        get() = _root
+}

@@ -1,0 +1,6 @@
+package com.pridenia.presentation.ui.popupshower
+
+/**
+ * Has no members; only its presence on a type matters.
+ */
+interface NotAllowedToShowPopupsFragment

@@ -1,0 +1,37 @@
+package com.pridenia.presentation.ui.presentation.uistateviewmodel.container
+
+import androidx.annotation.IdRes
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBinding
+import com.pridenia.presentation.extensions.subscribeFlow
+import com.pridenia.presentation.navigation.ContainerStep
+import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiState
+import com.pridenia.presentation.ui.presentation.uistateviewmodel.ui.BaseUiStateFragment
+
+abstract class BaseContainerParentUiStateFragment<VB : ViewBinding, UI : BaseUiState, VM : BaseContainerParentViewModel<UI>> :
+    BaseUiStateFragment<VB, UI, VM>() {
+
+    @IdRes
+    abstract fun getContainerId(): Int
+
+    override fun setupUi() {
+        // currentStep is a StateFlow, so each new subscription immediately receives the current
+        // step again.
+        viewModel.currentStep.subscribeFlow(lifecycleScope) { step ->
+            if (step is ContainerStep.Finish) {
+                d0().onBackPressed()
+            } else if (step is ContainerStep.Screen) {
+                val transaction = x().d()
+                transaction.k(getContainerId(), createScreenFragment(step), null)
+                transaction.d()
+            }
+        }
+    }
+
+    /**
+     * Called once per Screen step collected, so each step gets a new child fragment.
+     */
+    abstract fun createScreenFragment(
+        step: ContainerStep.Screen
+    ): BaseContainerChildUiStateFragment<*, *, *>
+}

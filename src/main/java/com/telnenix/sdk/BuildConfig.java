@@ -1,0 +1,4 @@
+package com.telnenix.sdk;
+
+public final class BuildConfig {
+}
