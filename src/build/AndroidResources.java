@@ -208,7 +208,7 @@ public class AndroidResources {
     Path sourcesOut = Paths.get(opt.get("sourcesOut"));
     deleteTree(sourcesOut);
     int copied = 0;
-    Path base = leftOutFile.getParent().getParent().getParent();        // the project's root
+    Path base = Paths.get(opt.get("root"));                              // the project's root
     for (Path root : sources) {
       if (!Files.isDirectory(root)) continue;
       for (Path f : walk(root)) {

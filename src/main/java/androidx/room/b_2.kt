@@ -20,6 +20,7 @@ import com.pridenia.presentation.navigation.NavigationScreen
 import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags
 import app.navigation.ScreenFragmentCreator
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.module.Module
@@ -38,7 +39,7 @@ class b_2 : TransportScheduleCallback, Deferred.DeferredHandler<Any>, ComponentR
         fun k(list: List<*>, prime: Int, initial: Int): Int = (list.hashCode() + prime) * initial
 
         @JvmStatic
-        fun f(t1: Int, t2: Int, t3: Int, t4: Int): Int = CodedOutputStream.m0(t1) + t2 + t3 + t4
+        fun f(t1: Int, t2: Int, t3: Int, t4: Int): Int = CodedOutputStream.computeUInt32SizeNoTag(t1) + t2 + t3 + t4
 
         @JvmStatic
         fun i(s: String?, initial: Int): Int = s.toString().length + initial
@@ -64,7 +65,7 @@ class b_2 : TransportScheduleCallback, Deferred.DeferredHandler<Any>, ComponentR
         @JvmStatic
         fun y(factory: ReflectionFactory, cls: Class<*>, sb: StringBuilder): String {
             // sb keeps the appended text after the call, so reusing it continues from there.
-            sb.append(factory.c(cls))
+            sb.append(factory.getOrCreateKotlinClass(cls))
             return sb.toString()
         }
 
@@ -136,8 +137,9 @@ class b_2 : TransportScheduleCallback, Deferred.DeferredHandler<Any>, ComponentR
         }
 
         @JvmStatic
+        @OptIn(KoinInternalApi::class)
         fun D(a: Module, b: FactoryInstanceFactory<*>, c: Module, d: FactoryInstanceFactory<*>) {
-            a.a(b)
+            a.indexPrimaryType(b)
             KoinDefinition(c, d)
         }
 
@@ -162,7 +164,7 @@ class b_2 : TransportScheduleCallback, Deferred.DeferredHandler<Any>, ComponentR
 
         @JvmStatic
         fun E(field: Flags.BooleanFlagField, flags: Int, flagName: String): Boolean {
-            val value = field.e(flags)
+            val value = field.get(flags)
             // flagName only labels the null-check failure. It does not affect the returned value.
             Intrinsics.checkNotNullExpressionValue(value, flagName)
             return value
@@ -188,16 +190,16 @@ class b_2 : TransportScheduleCallback, Deferred.DeferredHandler<Any>, ComponentR
         }
     }
 
-    override fun a(component: ComponentRegistrar): List<Component<*>> = component.getComponents()
+    override fun processRegistrar(component: ComponentRegistrar): List<Component<*>> = component.getComponents()
 
-    override fun c(exception: Exception) {
+    override fun onSchedule(exception: Exception?) {
     }
 
-    override fun g(handler: Provider<Any>) {
+    override fun handle(handler: Provider<Any>) {
     }
 
     // Converts an enum constant to its @SerializedName value, falling back to toString().
-    override fun b(value: Any): Any {
+    override fun convert(value: Any): Any {
         // A non-enum value throws ClassCastException here, before the try block.
         val enumValue = value as Enum<*>
         var name: String? = null

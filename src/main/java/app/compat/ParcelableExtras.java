@@ -3,9 +3,8 @@ package app.compat;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Messenger;
+import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
-
-import androidx.appcompat.app.c;
 
 import com.pridenia.domain.entities.blocks.ToolbarBlock;
 import com.pridenia.domain.entities.bonuses.BonusBalance;
@@ -27,7 +26,7 @@ public final class ParcelableExtras {
 
     public static void registerBackCallback(
             OnBackInvokedDispatcher dispatcher,
-            c callback) {
+            OnBackInvokedCallback callback) {
         // 1000000 is the platform's PRIORITY_OVERLAY value, so this callback receives back events
         // ahead of default-priority callbacks.
         dispatcher.registerOnBackInvokedCallback(1000000, callback);

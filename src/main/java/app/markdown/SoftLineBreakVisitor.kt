@@ -7,9 +7,9 @@ import org.commonmark.node.SoftLineBreak
 class SoftLineBreakVisitor : MarkwonVisitor.NodeVisitor<SoftLineBreak> {
 
     /**
-     * Each soft line break becomes a single visitor.n() call, and the node is not read.
+     * Each soft line break becomes a single visitor.ensureNewLine() call, and the node is not read.
      */
-    override fun a(visitor: MarkwonVisitor, softLineBreak: SoftLineBreak) {
-        visitor.n()
+    override fun visit(visitor: MarkwonVisitor, softLineBreak: SoftLineBreak) {
+        visitor.ensureNewLine()
     }
 }

@@ -10,7 +10,7 @@ class NavigatorScreenCreator(
     val navigator: NavigatorImpl,
     val ordinal: Int,
 ) : Creator<Any, Any> {
-    override fun g(context: Any): Any {
+    override fun create(argument: Any): Any {
         // Ordinal 0 yields a fragment and any other ordinal an Intent, so callers must accept both
         // result types.
         return when (ordinal) {

@@ -20,7 +20,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray tagRequirements = new SparseIntArray(0);
 
   @Override
-  public final List<DataBinderMapper> a() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Binding lookups are delegated to these two library mappers. This mapper resolves no layout
     // itself.
     List<DataBinderMapper> l = new ArrayList<DataBinderMapper>(2);
@@ -30,19 +30,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding b(DataBindingComponent bindingComponent, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     if(tagRequirements.get(layoutId) > 0) {
       if(view.getTag() == null) {
         throw new RuntimeException("view must have a tag");
       }
     }
 
-    // Returns null for every layout id, leaving the binding to the mappers listed in a.
+    // Returns null for every layout id, leaving the binding to the mappers listed in collectDependencies.
     return null;
   }
 
   @Override
-  public final ViewDataBinding c(DataBindingComponent bindingComponent, View[] view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId) {
     // An empty array returns null before view[0] is read, which avoids an index exception.
     if(view.length == 0) {
       return null;
@@ -56,9 +56,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    Integer tmpVal = tag == null ? null : InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
   public static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
+
     static {
-      SparseArray<String> sKeys = new SparseArray<String>(4);
       sKeys.put(0, "_all");
       sKeys.put(1, "fragment");
       sKeys.put(2, "view");
@@ -67,8 +79,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    static {
-      new HashMap<String, Integer>(0);
-    }
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
   }
 }

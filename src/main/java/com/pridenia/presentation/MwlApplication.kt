@@ -4,7 +4,6 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
-import com.telnenix.sdk.push.a_2
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.ktx.initialize
@@ -44,7 +43,7 @@ abstract class MwlApplication : Application() {
                 R.string.mwl_notification_channel_description
             )
             val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-            a_2.r()
+            StorageUtils.noop()
             val channel = StorageUtils.newNotificationChannel(
                 notificationChannelId,
                 notificationChannelName

@@ -12,16 +12,16 @@ internal class ActionShowerAbstractBindingProviderImpl : ActionShowerAbstractBin
      * Each call builds a new helper tied to DialogActionShowerBinding, so the feature module sees
      * the dialog views only through ActionShowerAbstractBinding.
      */
-    override fun provideActionShowerAbstractBindingHelper(): AbstractBindingHelper =
-        object : AbstractBindingHelper(DialogActionShowerBinding::class) {
-            override fun wrap(binding: ViewBinding): AbstractBinding {
+    override fun provideActionShowerAbstractBindingHelper(): AbstractBindingHelper<DialogActionShowerBinding, ActionShowerAbstractBinding> =
+        object : AbstractBindingHelper<DialogActionShowerBinding, ActionShowerAbstractBinding>(DialogActionShowerBinding::class) {
+            override fun wrap(binding: DialogActionShowerBinding): ActionShowerAbstractBinding {
                 // Any other binding type fails here with ClassCastException. The header and close
                 // button come from the included top layout.
                 binding as DialogActionShowerBinding
                 return ActionShowerAbstractBinding(
-                    root = binding.root,
-                    tvHeader = binding.inclTop.tvHeader,
-                    ivClose = binding.inclTop.ivClose,
+                    _root = binding.root,
+                    tvHeaderTitle = binding.inclTop.tvHeader,
+                    ivCloseHeader = binding.inclTop.ivClose,
                     tvTitle = binding.tvTitle,
                     tvDescription = binding.tvDescription,
                     btnAction = binding.btnAction,

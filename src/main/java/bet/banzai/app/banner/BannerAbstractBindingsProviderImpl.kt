@@ -17,14 +17,14 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
 class BannerAbstractBindingsProviderImpl: BannerAbstractBindingsProvider {
     override fun getBindingHelperProvider(): AbstractBindingHelper<FragmentBannerBinding, FragmentBannerAbstractBinding> {
         return object : AbstractBindingHelper<FragmentBannerBinding, FragmentBannerAbstractBinding>(FragmentBannerBinding::class) {
-            override fun createAbstractBinding(binding: ViewBinding): AbstractBinding {
+            override fun wrap(binding: FragmentBannerBinding): FragmentBannerAbstractBinding {
                 // This cast throws ClassCastException if the helper is given any binding other
                 // than FragmentBannerBinding.
                 binding as FragmentBannerBinding
                 return FragmentBannerAbstractBinding(
-                    root = binding.root,
+                    _root = binding.root,
                     vpBanners = binding.vpBanners,
-                    tlDots = binding.dots
+                    dots = binding.dots
                 )
             }
         }
@@ -37,34 +37,33 @@ class BannerAbstractBindingsProviderImpl: BannerAbstractBindingsProvider {
     override fun createBindingHelper(giftShop: Boolean):
             AbstractBindingHelper<out ViewBinding, ItemBannerAbstractBinding> {
         return if (giftShop) {
-            object : AbstractBindingHelper<ItemBannerGiftShopBinding, ItemBannerAbstractBinding>(
-                ItemBannerGiftShopBinding::class
+            object : AbstractBindingHelper<ItemBannerGiftShopBinding, ItemBannerAbstractBinding>(ItemBannerGiftShopBinding::class
             ) {
-                override fun createAbstractBinding(binding: ViewBinding): AbstractBinding {
+                override fun wrap(binding: ItemBannerGiftShopBinding): ItemBannerAbstractBinding {
                     binding as ItemBannerGiftShopBinding
                     // btnLoading is the root of the included shimmer layout, not a view declared
                     // directly in the item layout.
                     return ItemBannerAbstractBinding(
-                        root = binding.root,
+                        _root = binding.root,
                         ivImage = binding.ivImage,
                         tvTitle = binding.tvTitle,
                         tvContent = binding.tvContent,
                         btn = binding.btn,
-                        btnLoading = binding.shimmer.root
+                        shimmer = binding.shimmer.root
                     )
                 }
             }
         } else {
             object : AbstractBindingHelper<ItemBannerBinding, ItemBannerAbstractBinding>(ItemBannerBinding::class) {
-                override fun createAbstractBinding(binding: ViewBinding): AbstractBinding {
+                override fun wrap(binding: ItemBannerBinding): ItemBannerAbstractBinding {
                     binding as ItemBannerBinding
                     return ItemBannerAbstractBinding(
-                        root = binding.root,
+                        _root = binding.root,
                         ivImage = binding.ivImage,
                         tvTitle = binding.tvTitle,
                         tvContent = binding.tvContent,
                         btn = binding.btn,
-                        btnLoading = binding.shimmer.root
+                        shimmer = binding.shimmer.root
                     )
                 }
             }

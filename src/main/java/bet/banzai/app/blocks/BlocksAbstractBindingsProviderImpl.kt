@@ -11,24 +11,22 @@ class BlocksAbstractBindingsProviderImpl : BlocksAbstractBindingsProvider {
     /**
      * This is a getter, so each read builds a new helper object.
      */
-    override val blocksBindingHelper:
-            AbstractBindingHelper<FragmentBlocksBinding, BlocksAbstractBinding>
-        get() = object : AbstractBindingHelper<FragmentBlocksBinding, BlocksAbstractBinding>(
-            FragmentBlocksBinding::class
+    override fun getBlocksBindingHelper(): AbstractBindingHelper<FragmentBlocksBinding, BlocksAbstractBinding> =
+         object : AbstractBindingHelper<FragmentBlocksBinding, BlocksAbstractBinding>(FragmentBlocksBinding::class
         ) {
 
-            override fun createAbstractBinding(binding: ViewBinding): AbstractBinding {
+            override fun wrap(binding: FragmentBlocksBinding): BlocksAbstractBinding {
                 binding as FragmentBlocksBinding
                 // The five trailing arguments are positional. Their order must match the
                 // BlocksAbstractBinding constructor, and the last two are passed as null.
                 return BlocksAbstractBinding(
-                    root = binding.root,
-                    appBar = binding.appbar,
-                    vToolbarContainer = binding.vgUnderToolbar,
-                    vgCarousel = binding.bannersContainer,
-                    ctl = binding.collapsingToolbar,
+                    _root = binding.root,
+                    appbar = binding.appbar,
+                    vgUnderToolbar = binding.vgUnderToolbar,
+                    bannersContainer = binding.bannersContainer,
+                    collapsingToolbar = binding.collapsingToolbar,
                     toolbar = binding.toolbar,
-                    shimmer = binding.vsContainer,
+                    vsContainer = binding.vsContainer,
                     // resource ids
                     2131231154,
                     2131689473,

@@ -28,9 +28,9 @@ class BrowseContentAbstractBindingsProviderImpl : BrowseContentAbstractBindingsP
         // Each call builds a new anonymous helper, so callers that want a shared instance must
         // keep the result themselves. The KClass passed in must match the source type of convert.
         return object : AbstractBindingHelper<ItemDetailsContentButtonBinding, ItemDetailsContentButtonAbstractBinding>(ItemDetailsContentButtonBinding::class) {
-            override fun convert(source: ItemDetailsContentButtonBinding): ItemDetailsContentButtonAbstractBinding {
+            override fun wrap(source: ItemDetailsContentButtonBinding): ItemDetailsContentButtonAbstractBinding {
                 return ItemDetailsContentButtonAbstractBinding(
-                    root = source.root,
+                    _root = source.root,
                     btnButton = source.btnButton
                 )
             }
@@ -39,12 +39,12 @@ class BrowseContentAbstractBindingsProviderImpl : BrowseContentAbstractBindingsP
 
     override fun provideDetailsBindingHelper(): AbstractBindingHelper<DialogDetailsBinding, DetailsAbstractBinding> {
         return object : AbstractBindingHelper<DialogDetailsBinding, DetailsAbstractBinding>(DialogDetailsBinding::class) {
-            override fun convert(source: DialogDetailsBinding): DetailsAbstractBinding {
+            override fun wrap(source: DialogDetailsBinding): DetailsAbstractBinding {
                 // The back, close and header views live in the included top layout, so they are
                 // read through inclTop and passed on as flat fields. Renaming that include or its
                 // views breaks this mapping.
                 return DetailsAbstractBinding(
-                    root = source.root,
+                    _root = source.root,
                     ivBack = source.inclTop.ivBack,
                     ivClose = source.inclTop.ivClose,
                     tvHeader = source.inclTop.tvHeader,
@@ -56,11 +56,11 @@ class BrowseContentAbstractBindingsProviderImpl : BrowseContentAbstractBindingsP
 
     override fun provideDetailsContentBindingHelper(): AbstractBindingHelper<DialogDetailsContentBinding, DetailsContentAbstractBinding> {
         return object : AbstractBindingHelper<DialogDetailsContentBinding, DetailsContentAbstractBinding>(DialogDetailsContentBinding::class) {
-            override fun convert(source: DialogDetailsContentBinding): DetailsContentAbstractBinding {
+            override fun wrap(source: DialogDetailsContentBinding): DetailsContentAbstractBinding {
                 // Same flattening of the inclTop views as the details dialog, for the content
                 // dialog's own generated binding.
                 return DetailsContentAbstractBinding(
-                    root = source.root,
+                    _root = source.root,
                     ivBack = source.inclTop.ivBack,
                     ivClose = source.inclTop.ivClose,
                     tvHeader = source.inclTop.tvHeader,
@@ -72,15 +72,15 @@ class BrowseContentAbstractBindingsProviderImpl : BrowseContentAbstractBindingsP
 
     override fun provideDetailsBrowseBindingHelper(): AbstractBindingHelper<FragmentDetailsBrowseBinding, DetailsBrowseAbstractBinding> {
         return object : AbstractBindingHelper<FragmentDetailsBrowseBinding, DetailsBrowseAbstractBinding>(FragmentDetailsBrowseBinding::class) {
-            override fun convert(source: FragmentDetailsBrowseBinding): DetailsBrowseAbstractBinding {
+            override fun wrap(source: FragmentDetailsBrowseBinding): DetailsBrowseAbstractBinding {
                 // The toolbar is not exposed, only a setter for its title. The lambda captures
                 // this source binding, so it always writes to the toolbar of the binding it was
                 // converted from.
                 return DetailsBrowseAbstractBinding(
-                    root = source.root,
-                    setTitle = { value: String -> source.toolbar.title = value },
+                    _root = source.root,
+                    titleSetter = { value: String -> source.toolbar.title = value },
                     rvDestinations = source.rvDestinations,
-                    llEmpty = source.llEmpty
+                    empty = source.llEmpty
                 )
             }
         }
@@ -88,9 +88,9 @@ class BrowseContentAbstractBindingsProviderImpl : BrowseContentAbstractBindingsP
 
     override fun provideItemDetailsContentTextBindingHelper(): AbstractBindingHelper<ItemDetailsContentTextBinding, ItemDetailsContentTextAbstractBinding> {
         return object : AbstractBindingHelper<ItemDetailsContentTextBinding, ItemDetailsContentTextAbstractBinding>(ItemDetailsContentTextBinding::class) {
-            override fun convert(source: ItemDetailsContentTextBinding): ItemDetailsContentTextAbstractBinding {
+            override fun wrap(source: ItemDetailsContentTextBinding): ItemDetailsContentTextAbstractBinding {
                 return ItemDetailsContentTextAbstractBinding(
-                    root = source.root,
+                    _root = source.root,
                     tvText = source.tvText
                 )
             }
@@ -99,9 +99,9 @@ class BrowseContentAbstractBindingsProviderImpl : BrowseContentAbstractBindingsP
 
     override fun provideItemDetailsBrowseBindingHelper(): AbstractBindingHelper<ItemDetailsBrowseBinding, ItemDetailsBrowseAbstractBinding> {
         return object : AbstractBindingHelper<ItemDetailsBrowseBinding, ItemDetailsBrowseAbstractBinding>(ItemDetailsBrowseBinding::class) {
-            override fun convert(source: ItemDetailsBrowseBinding): ItemDetailsBrowseAbstractBinding {
+            override fun wrap(source: ItemDetailsBrowseBinding): ItemDetailsBrowseAbstractBinding {
                 return ItemDetailsBrowseAbstractBinding(
-                    root = source.root,
+                    _root = source.root,
                     tvPreview = source.tvPreview
                 )
             }
@@ -110,9 +110,9 @@ class BrowseContentAbstractBindingsProviderImpl : BrowseContentAbstractBindingsP
 
     override fun provideItemDetailsContentImageBindingHelper(): AbstractBindingHelper<ItemDetailsContentImageBinding, ItemDetailsContentImageAbstractBinding> {
         return object : AbstractBindingHelper<ItemDetailsContentImageBinding, ItemDetailsContentImageAbstractBinding>(ItemDetailsContentImageBinding::class) {
-            override fun convert(source: ItemDetailsContentImageBinding): ItemDetailsContentImageAbstractBinding {
+            override fun wrap(source: ItemDetailsContentImageBinding): ItemDetailsContentImageAbstractBinding {
                 return ItemDetailsContentImageAbstractBinding(
-                    root = source.root,
+                    _root = source.root,
                     ivImage = source.ivImage
                 )
             }

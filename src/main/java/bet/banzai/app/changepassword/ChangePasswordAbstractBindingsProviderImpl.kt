@@ -11,16 +11,16 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
  * which AbstractBindingHelper takes at construction.
  */
 internal class ChangePasswordAbstractBindingsProviderImpl : ChangePasswordAbstractBindingProvider {
-    override fun provideChangePasswordAbstractBindingBindingHelper(): AbstractBindingHelper<FragmentChangePasswordBinding> =
+    override fun provideChangePasswordAbstractBindingBindingHelper(): AbstractBindingHelper<FragmentChangePasswordBinding, ChangePasswordAbstractBinding> =
         ChangePasswordBindingHelper()
 
     private class ChangePasswordBindingHelper :
-        AbstractBindingHelper<FragmentChangePasswordBinding>(FragmentChangePasswordBinding::class) {
+        AbstractBindingHelper<FragmentChangePasswordBinding, ChangePasswordAbstractBinding>(FragmentChangePasswordBinding::class) {
         // Only root, the three password input layouts and the save button are passed on. Other
         // views in the layout stay out of the abstract binding.
-        override fun toAbstractBinding(source: FragmentChangePasswordBinding): AbstractBinding {
+        override fun wrap(source: FragmentChangePasswordBinding): ChangePasswordAbstractBinding {
             return ChangePasswordAbstractBinding(
-                root = source.root,
+                _root = source.root,
                 tilCurrentPassword = source.tilCurrentPassword,
                 tilNewPassword = source.tilNewPassword,
                 tilNewPasswordConfirm = source.tilNewPasswordConfirm,

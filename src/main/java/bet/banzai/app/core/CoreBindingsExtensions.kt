@@ -13,7 +13,7 @@ import com.pridenia.presentation.ui.abstractbinding.LayoutSumEditorAbstractBindi
  */
 internal fun LayoutBottomSheetTopBackCloseBinding.toLayoutBottomSheetTopBackCloseAbstractBinding() =
     LayoutBottomSheetTopBackCloseAbstractBinding(
-        root = root,
+        _root = root,
         ivBack = ivBack,
         ivClose = ivClose,
         tvHeader = tvHeader
@@ -25,7 +25,7 @@ internal fun LayoutBottomSheetTopBackCloseBinding.toLayoutBottomSheetTopBackClos
  */
 internal fun LayoutBottomSheetTopCloseBinding.toLayoutBottomSheetTopCloseAbstractBinding() =
     LayoutBottomSheetTopCloseAbstractBinding(
-        root = root,
+        _root = root,
         ivClose = ivClose,
         tvHeader = tvHeader,
         tvCounter = tvCounter,
@@ -34,7 +34,7 @@ internal fun LayoutBottomSheetTopCloseBinding.toLayoutBottomSheetTopCloseAbstrac
 
 internal fun LayoutSumEditorBinding.toLayoutSumEditorAbstractBinding() =
     LayoutSumEditorAbstractBinding(
-        root = root,
+        _root = root,
         tilSum = tilSum,
         quickTipsContainer = quickTipsContainer,
         tvBlockchain = tvBlockchain,

@@ -17,9 +17,9 @@ import com.pridenia.presentation.ui.abstractbinding.dropdown.ItemDropDownTextAbs
  * binding class to AbstractBindingHelper.
  */
 internal class DropDownBindingsProviderImpl : DropDownBindingsProvider {
-    override fun provideItemCountryBindingHelper(): AbstractBindingHelper<ItemDropdownCountryBinding> =
+    override fun provideItemCountryBindingHelper(): AbstractBindingHelper<ItemDropdownCountryBinding, ItemDropDownCountryAbstractBinding> =
         ItemCountryBindingHelper()
-    override fun providePhonePrefixByCountryDropDownMenuAbstractBinding(): AbstractBindingHelper<ItemDropdownPhonePrefixCountryBinding> =
+    override fun providePhonePrefixByCountryDropDownMenuAbstractBinding(): AbstractBindingHelper<ItemDropdownPhonePrefixCountryBinding, ItemDropDownPhonePrefixCountryAbstractBinding> =
         PhonePrefixByCountryDropDownMenuBindingHelper()
 
     /**
@@ -27,29 +27,29 @@ internal class DropDownBindingsProviderImpl : DropDownBindingsProvider {
      * reachable through the abstract binding.
      */
     private class ItemCountryBindingHelper :
-        AbstractBindingHelper<ItemDropdownCountryBinding>(ItemDropdownCountryBinding::class) {
-        override fun toAbstractBinding(source: ItemDropdownCountryBinding): AbstractBinding {
+        AbstractBindingHelper<ItemDropdownCountryBinding, ItemDropDownCountryAbstractBinding>(ItemDropdownCountryBinding::class) {
+        override fun wrap(source: ItemDropdownCountryBinding): ItemDropDownCountryAbstractBinding {
             return ItemDropDownCountryAbstractBinding(
-                root = source.root,
+                _root = source.root,
                 ivFlag = source.ivFlag,
                 tvCountry = source.tvCountry
             )
         }
     }
     private class ItemCurrencyBindingHelper :
-        AbstractBindingHelper<ItemDropdownCurrencyBinding>(ItemDropdownCurrencyBinding::class) {
-        override fun toAbstractBinding(source: ItemDropdownCurrencyBinding): AbstractBinding {
+        AbstractBindingHelper<ItemDropdownCurrencyBinding, ItemDropDownCurrencyAbstractBinding>(ItemDropdownCurrencyBinding::class) {
+        override fun wrap(source: ItemDropdownCurrencyBinding): ItemDropDownCurrencyAbstractBinding {
             return ItemDropDownCurrencyAbstractBinding(
-                root = source.root,
+                _root = source.root,
                 tvCurrency = source.tvCurrency
             )
         }
     }
     private class ItemTextBindingHelper :
-        AbstractBindingHelper<ItemDropdownTextBinding>(ItemDropdownTextBinding::class) {
-        override fun toAbstractBinding(source: ItemDropdownTextBinding): AbstractBinding {
+        AbstractBindingHelper<ItemDropdownTextBinding, ItemDropDownTextAbstractBinding>(ItemDropdownTextBinding::class) {
+        override fun wrap(source: ItemDropdownTextBinding): ItemDropDownTextAbstractBinding {
             return ItemDropDownTextAbstractBinding(
-                root = source.root,
+                _root = source.root,
                 tvText = source.tvText
             )
         }
@@ -59,10 +59,10 @@ internal class DropDownBindingsProviderImpl : DropDownBindingsProvider {
      * name. Its arguments must keep matching the generated binding's property names.
      */
     private class PhonePrefixByCountryDropDownMenuBindingHelper :
-        AbstractBindingHelper<ItemDropdownPhonePrefixCountryBinding>(ItemDropdownPhonePrefixCountryBinding::class) {
-        override fun toAbstractBinding(source: ItemDropdownPhonePrefixCountryBinding): AbstractBinding {
+        AbstractBindingHelper<ItemDropdownPhonePrefixCountryBinding, ItemDropDownPhonePrefixCountryAbstractBinding>(ItemDropdownPhonePrefixCountryBinding::class) {
+        override fun wrap(source: ItemDropdownPhonePrefixCountryBinding): ItemDropDownPhonePrefixCountryAbstractBinding {
             return ItemDropDownPhonePrefixCountryAbstractBinding(
-                root = source.root,
+                _root = source.root,
                 ivFlag = source.ivFlag,
                 tvPrefix = source.tvPrefix)
         }

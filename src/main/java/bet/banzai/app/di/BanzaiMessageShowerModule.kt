@@ -8,7 +8,7 @@ import com.pridenia.presentation.ui.messageshower.MessageShower
 import org.koin.dsl.module
 
 class BanzaiMessageShowerModule : BaseModule() {
-    val module = module {
+    override val module = module {
         // A single, so every MessageShower injection shares this one SnackbarMessageShower and
         // these colour resources.
         single<MessageShower> {

@@ -39,9 +39,9 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
 class DrawerAbstractBindingsProviderImpl : DrawerAbstractBindingsProvider {
 
 
-    override fun provideItemBackToNavigationBindingHelper(): AbstractBindingHelper =
-        object : AbstractBindingHelper(ItemDrawerBackToNavigationBinding::class) {
-            override fun convert(source: ViewBinding): AbstractBinding {
+    override val itemBackToNavigationBindingHelper: AbstractBindingHelper<ItemDrawerBackToNavigationBinding, ItemBackToNavigationAbstractBinding> get() =
+        object : AbstractBindingHelper<ItemDrawerBackToNavigationBinding, ItemBackToNavigationAbstractBinding>(ItemDrawerBackToNavigationBinding::class) {
+            override fun wrap(source: ItemDrawerBackToNavigationBinding): ItemBackToNavigationAbstractBinding {
                 source as ItemDrawerBackToNavigationBinding
                 return ItemBackToNavigationAbstractBinding(
                     source.root
@@ -49,9 +49,9 @@ class DrawerAbstractBindingsProviderImpl : DrawerAbstractBindingsProvider {
             }
         }
 
-    override fun provideItemBannerBindingHelper(): AbstractBindingHelper =
-        object : AbstractBindingHelper(ItemDrawerBannerBinding::class) {
-            override fun convert(source: ViewBinding): AbstractBinding {
+    override val itemBannerBindingHelper: AbstractBindingHelper<ItemDrawerBannerBinding, ItemBannerAbstractBinding> get() =
+        object : AbstractBindingHelper<ItemDrawerBannerBinding, ItemBannerAbstractBinding>(ItemDrawerBannerBinding::class) {
+            override fun wrap(source: ItemDrawerBannerBinding): ItemBannerAbstractBinding {
                 source as ItemDrawerBannerBinding
                 // The arguments are passed in the constructor's positional order, so renaming or
                 // reordering views in the layout needs a matching change here.
@@ -64,9 +64,9 @@ class DrawerAbstractBindingsProviderImpl : DrawerAbstractBindingsProvider {
             }
         }
 
-    override fun provideItemBonusBindingHelper(): AbstractBindingHelper =
-        object : AbstractBindingHelper(ItemDrawerBonusBinding::class) {
-            override fun convert(source: ViewBinding): AbstractBinding {
+    override val itemBonusBindingHelper: AbstractBindingHelper<ItemDrawerBonusBinding, ItemBonusAbstractBinding> get() =
+        object : AbstractBindingHelper<ItemDrawerBonusBinding, ItemBonusAbstractBinding>(ItemDrawerBonusBinding::class) {
+            override fun wrap(source: ItemDrawerBonusBinding): ItemBonusAbstractBinding {
                 source as ItemDrawerBonusBinding
                 return ItemBonusAbstractBinding(
                     source.root,
@@ -82,9 +82,9 @@ class DrawerAbstractBindingsProviderImpl : DrawerAbstractBindingsProvider {
             }
         }
 
-    override fun provideItemCashbackBindingHelper(): AbstractBindingHelper =
-        object : AbstractBindingHelper(ItemDrawerCashbackBinding::class) {
-            override fun convert(source: ViewBinding): AbstractBinding {
+    override val itemCashbackBindingHelper: AbstractBindingHelper<ItemDrawerCashbackBinding, ItemCashbackAbstractBinding> get() =
+        object : AbstractBindingHelper<ItemDrawerCashbackBinding, ItemCashbackAbstractBinding>(ItemDrawerCashbackBinding::class) {
+            override fun wrap(source: ItemDrawerCashbackBinding): ItemCashbackAbstractBinding {
                 source as ItemDrawerCashbackBinding
                 return ItemCashbackAbstractBinding(
                     source.root,
@@ -95,9 +95,9 @@ class DrawerAbstractBindingsProviderImpl : DrawerAbstractBindingsProvider {
             }
         }
 
-    override fun provideItemFooterBindingHelper(): AbstractBindingHelper =
-        object : AbstractBindingHelper(ItemDrawerFooterBinding::class) {
-            override fun convert(source: ViewBinding): AbstractBinding {
+    override val itemFooterBindingHelper: AbstractBindingHelper<ItemDrawerFooterBinding, ItemFooterAbstractBinding> get() =
+        object : AbstractBindingHelper<ItemDrawerFooterBinding, ItemFooterAbstractBinding>(ItemDrawerFooterBinding::class) {
+            override fun wrap(source: ItemDrawerFooterBinding): ItemFooterAbstractBinding {
                 source as ItemDrawerFooterBinding
                 return ItemFooterAbstractBinding(
                     source.root,
@@ -109,9 +109,9 @@ class DrawerAbstractBindingsProviderImpl : DrawerAbstractBindingsProvider {
             }
         }
 
-    override fun provideItemFreespinBindingHelper(): AbstractBindingHelper =
-        object : AbstractBindingHelper(ItemDrawerFreespinBinding::class) {
-            override fun convert(source: ViewBinding): AbstractBinding {
+    override val itemFreespinBindingHelper: AbstractBindingHelper<ItemDrawerFreespinBinding, ItemFreespinAbstractBinding> get() =
+        object : AbstractBindingHelper<ItemDrawerFreespinBinding, ItemFreespinAbstractBinding>(ItemDrawerFreespinBinding::class) {
+            override fun wrap(source: ItemDrawerFreespinBinding): ItemFreespinAbstractBinding {
                 source as ItemDrawerFreespinBinding
                 return ItemFreespinAbstractBinding(
                     source.root,
@@ -125,9 +125,9 @@ class DrawerAbstractBindingsProviderImpl : DrawerAbstractBindingsProvider {
             }
         }
 
-    override fun provideItemLocaleBindingHelper(): AbstractBindingHelper =
-        object : AbstractBindingHelper(ItemDrawerLocaleBinding::class) {
-            override fun convert(source: ViewBinding): AbstractBinding {
+    override val itemLocaleBindingHelper: AbstractBindingHelper<ItemDrawerLocaleBinding, ItemLocaleAbstractBinding> get() =
+        object : AbstractBindingHelper<ItemDrawerLocaleBinding, ItemLocaleAbstractBinding>(ItemDrawerLocaleBinding::class) {
+            override fun wrap(source: ItemDrawerLocaleBinding): ItemLocaleAbstractBinding {
                 source as ItemDrawerLocaleBinding
                 return ItemLocaleAbstractBinding(
                     source.root,
@@ -137,9 +137,9 @@ class DrawerAbstractBindingsProviderImpl : DrawerAbstractBindingsProvider {
             }
         }
 
-    override fun provideItemPrimaryBindingHelper(): AbstractBindingHelper =
-        object : AbstractBindingHelper(ItemDrawerPrimaryBinding::class) {
-            override fun convert(source: ViewBinding): AbstractBinding {
+    override val itemPrimaryBindingHelper: AbstractBindingHelper<ItemDrawerPrimaryBinding, ItemPrimaryAbstractBinding> get() =
+        object : AbstractBindingHelper<ItemDrawerPrimaryBinding, ItemPrimaryAbstractBinding>(ItemDrawerPrimaryBinding::class) {
+            override fun wrap(source: ItemDrawerPrimaryBinding): ItemPrimaryAbstractBinding {
                 source as ItemDrawerPrimaryBinding
                 // The lambda receives the expansion flag and defers restyling until the list
                 // animation has had time to play.
@@ -171,9 +171,9 @@ class DrawerAbstractBindingsProviderImpl : DrawerAbstractBindingsProvider {
             }
         }
 
-    override fun provideItemRankBindingHelper(): AbstractBindingHelper =
-        object : AbstractBindingHelper(ItemDrawerRankBinding::class) {
-            override fun convert(source: ViewBinding): AbstractBinding {
+    override val itemRankBindingHelper: AbstractBindingHelper<ItemDrawerRankBinding, ItemRankAbstractBinding> get() =
+        object : AbstractBindingHelper<ItemDrawerRankBinding, ItemRankAbstractBinding>(ItemDrawerRankBinding::class) {
+            override fun wrap(source: ItemDrawerRankBinding): ItemRankAbstractBinding {
                 source as ItemDrawerRankBinding
                 return ItemRankAbstractBinding(
                     source.root,
@@ -188,9 +188,9 @@ class DrawerAbstractBindingsProviderImpl : DrawerAbstractBindingsProvider {
             }
         }
 
-    override fun provideItemSecondaryBindingHelper(): AbstractBindingHelper =
-        object : AbstractBindingHelper(ItemDrawerSecondaryBinding::class) {
-            override fun convert(source: ViewBinding): AbstractBinding {
+    override val itemSecondaryBindingHelper: AbstractBindingHelper<ItemDrawerSecondaryBinding, ItemSecondaryAbstractBinding> get() =
+        object : AbstractBindingHelper<ItemDrawerSecondaryBinding, ItemSecondaryAbstractBinding>(ItemDrawerSecondaryBinding::class) {
+            override fun wrap(source: ItemDrawerSecondaryBinding): ItemSecondaryAbstractBinding {
                 source as ItemDrawerSecondaryBinding
                 return ItemSecondaryAbstractBinding(
                     source.root,
@@ -227,9 +227,9 @@ class DrawerAbstractBindingsProviderImpl : DrawerAbstractBindingsProvider {
             }
         }
 
-    override fun provideSignedDrawerBindingHelper(): AbstractBindingHelper =
-        object : AbstractBindingHelper(FragmentSignedDrawerBinding::class) {
-            override fun convert(source: ViewBinding): AbstractBinding {
+    override val signedDrawerBindingHelper: AbstractBindingHelper<FragmentSignedDrawerBinding, DrawerAbstractBinding> get() =
+        object : AbstractBindingHelper<FragmentSignedDrawerBinding, DrawerAbstractBinding>(FragmentSignedDrawerBinding::class) {
+            override fun wrap(source: FragmentSignedDrawerBinding): DrawerAbstractBinding {
                 source as FragmentSignedDrawerBinding
                 // The arguments are positional, so their order must match the
                 // DrawerAbstractBinding constructor. The signed layout has no login or register
@@ -250,9 +250,9 @@ class DrawerAbstractBindingsProviderImpl : DrawerAbstractBindingsProvider {
             }
         }
 
-    override fun provideUnsignedDrawerBindingHelper(): AbstractBindingHelper =
-        object : AbstractBindingHelper(FragmentUnsignedDrawerBinding::class) {
-            override fun convert(source: ViewBinding): AbstractBinding {
+    override val unsignedDrawerBindingHelper: AbstractBindingHelper<FragmentUnsignedDrawerBinding, DrawerAbstractBinding> get() =
+        object : AbstractBindingHelper<FragmentUnsignedDrawerBinding, DrawerAbstractBinding>(FragmentUnsignedDrawerBinding::class) {
+            override fun wrap(source: FragmentUnsignedDrawerBinding): DrawerAbstractBinding {
                 source as FragmentUnsignedDrawerBinding
                 // This is the same constructor as the signed drawer. The unsigned layout has only
                 // dismiss, login, register and the item list, so every header, id, name and

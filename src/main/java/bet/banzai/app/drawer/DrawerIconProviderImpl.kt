@@ -9,10 +9,10 @@ class DrawerIconProviderImpl : DrawerIconProvider {
      * Builds a new DrawerIcon on each call, with an enabled and a disabled image for each of
      * bronze, silver and gold.
      */
-    override fun getIcon(): DrawerIcon {
+    override val icon: DrawerIcon get() {
         return DrawerIcon(
-            bronzeEnable = ImageSource(R.drawable.ic_player_bronze),
-            bronzeDisable = ImageSource(R.drawable.ic_player_bronze_disabled),
+            bronzeEnabled = ImageSource(R.drawable.ic_player_bronze),
+            bronzeDisabled = ImageSource(R.drawable.ic_player_bronze_disabled),
             silverEnabled = ImageSource(R.drawable.ic_player_silver),
             silverDisabled = ImageSource(R.drawable.ic_player_silver_disabled),
             goldEnabled = ImageSource(R.drawable.ic_player_gold),

@@ -18,18 +18,18 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
  */
 class FilterCoreAbstractBindingsProviderImpl : FilterCoreAbstractBindingsProvider {
 
-    override fun provideFilterBindingHelper(): AbstractBindingHelper {
+    override fun provideFilterBindingHelper(): AbstractBindingHelper<DialogFilterBinding, FilterAbstractBinding> {
         // The class passed here and the cast in convert must name the same binding type, or
         // convert throws ClassCastException.
-        return object : AbstractBindingHelper(DialogFilterBinding::class) {
-            override fun convert(source: ViewBinding): AbstractBinding {
+        return object : AbstractBindingHelper<DialogFilterBinding, FilterAbstractBinding>(DialogFilterBinding::class) {
+            override fun wrap(source: DialogFilterBinding): FilterAbstractBinding {
                 // The cast lets source be used as DialogFilterBinding without casting again. The
                 // fragment factories are passed by position, so their order must match
                 // FilterAbstractBinding's parameters. Each lambda builds a new fragment on every
                 // call.
                 return FilterAbstractBinding(
-                    root = (source as DialogFilterBinding).root,
-                    contentViewGroup = source.content,
+                    _root = (source as DialogFilterBinding).root,
+                    content = source.content,
                     { FilterSearchFragment() },
                     { FilterTitleFragment() },
                     { FilterGamesResultFragment() },

@@ -13,33 +13,33 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
  * Internal, so only this module sees it; each provide method returns a new helper object.
  */
 internal class FilterPanelAbstractBindingsProviderImpl : FilterPanelAbstractBindingsProvider {
-    override fun provideFilterPanelItemAbstractBindingHelper(): AbstractBindingHelper {
+    override val filterPanelItemBindingHelper: AbstractBindingHelper<ItemFilterPanelBinding, FilterPanelItemAbstractBinding> get() {
         // Must name the same binding type as the cast in convert, or convert throws
         // ClassCastException.
-        return object : AbstractBindingHelper(ItemFilterPanelBinding::class) {
-            override fun convert(source: ViewBinding): AbstractBinding {
+        return object : AbstractBindingHelper<ItemFilterPanelBinding, FilterPanelItemAbstractBinding>(ItemFilterPanelBinding::class) {
+            override fun wrap(source: ItemFilterPanelBinding): FilterPanelItemAbstractBinding {
                 return FilterPanelItemAbstractBinding(
-                    root = (source as ItemFilterPanelBinding).root,
-                    tvNameView = source.tvName,
-                    tvCountView = source.tvCount,
-                    ivClearView = source.ivClear
+                    _root = (source as ItemFilterPanelBinding).root,
+                    tvName = source.tvName,
+                    tvCount = source.tvCount,
+                    ivClear = source.ivClear
                 )
             }
         }
     }
 
-    override fun provideFilterPanelAbstractBindingHelper(): AbstractBindingHelper {
+    override val filterPanelBindingHelper: AbstractBindingHelper<FragmentFilterPanelBinding, FilterPanelAbstractBinding> get() {
         // Must match the FragmentFilterPanelBinding cast below, or convert throws
         // ClassCastException.
-        return object : AbstractBindingHelper(FragmentFilterPanelBinding::class) {
-            override fun convert(source: ViewBinding): AbstractBinding {
+        return object : AbstractBindingHelper<FragmentFilterPanelBinding, FilterPanelAbstractBinding>(FragmentFilterPanelBinding::class) {
+            override fun wrap(source: FragmentFilterPanelBinding): FilterPanelAbstractBinding {
                 // Named arguments tie each view to its parameter, so their order is free. Renaming
                 // a layout id changes the generated field and breaks this mapping.
                 return FilterPanelAbstractBinding(
-                    root = (source as FragmentFilterPanelBinding).root,
-                    ivFilterIconView = source.vFilterIcon,
-                    tvFilterIconCountView = source.tvFilterIconCount,
-                    rvFiltersView = source.rvFilters
+                    _root = (source as FragmentFilterPanelBinding).root,
+                    filterIcon = source.vFilterIcon,
+                    tvFilterIconCount = source.tvFilterIconCount,
+                    rvFilters = source.rvFilters
                 )
             }
         }

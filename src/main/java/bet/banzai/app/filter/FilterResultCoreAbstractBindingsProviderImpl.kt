@@ -23,10 +23,10 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
  */
 class FilterResultCoreAbstractBindingsProviderImpl : FilterResultCoreAbstractBindingsProvider {
 
-    override fun provideFilterResultEmptyBindingHelper(): AbstractBindingHelper =
-        object : AbstractBindingHelper(FragmentFilterEmptyResultBinding::class) {
+    override fun provideFilterResultEmptyBindingHelper(): AbstractBindingHelper<FragmentFilterEmptyResultBinding, FilterResultEmptyAbstractBinding> =
+        object : AbstractBindingHelper<FragmentFilterEmptyResultBinding, FilterResultEmptyAbstractBinding>(FragmentFilterEmptyResultBinding::class) {
 
-            override fun createAbstractBinding(binding: ViewBinding): AbstractBinding {
+            override fun wrap(binding: FragmentFilterEmptyResultBinding): FilterResultEmptyAbstractBinding {
                 // The cast target must stay the class given to the helper above. Any other binding
                 // type makes this cast throw ClassCastException.
                 val viewBinding = binding as FragmentFilterEmptyResultBinding
@@ -38,10 +38,10 @@ class FilterResultCoreAbstractBindingsProviderImpl : FilterResultCoreAbstractBin
             }
         }
 
-    override fun provideFilterResultFullBindingHelper(): AbstractBindingHelper =
-        object : AbstractBindingHelper(FragmentFilterFullResultBinding::class) {
+    override fun provideFilterResultFullBindingHelper(): AbstractBindingHelper<FragmentFilterFullResultBinding, FilterResultFullAbstractBinding> =
+        object : AbstractBindingHelper<FragmentFilterFullResultBinding, FilterResultFullAbstractBinding>(FragmentFilterFullResultBinding::class) {
 
-            override fun createAbstractBinding(binding: ViewBinding): AbstractBinding {
+            override fun wrap(binding: FragmentFilterFullResultBinding): FilterResultFullAbstractBinding {
                 val viewBinding = binding as FragmentFilterFullResultBinding
                 return FilterResultFullAbstractBinding(
                     viewBinding.root,
@@ -54,10 +54,10 @@ class FilterResultCoreAbstractBindingsProviderImpl : FilterResultCoreAbstractBin
             }
         }
 
-    override fun provideFilterResultBindingHelper(): AbstractBindingHelper =
-        object : AbstractBindingHelper(FragmentFilterResultBinding::class) {
+    override fun provideFilterResultBindingHelper(): AbstractBindingHelper<FragmentFilterResultBinding, FilterResultAbstractBinding> =
+        object : AbstractBindingHelper<FragmentFilterResultBinding, FilterResultAbstractBinding>(FragmentFilterResultBinding::class) {
 
-            override fun createAbstractBinding(binding: ViewBinding): AbstractBinding {
+            override fun wrap(binding: FragmentFilterResultBinding): FilterResultAbstractBinding {
                 val viewBinding = binding as FragmentFilterResultBinding
                 // Arguments are positional, so their order must match the
                 // FilterResultAbstractBinding constructor. The two Boolean flags can be swapped
@@ -77,10 +77,10 @@ class FilterResultCoreAbstractBindingsProviderImpl : FilterResultCoreAbstractBin
             }
         }
 
-    override fun provideFilterResultMoreLettersAbstractBindingHelper(): AbstractBindingHelper =
-        object : AbstractBindingHelper(FragmentFilterMoreLettersResultBinding::class) {
+    override fun provideFilterResultMoreLettersAbstractBindingHelper(): AbstractBindingHelper<FragmentFilterMoreLettersResultBinding, FilterResultMoreLettersAbstractBinding> =
+        object : AbstractBindingHelper<FragmentFilterMoreLettersResultBinding, FilterResultMoreLettersAbstractBinding>(FragmentFilterMoreLettersResultBinding::class) {
 
-            override fun createAbstractBinding(binding: ViewBinding): AbstractBinding {
+            override fun wrap(binding: FragmentFilterMoreLettersResultBinding): FilterResultMoreLettersAbstractBinding {
                 // Same three views as the empty state, but wrapped in a different feature binding
                 // type.
                 val viewBinding = binding as FragmentFilterMoreLettersResultBinding

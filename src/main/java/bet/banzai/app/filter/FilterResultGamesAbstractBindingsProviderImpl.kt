@@ -11,10 +11,10 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
 
 class FilterResultGamesAbstractBindingsProviderImpl : FilterResultGamesAbstractBindingsProvider {
 
-    override fun provideFilterResultGameItemBindingHelper(): AbstractBindingHelper =
-        object : AbstractBindingHelper(ItemFilterGameResultBinding::class) {
+    override fun getBindingHelper(): AbstractBindingHelper<ItemFilterGameResultBinding, FilterResultGameItemAbstractBinding> =
+        object : AbstractBindingHelper<ItemFilterGameResultBinding, FilterResultGameItemAbstractBinding>(ItemFilterGameResultBinding::class) {
 
-            override fun createAbstractBinding(binding: ViewBinding): AbstractBinding {
+            override fun wrap(binding: ItemFilterGameResultBinding): FilterResultGameItemAbstractBinding {
                 // The cast target must match the class given to the helper. Another binding type
                 // throws ClassCastException here.
                 val viewBinding = binding as ItemFilterGameResultBinding

@@ -11,10 +11,10 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
 
 class FilterResultProvidersAbstractBindingsProviderImpl : FilterResultProvidersAbstractBindingsProvider {
 
-    override fun provideFilterResultProviderItemBindingHelper(): AbstractBindingHelper =
-        object : AbstractBindingHelper(ItemFilterProviderResultBinding::class) {
+    override fun provideFilterResultProviderItemBindingHelper(): AbstractBindingHelper<ItemFilterProviderResultBinding, FilterResultProviderItemAbstractBinding> =
+        object : AbstractBindingHelper<ItemFilterProviderResultBinding, FilterResultProviderItemAbstractBinding>(ItemFilterProviderResultBinding::class) {
 
-            override fun createAbstractBinding(binding: ViewBinding): AbstractBinding {
+            override fun wrap(binding: ItemFilterProviderResultBinding): FilterResultProviderItemAbstractBinding {
                 // The cast target must match the helper's class, or the cast throws
                 // ClassCastException.
                 val viewBinding = binding as ItemFilterProviderResultBinding

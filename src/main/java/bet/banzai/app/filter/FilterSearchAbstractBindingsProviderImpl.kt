@@ -11,10 +11,10 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
 
 class FilterSearchAbstractBindingsProviderImpl : FilterSearchAbstractBindingsProvider {
 
-    override fun provideFilterSearchBindingHelper(): AbstractBindingHelper =
-        object : AbstractBindingHelper(FragmentFilterSearchBinding::class) {
+    override fun provideFilterSearchBindingHelper(): AbstractBindingHelper<FragmentFilterSearchBinding, FilterSearchAbstractBinding> =
+        object : AbstractBindingHelper<FragmentFilterSearchBinding, FilterSearchAbstractBinding>(FragmentFilterSearchBinding::class) {
 
-            override fun createAbstractBinding(binding: ViewBinding): AbstractBinding {
+            override fun wrap(binding: FragmentFilterSearchBinding): FilterSearchAbstractBinding {
                 // The cast target must match the helper's class, or the cast throws
                 // ClassCastException.
                 val viewBinding = binding as FragmentFilterSearchBinding

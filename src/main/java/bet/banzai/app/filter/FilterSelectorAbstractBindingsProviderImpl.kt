@@ -25,14 +25,13 @@ class FilterSelectorAbstractBindingsProviderImpl : FilterSelectorAbstractBinding
      * that bar's queue so it runs after layout and reads the bar's measured height. Setting the
      * margin straight away could read a stale height.
      */
-    override fun provideFilterSelectorAbstractBindingHelper() = object : AbstractBindingHelper<DialogFilterSelectorBinding>(
-        DialogFilterSelectorBinding::class
+    override fun provideFilterSelectorAbstractBindingHelper() = object : AbstractBindingHelper<DialogFilterSelectorBinding, FilterSelectorAbstractBinding>(DialogFilterSelectorBinding::class
     ) {
-        override fun convert(source: DialogFilterSelectorBinding): AbstractBinding =
+        override fun wrap(source: DialogFilterSelectorBinding): FilterSelectorAbstractBinding =
             FilterSelectorAbstractBinding(
-                root = source.root,
+                _root = source.root,
                 vgContentExceptBottom = source.vgContentExceptBottom,
-                topLayout = source.inclTop.toLayoutBottomSheetTopCloseAbstractBinding(),
+                inclTop = source.inclTop.toLayoutBottomSheetTopCloseAbstractBinding(),
                 rvItems = source.rvItems,
                 btnClear = source.btnClear,
                 btnApply = source.btnApply
@@ -53,10 +52,10 @@ class FilterSelectorAbstractBindingsProviderImpl : FilterSelectorAbstractBinding
      * must take exactly one.
      */
     override fun provideFilterSelectorGroupItemAbstractBindingHelper() = object :
-        AbstractBindingHelper<ItemFilterSelectorGroupBinding>(ItemFilterSelectorGroupBinding::class) {
-        override fun convert(source: ItemFilterSelectorGroupBinding): AbstractBinding =
+        AbstractBindingHelper<ItemFilterSelectorGroupBinding, FilterSelectorGroupItemAbstractBinding>(ItemFilterSelectorGroupBinding::class) {
+        override fun wrap(source: ItemFilterSelectorGroupBinding): FilterSelectorGroupItemAbstractBinding =
             FilterSelectorGroupItemAbstractBinding(
-                root = source.root,
+                _root = source.root,
                 vgHeader = source.vgHeader,
                 tvTitle = source.tvTitle,
                 tvPicked = source.tvPicked,
@@ -64,7 +63,7 @@ class FilterSelectorAbstractBindingsProviderImpl : FilterSelectorAbstractBinding
                 groupExpanded = source.groupExpanded,
                 tilSearch = source.tilSearch,
                 edSearch = source.edSearch,
-                rvItem = source.rvItems,
+                rvItems = source.rvItems,
                 groupEmpty = source.groupEmpty,
                 btnClear = source.btnClear
             ) { count: Int ->
@@ -76,13 +75,13 @@ class FilterSelectorAbstractBindingsProviderImpl : FilterSelectorAbstractBinding
      * Checkbox rows take their secondary colour from the ic_theme colour resource.
      */
     override fun provideFilterSelectorGroupItemItemAbstractBindingHelper() = object :
-        AbstractBindingHelper<ItemFilterSelectorGroupItemBinding>(ItemFilterSelectorGroupItemBinding::class) {
-        override fun convert(source: ItemFilterSelectorGroupItemBinding): AbstractBinding =
+        AbstractBindingHelper<ItemFilterSelectorGroupItemBinding, FilterSelectorGroupItemItemAbstractBinding>(ItemFilterSelectorGroupItemBinding::class) {
+        override fun wrap(source: ItemFilterSelectorGroupItemBinding): FilterSelectorGroupItemItemAbstractBinding =
             FilterSelectorGroupItemItemAbstractBinding(
-                root = source.root,
+                _root = source.root,
                 cbItem = source.cbItem,
                 tvTitle = source.tvTitle,
-                colorSecondary = WrappedColor.Res(R.color.ic_theme)
+                substringHighlightColor = WrappedColor.Res(R.color.ic_theme)
             )
     }
 }

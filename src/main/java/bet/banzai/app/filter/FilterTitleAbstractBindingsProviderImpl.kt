@@ -11,11 +11,11 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
  * button are exposed, so no other view of this layout is reachable there.
  */
 class FilterTitleAbstractBindingsProviderImpl : FilterTitleAbstractBindingsProvider {
-    override fun provideFilterTitleBindingHelper(): AbstractBindingHelper<FragmentFilterTitleBinding> =
-        object : AbstractBindingHelper<FragmentFilterTitleBinding>(FragmentFilterTitleBinding::class) {
-            override fun convert(source: FragmentFilterTitleBinding): AbstractBinding =
+    override fun provideFilterTitleBindingHelper(): AbstractBindingHelper<FragmentFilterTitleBinding, FilterTitleAbstractBinding> =
+        object : AbstractBindingHelper<FragmentFilterTitleBinding, FilterTitleAbstractBinding>(FragmentFilterTitleBinding::class) {
+            override fun wrap(source: FragmentFilterTitleBinding): FilterTitleAbstractBinding =
                 FilterTitleAbstractBinding(
-                    root = source.root,
+                    _root = source.root,
                     ivClose = source.ivClose
                 )
         }

@@ -9,11 +9,11 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBinding
 import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
 
 class FooterAbstractBindingProviderImpl : FooterAbstractBindingProvider {
-    override fun provideLabelFooterFragmentAbstractBinding(): AbstractBindingHelper<FragmentLabelsFooterBinding> {
+    override fun provideLabelFooterFragmentAbstractBinding(): AbstractBindingHelper<FragmentLabelsFooterBinding, FooterFragmentAbstractBinding> {
         // The class reference ties this helper to the generated FragmentLabelsFooterBinding. The
         // feature side receives only the AbstractBinding built below.
-        return object : AbstractBindingHelper<FragmentLabelsFooterBinding>(FragmentLabelsFooterBinding::class) {
-            override fun toAbstractBinding(source: FragmentLabelsFooterBinding): AbstractBinding =
+        return object : AbstractBindingHelper<FragmentLabelsFooterBinding, FooterFragmentAbstractBinding>(FragmentLabelsFooterBinding::class) {
+            override fun wrap(source: FragmentLabelsFooterBinding): FooterFragmentAbstractBinding =
                 with(source) {
                     // These arguments are positional, so they must follow the
                     // FooterFragmentAbstractBinding constructor order: the root view first, then
@@ -26,9 +26,9 @@ class FooterAbstractBindingProviderImpl : FooterAbstractBindingProvider {
         }
     }
     
-    override fun provideGamesProviderAbstractBinding(): AbstractBindingHelper<ItemGamesProviderBinding> {
-        return object : AbstractBindingHelper<ItemGamesProviderBinding>(ItemGamesProviderBinding::class) {
-            override fun toAbstractBinding(source: ItemGamesProviderBinding): AbstractBinding =
+    override fun provideGamesProviderAbstractBinding(): AbstractBindingHelper<ItemGamesProviderBinding, GamesProviderAbstractBinding> {
+        return object : AbstractBindingHelper<ItemGamesProviderBinding, GamesProviderAbstractBinding>(ItemGamesProviderBinding::class) {
+            override fun wrap(source: ItemGamesProviderBinding): GamesProviderAbstractBinding =
                 with(source) {
                     // These are also positional: the root view first, then the provider image
                     // view.

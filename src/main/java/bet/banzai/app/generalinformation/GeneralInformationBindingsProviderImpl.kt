@@ -23,15 +23,15 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
  */
 class GeneralInformationBindingsProviderImpl : GeneralInformationBindingsProvider {
     
-    override fun provideGeneralInformationAbstractBindingHelper(): AbstractBindingHelper<FragmentGeneralInformationBinding> =
-        object : AbstractBindingHelper<FragmentGeneralInformationBinding>(FragmentGeneralInformationBinding::class) {
+    override fun provideGeneralInformationAbstractBindingHelper(): AbstractBindingHelper<FragmentGeneralInformationBinding, GeneralInformationAbstractBinding> =
+        object : AbstractBindingHelper<FragmentGeneralInformationBinding, GeneralInformationAbstractBinding>(FragmentGeneralInformationBinding::class) {
             
-            override fun toAbstractBinding(source: FragmentGeneralInformationBinding): AbstractBinding =
+            override fun wrap(source: FragmentGeneralInformationBinding): GeneralInformationAbstractBinding =
                 with(source) {
                     // Named arguments keep the view mapping independent of parameter order. Each
                     // included layout becomes its own nested abstract binding.
                     GeneralInformationAbstractBinding(
-                        root = root,
+                        _root = root,
                         btnVerifyPhone = btnVerifyPhone,
                         btnVerifyEmail = btnVerifyEmail,
                         btnSaveNickname = btnSaveNickname,
@@ -42,7 +42,7 @@ class GeneralInformationBindingsProviderImpl : GeneralInformationBindingsProvide
                         ivPhoneVerified = ivPhoneVerified,
                         inclNickname = with(inclNickname) {
                             LayoutNicknameAbstractBinding(
-                                root = root,
+                                _root = root,
                                 tilNickname = tilNickname,
                             )
                         },
@@ -56,27 +56,27 @@ class GeneralInformationBindingsProviderImpl : GeneralInformationBindingsProvide
                         ),
                         inclCountry = with(inclCountry) {
                             LayoutLockableCountryAbstractBinding(
-                                root = root,
+                                _root = root,
                                 ivCountryBall = ivCountryBall ,
-                                tilCountry = tilCountry,
+                                tilText = tilCountry,
                                 ivArrow = ivArrow,
-                                vgLock = vgLock,
-                                tilLockedCountry = tilLockedCountry,
+                                vgLocked = vgLock,
+                                tilLockedText = tilLockedCountry,
                                 ivLock = ivLock,
                             )
                         },
                         inclBirthDate = with(inclBirthDate) {
-                            // Only the birth-date field receives an error text appearance, taken
+                            // Only the birth-date field receives a style (for its date picker dialog), taken
                             // from this app's TextInputLayout style. Both the editable and the
                             // locked inputs are passed, together with the lock container and icon.
                             LayoutLockableBirthDateAbstractBinding(
-                                root = root,
-                                inputBirthDate = inputBirthDate,
-                                vgLock = vgLock,
-                                inputLockedBirthDate = inputLockedBirthDate,
+                                _root = root,
+                                tilText = inputBirthDate,
+                                vgLocked = vgLock,
+                                tilLockedText = inputLockedBirthDate,
                                 ivLock = ivLock,
-                                errorTextAppearance = R.style.Widget_Banzai_TextInputLayout,
-                                isEnabled = true,
+                                datePickerDialogStyle = R.style.Widget_Banzai_TextInputLayout,
+                                cleanErrorOnPick = true,
                             )
                         },
                         inclCity = inclCity.createLockableTextBinding(
@@ -88,13 +88,13 @@ class GeneralInformationBindingsProviderImpl : GeneralInformationBindingsProvide
                             // isEnabled = true. The locked input and lock icon are passed
                             // alongside the editable ones.
                             LayoutLockableGenderAbstractBinding(
-                                root = root,
-                                tilGender = tilGender,
-                                ivGenderArrow = ivGenderArrow,
-                                vgLock = vgLock,
-                                tilLockedGender = tilLockedGender,
-                                ivGenderLock = ivGenderLock,
-                                isEnabled = true,
+                                _root = root,
+                                tilText = tilGender,
+                                ivArrow = ivGenderArrow,
+                                vgLocked = vgLock,
+                                tilLockedText = tilLockedGender,
+                                ivLock = ivGenderLock,
+                                cleanErrorOnPick = true,
                             )
                         },
                         inclDocumentNumber = inclDocumentNumber.createLockableTextBinding(
@@ -103,14 +103,14 @@ class GeneralInformationBindingsProviderImpl : GeneralInformationBindingsProvide
                         ),
                         inclEmail = with(inclEmail) {
                             LayoutEmailAbstractBinding(
-                                root = root,
+                                _root = root,
                                 tilEmail = tilEmail,
                                 edEmail = edEmail,
                             )
                         },
                         inclPhone = with(inclPhone) {
                             LayoutPhoneAbstractBinding(
-                                root = root,
+                                _root = root,
                                 tilPhone = tilPhone,
                             )
                         },
@@ -132,15 +132,15 @@ class GeneralInformationBindingsProviderImpl : GeneralInformationBindingsProvide
         // Every field built here starts enabled, and the lock container, locked input and icon are
         // always passed with it.
         LayoutLockableTextAbstractBinding(
-            root = root,
+            _root = root,
             tilText = tilText,
             etText = etText,
-            vgLock = vgLock,
+            vgLocked = vgLock,
             tilLockedText = tilLockedText,
             ivLock = ivLock,
-            editTextHint = editTextHint,
+            hint = editTextHint,
             inputType = inputType,
-            isEnabled = true,
+            clearErrorOnTextChanged = true,
         )
     }
 }

@@ -14,15 +14,15 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
  */
 class HaveToAuthorizeAbstractBindingProviderImpl : HaveToAuthorizeAbstractBindingProvider {
 
-    override fun getBindingHelper(): AbstractBindingHelper {
-        return object : AbstractBindingHelper(DialogHaveToAuthorizeBinding::class) {
-            override fun toAbstractBinding(binding: ViewBinding): AbstractBinding {
+    override fun provideHaveToAuthorizeBindingHelper(): AbstractBindingHelper<DialogHaveToAuthorizeBinding, HaveToAuthorizeAbstractBinding> {
+        return object : AbstractBindingHelper<DialogHaveToAuthorizeBinding, HaveToAuthorizeAbstractBinding>(DialogHaveToAuthorizeBinding::class) {
+            override fun wrap(binding: DialogHaveToAuthorizeBinding): HaveToAuthorizeAbstractBinding {
                 // This cast throws ClassCastException for any other binding type, so only
                 // DialogHaveToAuthorizeBinding may reach here.
                 binding as DialogHaveToAuthorizeBinding
                 return HaveToAuthorizeAbstractBinding(
-                    rootView = binding.root,
-                    topBarBinding = binding.inclTop.toLayoutBottomSheetTopCloseAbstractBinding(),
+                    _root = binding.root,
+                    inclTop = binding.inclTop.toLayoutBottomSheetTopCloseAbstractBinding(),
                     btnLogin = binding.btnLogin,
                     btnRegister = binding.btnRegister,
                 )

@@ -18,26 +18,26 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
  * without the other makes toAbstractBinding throw ClassCastException.
  */
 class HistoryAbstractBindingsProviderImpl : HistoryAbstractBindingsProvider {
-    override fun getHistoryBindingHelper(): AbstractBindingHelper {
-        return object : AbstractBindingHelper(FragmentFinanceHistoryBinding::class) {
-            override fun toAbstractBinding(binding: ViewBinding): AbstractBinding {
+    override fun provideHistoryBindingHelper(): AbstractBindingHelper<FragmentFinanceHistoryBinding, HistoryAbstractBinding> {
+        return object : AbstractBindingHelper<FragmentFinanceHistoryBinding, HistoryAbstractBinding>(FragmentFinanceHistoryBinding::class) {
+            override fun wrap(binding: FragmentFinanceHistoryBinding): HistoryAbstractBinding {
                 // After this cast the compiler treats binding as FragmentFinanceHistoryBinding, so
                 // the properties below can be read without another cast.
                 binding as FragmentFinanceHistoryBinding
                 return HistoryAbstractBinding(
-                    rootView = binding.root,
-                    rvHistory = binding.rvOperation,
-                    emptyHistoryAbstractBinding = EmptyHistoryAbstractBinding(
-                        rootEmptyHistoryView = binding.emptyPlaceholder.root
+                    _root = binding.root,
+                    rvOperation = binding.rvOperation,
+                    emptyPlaceholder = EmptyHistoryAbstractBinding(
+                        _root = binding.emptyPlaceholder.root
                     )
                 )
             }
         }
     }
 
-    override fun getItemHistoryBindingHelper(): AbstractBindingHelper {
-        return object : AbstractBindingHelper(ItemFinanceHistoryBinding::class) {
-            override fun toAbstractBinding(binding: ViewBinding): AbstractBinding {
+    override fun provideItemHistoryBindingHelper(): AbstractBindingHelper<ItemFinanceHistoryBinding, ItemHistoryAbstractBinding> {
+        return object : AbstractBindingHelper<ItemFinanceHistoryBinding, ItemHistoryAbstractBinding>(ItemFinanceHistoryBinding::class) {
+            override fun wrap(binding: ItemFinanceHistoryBinding): ItemHistoryAbstractBinding {
                 binding as ItemFinanceHistoryBinding
                 // The arguments are positional, so their order must match the
                 // ItemHistoryAbstractBinding constructor. Adding, removing or reordering a view,
@@ -57,7 +57,7 @@ class HistoryAbstractBindingsProviderImpl : HistoryAbstractBindingsProvider {
                     null,
                     WrappedColor.Res(2131100512),
                     WrappedColor.Res(2131099805),
-                    WrappedColor.Attr(2130968830),
+                    WrappedColor.Attr(R.attr.accentTextColor),
                     WrappedColor.Res(2131100512),
                     WrappedColor.Res(2131100492),
                     WrappedColor.Res(2131100512),
@@ -66,12 +66,12 @@ class HistoryAbstractBindingsProviderImpl : HistoryAbstractBindingsProvider {
         }
     }
 
-    override fun getItemHistoryDetailBindingHelper(): AbstractBindingHelper {
-        return object : AbstractBindingHelper(ItemFinanceHistoryDetailBinding::class) {
-            override fun toAbstractBinding(binding: ViewBinding): AbstractBinding {
+    override fun provideItemHistoryDetailBindingHelper(): AbstractBindingHelper<ItemFinanceHistoryDetailBinding, ItemHistoryDetailAbstractBinding> {
+        return object : AbstractBindingHelper<ItemFinanceHistoryDetailBinding, ItemHistoryDetailAbstractBinding>(ItemFinanceHistoryDetailBinding::class) {
+            override fun wrap(binding: ItemFinanceHistoryDetailBinding): ItemHistoryDetailAbstractBinding {
                 binding as ItemFinanceHistoryDetailBinding
                 return ItemHistoryDetailAbstractBinding(
-                    rootView = binding.root,
+                    _root = binding.root,
                     tvKey = binding.tvKey,
                     tvValue = binding.tvValue
                 )

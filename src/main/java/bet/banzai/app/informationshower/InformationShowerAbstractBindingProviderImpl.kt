@@ -13,23 +13,22 @@ class InformationShowerAbstractBindingProviderImpl : InformationShowerAbstractBi
      * Each call builds a new helper object tied to DialogInformationShowerBinding, so
      * toAbstractBinding is expected to receive only that binding type.
      */
-    override fun provideInformationShowerBindingHelper(): AbstractBindingHelper = object:
-        AbstractBindingHelper(
-            DialogInformationShowerBinding::class) {
-        override fun toAbstractBinding(binding: ViewBinding): AbstractBinding {
+    override fun provideInformationShowerBindingHelper(): AbstractBindingHelper<DialogInformationShowerBinding, InformationShowerAbstractBinding> = object:
+        AbstractBindingHelper<DialogInformationShowerBinding, InformationShowerAbstractBinding>(DialogInformationShowerBinding::class) {
+        override fun wrap(binding: DialogInformationShowerBinding): InformationShowerAbstractBinding {
             // This cast throws ClassCastException for any other ViewBinding and lets the field
             // reads below use the concrete type.
             binding as DialogInformationShowerBinding
             // btnFirstAction is filled from the layout's btnAction view. The close area comes from
             // the included inclTop layout.
             return InformationShowerAbstractBinding(
-                rootView = binding.root,
-                layoutTopCloseAbstractBinding = binding.inclTop.toLayoutBottomSheetTopCloseAbstractBinding(),
+                _root = binding.root,
+                inclTop = binding.inclTop.toLayoutBottomSheetTopCloseAbstractBinding(),
                 ivImage = binding.ivImage,
                 tvTitle = binding.tvTitle,
                 tvDescription = binding.tvDescription,
                 tvTime = binding.tvTime,
-                btnFirstAction = binding.btnAction,
+                btnAction = binding.btnAction,
                 btnSecondAction = binding.btnSecondAction,
             )
         }

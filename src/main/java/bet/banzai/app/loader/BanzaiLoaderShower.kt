@@ -9,5 +9,5 @@ class BanzaiLoaderShower : MwlLoaderShower() {
     /**
      * The color is a theme attribute, not a fixed color value.
      */
-    override val color: WrappedColor.Attr = WrappedColor.Attr(2130968655)
+    override val color: WrappedColor.Attr = WrappedColor.Attr(R.attr.loaderColor)
 }

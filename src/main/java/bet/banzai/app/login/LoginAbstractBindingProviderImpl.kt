@@ -9,23 +9,23 @@ import androidx.viewbinding.ViewBinding
 
 class LoginAbstractBindingProviderImpl : LoginAbstractBindingProvider{
 
-    override fun provideLoginBindingHelper(): AbstractBindingHelper =
-        object : AbstractBindingHelper(FragmentLoginBinding::class) {
-        override fun toAbstractBinding(binding: ViewBinding): AbstractBinding {
+    override fun provideLoginBindingHelper(): AbstractBindingHelper<FragmentLoginBinding, LoginAbstractBinding> =
+        object : AbstractBindingHelper<FragmentLoginBinding, LoginAbstractBinding>(FragmentLoginBinding::class) {
+        override fun wrap(binding: FragmentLoginBinding): LoginAbstractBinding {
             // This cast throws ClassCastException for any other ViewBinding and lets the field
             // reads below use the concrete type.
             binding as FragmentLoginBinding
             // etLogin and etPassword are filled from tilUsername and tilPassword. The social map
             // has only the literal keys "btnTelegram" and "btnGoogle".
             return LoginAbstractBinding(
-                rootView = binding.root,
+                _root = binding.root,
                 btnClose = binding.btnClose,
-                etLogin = binding.tilUsername,
-                etPassword = binding.tilPassword,
+                tilUsername = binding.tilUsername,
+                tilPassword = binding.tilPassword,
                 btnLogin = binding.btnLogin,
                 btnForgotPassword = binding.btnForgotPassword,
                 btnRegister = binding.btnRegister,
-                mapSocialCodeSocialBtnItem = mapOf(
+                btnSocialMap = mapOf(
                     "btnTelegram" to binding.btnTelegram,
                     "btnGoogle" to binding.btnGoogle,
                 )

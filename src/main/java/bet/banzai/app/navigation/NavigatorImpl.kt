@@ -7,11 +7,12 @@ import androidx.room.b_2
 
 import app.navigation.DispatchingCreator
 import app.navigation.NavigatorScreenCreator
-import navigation.ScreenFragmentCreator
+import app.navigation.ScreenFragmentCreator2
 
 import bet.banzai.app.activities.MainActivity
 
 import com.github.terrakok.cicerone.Screen
+import com.github.terrakok.cicerone.androidx.Creator
 import com.github.terrakok.cicerone.androidx.ActivityScreen
 import com.pridenia.domain.entities.Env
 import com.pridenia.domain.repositories.ApiRepository
@@ -153,6 +154,13 @@ class NavigatorImpl(
         })
 
     /**
+     * ScreenFragmentCreator2 and NavigatorScreenCreator are Creator<Any, Any>; each branch below
+     * knows whether it builds a fragment or an intent.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <A, R> Creator<Any, Any>.typed(): Creator<A, R> = this as Creator<A, R>
+
+    /**
      * Screens with no branch here map to null. The branches are tried top to bottom and the first
      * matching `is` check wins, so a type that extends another listed type must sit above it.
      */
@@ -160,7 +168,7 @@ class NavigatorImpl(
         return when {
             // The integer passed to each creator only has meaning together with the call it goes
             // to. For example, 13 appears in b_2.l for SplashScreen, in b_2.m for LoginScreen, and
-            // in ScreenFragmentCreator for ExternalBrowser. Reusing a number under a different
+            // in ScreenFragmentCreator2 for ExternalBrowser. Reusing a number under a different
             // call does not make two screens share a target.
             this is DebugScreen -> b_2.l(8, this)
             this is SplashScreen -> b_2.l(13, this)
@@ -169,12 +177,12 @@ class NavigatorImpl(
             this is RegistrationScreen -> b_2.m(this, 23, this)
 
             // LuckyWheelScreen and the other DispatchingCreator branches pass only an index and no
-            // screen, unlike ScreenFragmentCreator, which also receives this.
-            this is LuckyWheelScreen -> BaseNavigatorImpl.fragmentScreen(this, DispatchingCreator(2))
-            this is PasswordRecoveryScreen -> BaseNavigatorImpl.fragmentScreen(this, ScreenFragmentCreator(this, 8))
-            this is CasinoHomeScreen -> BaseNavigatorImpl.fragmentScreen(this, ScreenFragmentCreator(this, 12))
-            this is LoyaltyHomeScreen -> BaseNavigatorImpl.fragmentScreen(this, DispatchingCreator(11))
-            this is LoyaltyOnboardingScreen -> BaseNavigatorImpl.fragmentScreen(this, DispatchingCreator(12))
+            // screen, unlike ScreenFragmentCreator2, which also receives this.
+            this is LuckyWheelScreen -> BaseNavigatorImpl.createFragmentScreen(this, DispatchingCreator(2))
+            this is PasswordRecoveryScreen -> BaseNavigatorImpl.createFragmentScreen(this, ScreenFragmentCreator2(this, 8).typed())
+            this is CasinoHomeScreen -> BaseNavigatorImpl.createFragmentScreen(this, ScreenFragmentCreator2(this, 12).typed())
+            this is LoyaltyHomeScreen -> BaseNavigatorImpl.createFragmentScreen(this, DispatchingCreator(11))
+            this is LoyaltyOnboardingScreen -> BaseNavigatorImpl.createFragmentScreen(this, DispatchingCreator(12))
             this is LoyaltyOnboardingLevelDetailsScreen -> b_2.m(this, 0, this)
             this is LoyaltyLevelsInfoDialogScreen -> b_2.l(9, this)
             this is LoyaltyCashbackInfoDialogScreen -> b_2.m(this, 1, this)
@@ -206,7 +214,7 @@ class NavigatorImpl(
             // AviatorScreen hands the navigator itself (this@NavigatorImpl) to its creator rather
             // than the screen, as SupportChatScreen does below with a different index.
             this is AviatorScreen ->
-                BaseNavigatorImpl.fragmentScreen(this, NavigatorScreenCreator(this@NavigatorImpl, 0))
+                BaseNavigatorImpl.createFragmentScreen(this, NavigatorScreenCreator(this@NavigatorImpl, 0).typed())
             this is ActionShowerScreen -> b_2.m(this, 12, this)
             this is OtpCodeDialogScreen -> b_2.m(this, 14, this)
             this is UniversalSelectorScreen -> b_2.m(this, 15, this)
@@ -226,53 +234,53 @@ class NavigatorImpl(
             // SupportChatScreen opens as an ActivityScreen, so it is launched by an intent and
             // sits outside the fragment container the other screens use.
             this is SupportChatScreen ->
-                ActivityScreen(intentCreator = NavigatorScreenCreator(this@NavigatorImpl, 1))
+                ActivityScreen(intentCreator = NavigatorScreenCreator(this@NavigatorImpl, 1).typed())
             this is RulesScreen ->
-                BaseNavigatorImpl.fragmentScreen(this, DispatchingCreator(0))
+                BaseNavigatorImpl.createFragmentScreen(this, DispatchingCreator(0))
             this is RulesDialogScreen ->
-                BaseNavigatorImpl.fragmentScreen(this, DispatchingCreator(1))
+                BaseNavigatorImpl.createFragmentScreen(this, DispatchingCreator(1))
             this is RulesDetailsDialogScreen -> b_2.m(this, 27, this)
             this is WebLandingScreen -> b_2.m(this, 28, this)
             this is WebPromotionScreen -> b_2.m(this, 29, this)
 
-            // BlocksScreen through GoogleAuthScreen use ScreenFragmentCreator indices 0 to 11,
+            // BlocksScreen through GoogleAuthScreen use ScreenFragmentCreator2 indices 0 to 11,
             // plus 13 for ExternalBrowser. Changing an index here changes which target that screen
             // opens.
-            this is BlocksScreen -> BaseNavigatorImpl.fragmentScreen(this, ScreenFragmentCreator(this, 0))
+            this is BlocksScreen -> BaseNavigatorImpl.createFragmentScreen(this, ScreenFragmentCreator2(this, 0).typed())
             this is WalletScreen ->
-                BaseNavigatorImpl.fragmentScreen(this, ScreenFragmentCreator(this, 1))
+                BaseNavigatorImpl.createFragmentScreen(this, ScreenFragmentCreator2(this, 1).typed())
             this is RefillMethodDialogScreen ->
-                BaseNavigatorImpl.fragmentScreen(this, ScreenFragmentCreator(this, 2))
+                BaseNavigatorImpl.createFragmentScreen(this, ScreenFragmentCreator2(this, 2).typed())
             this is RefillFieldsDialogScreen ->
-                BaseNavigatorImpl.fragmentScreen(this, ScreenFragmentCreator(this, 3))
+                BaseNavigatorImpl.createFragmentScreen(this, ScreenFragmentCreator2(this, 3).typed())
             this is PayoutFieldsDialogScreen ->
-                BaseNavigatorImpl.fragmentScreen(this, ScreenFragmentCreator(this, 4))
+                BaseNavigatorImpl.createFragmentScreen(this, ScreenFragmentCreator2(this, 4).typed())
             this is PaymentResultInfoDialogScreen ->
-                BaseNavigatorImpl.fragmentScreen(this, ScreenFragmentCreator(this, 5))
+                BaseNavigatorImpl.createFragmentScreen(this, ScreenFragmentCreator2(this, 5).typed())
             this is PaymentResultWebScreen ->
-                BaseNavigatorImpl.fragmentScreen(this, ScreenFragmentCreator(this, 6))
+                BaseNavigatorImpl.createFragmentScreen(this, ScreenFragmentCreator2(this, 6).typed())
             this is PayoutConfirmationDialogScreen ->
-                BaseNavigatorImpl.fragmentScreen(this, ScreenFragmentCreator(this, 7))
-            this is AboutUsScreen -> BaseNavigatorImpl.fragmentScreen(this, DispatchingCreator(3))
-            this is ProfileSettingsScreen -> BaseNavigatorImpl.fragmentScreen(this, DispatchingCreator(4))
-            this is SubscriptionsScreen -> BaseNavigatorImpl.fragmentScreen(this, DispatchingCreator(5))
-            this is GeneralInformationScreen -> BaseNavigatorImpl.fragmentScreen(this, DispatchingCreator(6))
-            this is SecurityScreen -> BaseNavigatorImpl.fragmentScreen(this, DispatchingCreator(7))
-            this is PromotionsScreen -> BaseNavigatorImpl.fragmentScreen(this, DispatchingCreator(8))
-            this is CasinoRouletteScreen -> BaseNavigatorImpl.fragmentScreen(this, DispatchingCreator(9))
+                BaseNavigatorImpl.createFragmentScreen(this, ScreenFragmentCreator2(this, 7).typed())
+            this is AboutUsScreen -> BaseNavigatorImpl.createFragmentScreen(this, DispatchingCreator(3))
+            this is ProfileSettingsScreen -> BaseNavigatorImpl.createFragmentScreen(this, DispatchingCreator(4))
+            this is SubscriptionsScreen -> BaseNavigatorImpl.createFragmentScreen(this, DispatchingCreator(5))
+            this is GeneralInformationScreen -> BaseNavigatorImpl.createFragmentScreen(this, DispatchingCreator(6))
+            this is SecurityScreen -> BaseNavigatorImpl.createFragmentScreen(this, DispatchingCreator(7))
+            this is PromotionsScreen -> BaseNavigatorImpl.createFragmentScreen(this, DispatchingCreator(8))
+            this is CasinoRouletteScreen -> BaseNavigatorImpl.createFragmentScreen(this, DispatchingCreator(9))
             this is BonusPacketDetailsDialogScreen ->
-                BaseNavigatorImpl.fragmentScreen(this, ScreenFragmentCreator(this, 9))
-            this is BonusPacketsScreen -> BaseNavigatorImpl.fragmentScreen(this, DispatchingCreator(10))
+                BaseNavigatorImpl.createFragmentScreen(this, ScreenFragmentCreator2(this, 9).typed())
+            this is BonusPacketsScreen -> BaseNavigatorImpl.createFragmentScreen(this, DispatchingCreator(10))
             this is TelegramAuthScreen ->
-                BaseNavigatorImpl.fragmentScreen(this, ScreenFragmentCreator(this, 10))
+                BaseNavigatorImpl.createFragmentScreen(this, ScreenFragmentCreator2(this, 10).typed())
             this is GoogleAuthScreen ->
-                BaseNavigatorImpl.fragmentScreen(this, ScreenFragmentCreator(this, 11))
+                BaseNavigatorImpl.createFragmentScreen(this, ScreenFragmentCreator2(this, 11).typed())
 
-            // ExternalBrowser is built as an ActivityScreen from the same ScreenFragmentCreator
+            // ExternalBrowser is built as an ActivityScreen from the same ScreenFragmentCreator2
             // type the fragment branches use, so that creator also has to serve as an intent
             // creator.
             this is ExternalBrowser ->
-                ActivityScreen(intentCreator = ScreenFragmentCreator(this, 13))
+                ActivityScreen(intentCreator = ScreenFragmentCreator2(this, 13).typed())
 
             else -> null
         }

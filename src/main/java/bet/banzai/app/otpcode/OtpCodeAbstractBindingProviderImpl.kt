@@ -9,6 +9,6 @@ class OtpCodeAbstractBindingProviderImpl : OtpCodeAbstractBindingProvider {
     /**
      * Returns a new helper on every call, passing this provider to its constructor.
      */
-    override fun provideOtpCodePassAbstractBindingHelper(): AbstractBindingHelper<DialogOtpCodeBinding> =
+    override fun provideOtpCodePassAbstractBindingHelper(): OtpCodePassAbstractBindingHelper =
         OtpCodePassAbstractBindingHelper(this)
 }

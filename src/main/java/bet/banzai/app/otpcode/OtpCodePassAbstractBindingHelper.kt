@@ -12,24 +12,24 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
  */
 class OtpCodePassAbstractBindingHelper(
     private val provider: OtpCodeAbstractBindingProviderImpl
-) : AbstractBindingHelper<DialogOtpCodeBinding>(DialogOtpCodeBinding::class) {
+) : AbstractBindingHelper<DialogOtpCodeBinding, OtpCodeAbstractBinding>(DialogOtpCodeBinding::class) {
 
-    override fun wrap(source: DialogOtpCodeBinding): AbstractBinding {
+    override fun wrap(source: DialogOtpCodeBinding): OtpCodeAbstractBinding {
         // Header and close icon come from the included top layout. The OTP field views come from
         // the included input layout and are grouped into their own nested binding.
         return OtpCodeAbstractBinding(
-            root = source.root,
-            tvHeader = source.inclTop.tvHeader,
-            ivClose = source.inclTop.ivClose,
+            _root = source.root,
+            tvHeaderTitle = source.inclTop.tvHeader,
+            ivCloseHeader = source.inclTop.ivClose,
             tvDescription = source.tvDescription,
             tvEnterCodeTitle = source.tvEnterCodeTitle,
-            otpInput = LayoutOtpInputAbstractBinding(
-                root = source.inclOtp.root,
+            inclOtp = LayoutOtpInputAbstractBinding(
+                _root = source.inclOtp.root,
                 tilOtp = source.inclOtp.tilOtp,
                 edOtp = source.inclOtp.edOtp,
                 ivLock = source.inclOtp.ivLock
             ),
-            btnSend = source.btnSend,
+            btnVerify = source.btnSend,
             btnGetNewCode = source.btnGetNewCode,
             tvNewCodeDelay = source.tvNewCodeDelay,
             btnCancel = source.btnCancel,

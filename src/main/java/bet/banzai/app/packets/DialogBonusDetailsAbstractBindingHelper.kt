@@ -6,16 +6,16 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBinding
 import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
 
 class DialogBonusDetailsAbstractBindingHelper :
-    AbstractBindingHelper<DialogBonusPacketDetailsBinding>(DialogBonusPacketDetailsBinding::class) {
+    AbstractBindingHelper<DialogBonusPacketDetailsBinding, DialogBonusDetailsAbstractBinding>(DialogBonusPacketDetailsBinding::class) {
 
-    override fun wrap(source: DialogBonusPacketDetailsBinding): AbstractBinding {
-        // ivBack is always null here, and only the close icon from the included top layout is
-        // mapped. Code using this binding must handle a missing back view.
+    override fun wrap(source: DialogBonusPacketDetailsBinding): DialogBonusDetailsAbstractBinding {
+        // ivImage is always null here, and only the close icon from the included top layout is
+        // mapped. Code using this binding must handle a missing image view.
         return DialogBonusDetailsAbstractBinding(
-            root = source.root,
+            _root = source.root,
             ivClose = source.inclTop.ivClose,
-            ivBack = null,
-            tvHeader = source.inclTop.tvHeader,
+            ivImage = null,
+            tvReward = source.inclTop.tvHeader,
             rvContent = source.rvContent,
             tvConditionTitle = source.tvConditionTitle,
             tvCondition = source.tvCondition,

@@ -6,15 +6,15 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBinding
 import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
 
 class FragmentBonusPacketsListAbstractBindingHelper :
-    AbstractBindingHelper<FragmentBonusPacketsListBinding>(FragmentBonusPacketsListBinding::class) {
+    AbstractBindingHelper<FragmentBonusPacketsListBinding, FragmentBonusPacketsListAbstractBinding>(FragmentBonusPacketsListBinding::class) {
 
-    override fun wrap(source: FragmentBonusPacketsListBinding): AbstractBinding {
+    override fun wrap(source: FragmentBonusPacketsListBinding): FragmentBonusPacketsListAbstractBinding {
         // Only the views are passed along. This helper sets no visibility on rvBonusPackets or
         // llEmpty.
         return FragmentBonusPacketsListAbstractBinding(
-            root = source.root,
+            _root = source.root,
             rvBonusPackets = source.rvBonusPackets,
-            llEmpty = source.llEmpty,
+            vgEmpty = source.llEmpty,
         )
     }
 }

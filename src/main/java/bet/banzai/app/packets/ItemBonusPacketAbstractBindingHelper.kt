@@ -8,14 +8,14 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBinding
 import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
 
 class ItemBonusPacketAbstractBindingHelper :
-    AbstractBindingHelper<ItemBonusPacketBinding>(ItemBonusPacketBinding::class) {
+    AbstractBindingHelper<ItemBonusPacketBinding, ItemBonusPacketAbstractBinding>(ItemBonusPacketBinding::class) {
 
-    override fun wrap(source: ItemBonusPacketBinding): AbstractBinding {
-        // The unavailable style takes the badge background from a theme attribute, so it follows
-        // the current theme, while the badge text uses a fixed color resource. Both image lambdas
+    override fun wrap(source: ItemBonusPacketBinding): ItemBonusPacketAbstractBinding {
+        // The unavailable style takes the available take-button color from a theme attribute, so it
+        // follows the current theme, while the unavailable one uses a fixed color resource. Both image lambdas
         // always return the same drawable, whatever packet is shown.
         return ItemBonusPacketAbstractBinding(
-            root = source.root,
+            _root = source.root,
             ivImage = source.ivImage,
             ivBackground = source.ivBackground,
             tvReward = source.tvReward,
@@ -23,12 +23,12 @@ class ItemBonusPacketAbstractBindingHelper :
             ivDetails = source.ivDetails,
             tvDepositN = source.tvDepositN,
             btnReceive = source.btnReceive,
-            style = ItemBonusPacketAbstractBinding.UnavailableStyle.BlackAndWhiteImagesAndRecolorTakeBtn(
-                badgeBackgroundColor = WrappedColor.Attr(R.attr.colorBonusTakeBtnBackgroundGray),
-                badgeTextColor = WrappedColor.Res(R.color.gray_8e8e96),
+            unavailableStyle = ItemBonusPacketAbstractBinding.UnavailableStyle.BlackAndWhiteImagesAndRecolorTakeBtn(
+                takeButtonAvailableColor = WrappedColor.Attr(R.attr.colorBonusTakeBtnBackgroundGray),
+                takeButtonUnavailableColor = WrappedColor.Res(R.color.gray_8e8e96),
             ),
-            getTakeButtonImage = { ImageSource(R.drawable.bonus_bag_good) },
-            getImage = { ImageSource(R.drawable.bonus_bag_bad) },
+            getBonusImage = { ImageSource(R.drawable.bonus_bag_good) },
+            getBonusBackground = { ImageSource(R.drawable.bonus_bag_bad) },
         )
     }
 }

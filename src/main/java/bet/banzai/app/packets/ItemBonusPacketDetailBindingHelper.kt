@@ -6,12 +6,12 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBinding
 import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
 
 class ItemBonusPacketDetailBindingHelper :
-    AbstractBindingHelper<ItemBonusPacketDetailBinding>(ItemBonusPacketDetailBinding::class) {
+    AbstractBindingHelper<ItemBonusPacketDetailBinding, ItemBonusPacketDetailAbstractBinding>(ItemBonusPacketDetailBinding::class) {
 
-    override fun wrap(source: ItemBonusPacketDetailBinding): AbstractBinding {
+    override fun wrap(source: ItemBonusPacketDetailBinding): ItemBonusPacketDetailAbstractBinding {
         // Maps a single key/value row. Only the root and the two text views are exposed.
         return ItemBonusPacketDetailAbstractBinding(
-            root = source.root,
+            _root = source.root,
             tvKey = source.tvKey,
             tvValue = source.tvValue,
         )

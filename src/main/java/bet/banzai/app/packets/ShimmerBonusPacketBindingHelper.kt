@@ -6,10 +6,10 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBinding
 import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
 
 class ShimmerBonusPacketBindingHelper :
-    AbstractBindingHelper<ShimmerBonusPacketBinding>(ShimmerBonusPacketBinding::class) {
+    AbstractBindingHelper<ShimmerBonusPacketBinding, ShimmerBonusPacketAbstractBinding>(ShimmerBonusPacketBinding::class) {
 
-    override fun wrap(source: ShimmerBonusPacketBinding): AbstractBinding {
+    override fun wrap(source: ShimmerBonusPacketBinding): ShimmerBonusPacketAbstractBinding {
         // Only the root view is mapped, so nothing else from this layout is exposed.
-        return ShimmerBonusPacketAbstractBinding(root = source.root)
+        return ShimmerBonusPacketAbstractBinding(_root = source.root)
     }
 }

@@ -26,11 +26,11 @@ class PasswordRecoveryAbstractBindingsProviderImpl :
      * Each call returns a new helper. The class passed to the constructor must match the type
      * argument, because wrap receives that binding type.
      */
-    override fun getPasswordRecoveryBindingHelper(): AbstractBindingHelper<*> =
-        object : AbstractBindingHelper<FragmentPasswordRecoveryBinding>(FragmentPasswordRecoveryBinding::class) {
+    override fun providePasswordRecoveryBindingHelper(): AbstractBindingHelper<FragmentPasswordRecoveryBinding, PasswordRecoveryAbstractBinding> =
+        object : AbstractBindingHelper<FragmentPasswordRecoveryBinding, PasswordRecoveryAbstractBinding>(FragmentPasswordRecoveryBinding::class) {
             // Arguments are positional, so their order must follow the abstract binding's
             // constructor.
-            override fun wrap(binding: FragmentPasswordRecoveryBinding): AbstractBinding =
+            override fun wrap(binding: FragmentPasswordRecoveryBinding): PasswordRecoveryAbstractBinding =
                 PasswordRecoveryAbstractBinding(
                     binding.root,
                     binding.btnClose,
@@ -40,9 +40,9 @@ class PasswordRecoveryAbstractBindingsProviderImpl :
                 )
         }
 
-    override fun getEnterUserNameBindingHelper(): AbstractBindingHelper<*> =
-        object : AbstractBindingHelper<FragmentEnterUsernameBinding>(FragmentEnterUsernameBinding::class) {
-            override fun wrap(binding: FragmentEnterUsernameBinding): AbstractBinding =
+    override fun provideEnterUserNameBindingHelper(): AbstractBindingHelper<FragmentEnterUsernameBinding, EnterUserNameAbstractBinding> =
+        object : AbstractBindingHelper<FragmentEnterUsernameBinding, EnterUserNameAbstractBinding>(FragmentEnterUsernameBinding::class) {
+            override fun wrap(binding: FragmentEnterUsernameBinding): EnterUserNameAbstractBinding =
                 EnterUserNameAbstractBinding(
                     binding.root,
                     binding.tilUsername,
@@ -51,9 +51,9 @@ class PasswordRecoveryAbstractBindingsProviderImpl :
                 )
         }
 
-    override fun getEnterPasswordBindingHelper(): AbstractBindingHelper<*> =
-        object : AbstractBindingHelper<FragmentEnterNewPasswordBinding>(FragmentEnterNewPasswordBinding::class) {
-            override fun wrap(binding: FragmentEnterNewPasswordBinding): AbstractBinding =
+    override fun provideEnterPasswordBindingHelper(): AbstractBindingHelper<FragmentEnterNewPasswordBinding, EnterPasswordAbstractBinding> =
+        object : AbstractBindingHelper<FragmentEnterNewPasswordBinding, EnterPasswordAbstractBinding>(FragmentEnterNewPasswordBinding::class) {
+            override fun wrap(binding: FragmentEnterNewPasswordBinding): EnterPasswordAbstractBinding =
                 EnterPasswordAbstractBinding(
                     binding.root,
                     binding.tilNewPassword,
@@ -63,9 +63,9 @@ class PasswordRecoveryAbstractBindingsProviderImpl :
                 )
         }
 
-    override fun getEnterCodeBindingHelper(): AbstractBindingHelper<*> =
-        object : AbstractBindingHelper<FragmentEnterConfirmationCodeBinding>(FragmentEnterConfirmationCodeBinding::class) {
-            override fun wrap(binding: FragmentEnterConfirmationCodeBinding): AbstractBinding {
+    override fun provideEnterCodeBindingHelper(): AbstractBindingHelper<FragmentEnterConfirmationCodeBinding, EnterConfirmationCodeAbstractBinding> =
+        object : AbstractBindingHelper<FragmentEnterConfirmationCodeBinding, EnterConfirmationCodeAbstractBinding>(FragmentEnterConfirmationCodeBinding::class) {
+            override fun wrap(binding: FragmentEnterConfirmationCodeBinding): EnterConfirmationCodeAbstractBinding {
                 // The included code-input layout has its own generated binding, so it is wrapped
                 // first and passed in as one nested abstract binding.
                 val codeInputBinding = binding.inclConfirmationCode.wrap()

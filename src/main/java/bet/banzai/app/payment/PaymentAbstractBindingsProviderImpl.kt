@@ -25,18 +25,18 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
  * Maps each generated payment layout binding to the abstract binding type of the payment feature,
  * so the feature code gets its views through those abstract types.
  */
-class PaymentAbstractBindingsProviderImpl : PaymentAbstractBindingsProvider {
+open class PaymentAbstractBindingsProviderImpl : PaymentAbstractBindingsProvider {
     /**
      * Each provider builds a new helper object on every call, and nothing is cached here. The
      * class literal given to each helper must name the same binding as its type argument.
      */
-    override fun providePaymentFieldsBindingHelper(): AbstractBindingHelper<DialogPaymentFieldsBinding> =
-        object : AbstractBindingHelper<DialogPaymentFieldsBinding>(DialogPaymentFieldsBinding::class) {
-            override fun wrap(source: DialogPaymentFieldsBinding): AbstractBinding {
+    override fun providePaymentFieldsBindingHelper(): AbstractBindingHelper<DialogPaymentFieldsBinding, PaymentFieldsAbstractBinding> =
+        object : AbstractBindingHelper<DialogPaymentFieldsBinding, PaymentFieldsAbstractBinding>(DialogPaymentFieldsBinding::class) {
+            override fun wrap(source: DialogPaymentFieldsBinding): PaymentFieldsAbstractBinding {
                 // The nested top bar is converted with the shared core extension instead of being
                 // passed as a raw included binding. The result info dialog below does the same.
                 return PaymentFieldsAbstractBinding(
-                    root = source.root,
+                    _root = source.root,
                     inclTop = source.inclTop.toLayoutBottomSheetTopBackCloseAbstractBinding(),
                     rvContent = source.rvContent,
                     btnPayment = source.btnPayment,
@@ -44,11 +44,11 @@ class PaymentAbstractBindingsProviderImpl : PaymentAbstractBindingsProvider {
             }
         }
 
-    override fun providePaymentResultInfoBindingHelper(): AbstractBindingHelper<DialogPaymentResultInfoBinding> =
-        object : AbstractBindingHelper<DialogPaymentResultInfoBinding>(DialogPaymentResultInfoBinding::class) {
-            override fun wrap(source: DialogPaymentResultInfoBinding): AbstractBinding {
+    override fun providePaymentResultInfoBindingHelper(): AbstractBindingHelper<DialogPaymentResultInfoBinding, PaymentResultInfoAbstractBinding> =
+        object : AbstractBindingHelper<DialogPaymentResultInfoBinding, PaymentResultInfoAbstractBinding>(DialogPaymentResultInfoBinding::class) {
+            override fun wrap(source: DialogPaymentResultInfoBinding): PaymentResultInfoAbstractBinding {
                 return PaymentResultInfoAbstractBinding(
-                    root = source.root,
+                    _root = source.root,
                     inclTop = source.inclTop.toLayoutBottomSheetTopBackCloseAbstractBinding(),
                     rvContent = source.rvContent,
                     btnContinue = source.btnContinue,
@@ -56,23 +56,23 @@ class PaymentAbstractBindingsProviderImpl : PaymentAbstractBindingsProvider {
             }
         }
 
-    override fun provideItemFieldCardNumberInputBindingHelper(): AbstractBindingHelper<ItemPaymentFieldCardNumberInputBinding> =
-        object : AbstractBindingHelper<ItemPaymentFieldCardNumberInputBinding>(ItemPaymentFieldCardNumberInputBinding::class) {
-            override fun wrap(source: ItemPaymentFieldCardNumberInputBinding): AbstractBinding {
+    override fun provideItemFieldCardNumberInputBindingHelper(): AbstractBindingHelper<ItemPaymentFieldCardNumberInputBinding, ItemFieldCardNumberInputAbstractBinding> =
+        object : AbstractBindingHelper<ItemPaymentFieldCardNumberInputBinding, ItemFieldCardNumberInputAbstractBinding>(ItemPaymentFieldCardNumberInputBinding::class) {
+            override fun wrap(source: ItemPaymentFieldCardNumberInputBinding): ItemFieldCardNumberInputAbstractBinding {
                 // Only the root view is exposed for the card number input, so the child views of
                 // this layout cannot be reached through the abstract binding.
                 return ItemFieldCardNumberInputAbstractBinding(
-                    root = source.root
+                    _root = source.root
                 )
             }
         }
 
-    override fun provideItemFieldRequisiteBindingHelper(): AbstractBindingHelper<ItemPaymentFieldRequisiteBinding> =
-        object : AbstractBindingHelper<ItemPaymentFieldRequisiteBinding>(ItemPaymentFieldRequisiteBinding::class) {
-            override fun wrap(source: ItemPaymentFieldRequisiteBinding): AbstractBinding {
+    override fun provideItemFieldRequisiteBindingHelper(): AbstractBindingHelper<ItemPaymentFieldRequisiteBinding, ItemFieldRequisiteAbstractBinding> =
+        object : AbstractBindingHelper<ItemPaymentFieldRequisiteBinding, ItemFieldRequisiteAbstractBinding>(ItemPaymentFieldRequisiteBinding::class) {
+            override fun wrap(source: ItemPaymentFieldRequisiteBinding): ItemFieldRequisiteAbstractBinding {
                 // The copy icon and divider are exposed along with the key and value texts.
                 return ItemFieldRequisiteAbstractBinding(
-                    root = source.root,
+                    _root = source.root,
                     tvKey = source.tvKey,
                     tvValue = source.tvValue,
                     ivCopy = source.ivCopy,
@@ -85,23 +85,23 @@ class PaymentAbstractBindingsProviderImpl : PaymentAbstractBindingsProvider {
      * The text field reuses the core module's generic text item layout instead of a
      * payment-specific one.
      */
-    override fun provideItemFieldTextBindingHelper(): AbstractBindingHelper<ItemTextBinding> =
-        object : AbstractBindingHelper<ItemTextBinding>(ItemTextBinding::class) {
-            override fun wrap(source: ItemTextBinding): AbstractBinding {
+    override fun provideItemFieldTextBindingHelper(): AbstractBindingHelper<ItemTextBinding, ItemFieldTextAbstractBinding> =
+        object : AbstractBindingHelper<ItemTextBinding, ItemFieldTextAbstractBinding>(ItemTextBinding::class) {
+            override fun wrap(source: ItemTextBinding): ItemFieldTextAbstractBinding {
                 return ItemFieldTextAbstractBinding(
-                    root = source.root,
+                    _root = source.root,
                     tvText = source.tvText,
                 )
             }
         }
 
-    override fun provideItemFieldSelectorBindingHelper(): AbstractBindingHelper<ItemPaymentFieldSelectorBinding> =
-        object : AbstractBindingHelper<ItemPaymentFieldSelectorBinding>(ItemPaymentFieldSelectorBinding::class) {
-            override fun wrap(source: ItemPaymentFieldSelectorBinding): AbstractBinding {
+    override fun provideItemFieldSelectorBindingHelper(): AbstractBindingHelper<ItemPaymentFieldSelectorBinding, ItemFieldSelectorAbstractBinding> =
+        object : AbstractBindingHelper<ItemPaymentFieldSelectorBinding, ItemFieldSelectorAbstractBinding>(ItemPaymentFieldSelectorBinding::class) {
+            override fun wrap(source: ItemPaymentFieldSelectorBinding): ItemFieldSelectorAbstractBinding {
                 // Both the input layout and its inner edit text are passed, along with the arrow
                 // icon.
                 return ItemFieldSelectorAbstractBinding(
-                    root = source.root,
+                    _root = source.root,
                     ilSelector = source.ilSelector,
                     etSelector = source.etSelector,
                     ivArrow = source.ivArrow,
@@ -109,21 +109,21 @@ class PaymentAbstractBindingsProviderImpl : PaymentAbstractBindingsProvider {
             }
         }
 
-    override fun providePaymentResultWebBindingHelper(): AbstractBindingHelper<FragmentPaymentResultWebBinding> =
-        object : AbstractBindingHelper<FragmentPaymentResultWebBinding>(FragmentPaymentResultWebBinding::class) {
-            override fun wrap(source: FragmentPaymentResultWebBinding): AbstractBinding {
+    override fun providePaymentResultWebBindingHelper(): AbstractBindingHelper<FragmentPaymentResultWebBinding, PaymentResultWebAbstractBinding> =
+        object : AbstractBindingHelper<FragmentPaymentResultWebBinding, PaymentResultWebAbstractBinding>(FragmentPaymentResultWebBinding::class) {
+            override fun wrap(source: FragmentPaymentResultWebBinding): PaymentResultWebAbstractBinding {
                 return PaymentResultWebAbstractBinding(
-                    root = source.root,
+                    _root = source.root,
                     webView = source.webView,
                 )
             }
         }
 
-    override fun provideItemFieldQrBindingHelper(): AbstractBindingHelper<ItemPaymentFieldQrBinding> =
-        object : AbstractBindingHelper<ItemPaymentFieldQrBinding>(ItemPaymentFieldQrBinding::class) {
-            override fun wrap(source: ItemPaymentFieldQrBinding): AbstractBinding {
+    override fun provideItemFieldQrBindingHelper(): AbstractBindingHelper<ItemPaymentFieldQrBinding, ItemFieldQrAbstractBinding> =
+        object : AbstractBindingHelper<ItemPaymentFieldQrBinding, ItemFieldQrAbstractBinding>(ItemPaymentFieldQrBinding::class) {
+            override fun wrap(source: ItemPaymentFieldQrBinding): ItemFieldQrAbstractBinding {
                 return ItemFieldQrAbstractBinding(
-                    root = source.root,
+                    _root = source.root,
                     ivQr = source.ivQr,
                 )
             }

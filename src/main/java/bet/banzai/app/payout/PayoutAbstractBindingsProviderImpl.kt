@@ -62,28 +62,28 @@ class PayoutAbstractBindingsProviderImpl :
      * Each call returns a fresh helper; the class passed to AbstractBindingHelper must match the
      * cast inside wrap.
      */
-    override fun provideItemConfirmationDetailBindingHelper(): AbstractBindingHelper =
-        object : AbstractBindingHelper(ItemPayoutConfirmationDetailBinding::class) {
-            override fun wrap(binding: ViewBinding): AbstractBinding {
+    override fun provideItemConfirmationDetailBindingHelper(): AbstractBindingHelper<ItemPayoutConfirmationDetailBinding, ItemConfirmationDetailAbstractBinding> =
+        object : AbstractBindingHelper<ItemPayoutConfirmationDetailBinding, ItemConfirmationDetailAbstractBinding>(ItemPayoutConfirmationDetailBinding::class) {
+            override fun wrap(binding: ItemPayoutConfirmationDetailBinding): ItemConfirmationDetailAbstractBinding {
                 // The unchecked cast relies on the helper being created for
                 // ItemPayoutConfirmationDetailBinding; any other binding passed to wrap throws
                 // ClassCastException. After the cast, binding is smart-cast, so its views can be
                 // read directly.
                 binding as ItemPayoutConfirmationDetailBinding
                 return ItemConfirmationDetailAbstractBinding(
-                    root = binding.root,
+                    _root = binding.root,
                     tvKey = binding.tvKey,
                     tvValue = binding.tvValue
                 )
             }
         }
 
-    override fun providePayoutItemMethodBindingHelper(): AbstractBindingHelper =
-        object : AbstractBindingHelper(ItemPayoutMethodBinding::class) {
-            override fun wrap(binding: ViewBinding): AbstractBinding {
+    override fun providePayoutItemMethodBindingHelper(): AbstractBindingHelper<ItemPayoutMethodBinding, ItemPayoutMethodAbstractBinding> =
+        object : AbstractBindingHelper<ItemPayoutMethodBinding, ItemPayoutMethodAbstractBinding>(ItemPayoutMethodBinding::class) {
+            override fun wrap(binding: ItemPayoutMethodBinding): ItemPayoutMethodAbstractBinding {
                 binding as ItemPayoutMethodBinding
                 return ItemPayoutMethodAbstractBinding(
-                    root = binding.root,
+                    _root = binding.root,
                     ivLogo = binding.ivLogo,
                     tvName = binding.tvName,
                     tvAvailableSumTitle = binding.tvAvailableSumTitle,
@@ -92,38 +92,38 @@ class PayoutAbstractBindingsProviderImpl :
             }
         }
 
-    override fun providePayoutBindingHelper(): AbstractBindingHelper =
-        object : AbstractBindingHelper(FragmentPayoutBinding::class) {
-            override fun wrap(binding: ViewBinding): AbstractBinding {
+    override fun providePayoutBindingHelper(): AbstractBindingHelper<FragmentPayoutBinding, PayoutAbstractBinding> =
+        object : AbstractBindingHelper<FragmentPayoutBinding, PayoutAbstractBinding>(FragmentPayoutBinding::class) {
+            override fun wrap(binding: FragmentPayoutBinding): PayoutAbstractBinding {
                 // The included layouts (inclSumEditor, vgUserNotFullyFilled, vgUserFrozen) are
                 // child bindings, so each is wrapped from its own root and views rather than from
                 // the fragment root.
                 binding as FragmentPayoutBinding
                 return PayoutAbstractBinding(
-                    root = binding.root,
+                    _root = binding.root,
                     rvPayoutMethods = binding.rvPayoutMethods,
-                    sumEditor = binding.inclSumEditor.toLayoutSumEditorAbstractBinding(),
-                    userIsNotFullyFilledAbstractBinding = LayoutUserIsNotFullyFilledAbstractBinding(
-                        root = binding.vgUserNotFullyFilled.root,
+                    inclSumEditor = binding.inclSumEditor.toLayoutSumEditorAbstractBinding(),
+                    vgUserNotFullyFilled = LayoutUserIsNotFullyFilledAbstractBinding(
+                        _root = binding.vgUserNotFullyFilled.root,
                         btnGoToProfile = binding.vgUserNotFullyFilled.btnGoToProfile
                     ),
-                    userIsFrozenAbstractBinding = LayoutUserIsFrozenAbstractBinding(
-                        root = binding.vgUserFrozen.root,
+                    vgUserFrozen = LayoutUserIsFrozenAbstractBinding(
+                        _root = binding.vgUserFrozen.root,
                         btnGoToSupport = binding.vgUserFrozen.btnGoToSupport
                     )
                 )
             }
         }
 
-    override fun providePayoutConfirmationBindingHelper(): AbstractBindingHelper =
-        object : AbstractBindingHelper(DialogPayoutConfirmationBinding::class) {
-            override fun wrap(binding: ViewBinding): AbstractBinding {
+    override fun providePayoutConfirmationBindingHelper(): AbstractBindingHelper<DialogPayoutConfirmationBinding, PayoutConfirmationAbstractBinding> =
+        object : AbstractBindingHelper<DialogPayoutConfirmationBinding, PayoutConfirmationAbstractBinding>(DialogPayoutConfirmationBinding::class) {
+            override fun wrap(binding: DialogPayoutConfirmationBinding): PayoutConfirmationAbstractBinding {
                 // As in the other helpers, a binding of any other type fails here with
                 // ClassCastException.
                 binding as DialogPayoutConfirmationBinding
                 return PayoutConfirmationAbstractBinding(
-                    root = binding.root,
-                    top = binding.inclTop.toLayoutBottomSheetTopBackCloseAbstractBinding(),
+                    _root = binding.root,
+                    inclTop = binding.inclTop.toLayoutBottomSheetTopBackCloseAbstractBinding(),
                     tvText = binding.tvText,
                     ivDetailsArrow = binding.ivDetailsArrow,
                     vgDetails = binding.vgDetails,

@@ -14,9 +14,9 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
  */
 internal class PopupShowerAbstractBindingProviderImpl : PopupShowerAbstractBindingProvider {
 
-    override fun providePopupShowerBindingHelper(): AbstractBindingHelper {
-        return object : AbstractBindingHelper(DialogPopupShowerBinding::class) {
-            override fun createAbstractBinding(binding: ViewBinding): AbstractBinding {
+    override fun providePopupShowerBindingHelper(): AbstractBindingHelper<DialogPopupShowerBinding, PopupShowerAbstractBinding> {
+        return object : AbstractBindingHelper<DialogPopupShowerBinding, PopupShowerAbstractBinding>(DialogPopupShowerBinding::class) {
+            override fun wrap(binding: DialogPopupShowerBinding): PopupShowerAbstractBinding {
                 // The helper is declared for DialogPopupShowerBinding, so any other binding type
                 // passed here fails this cast.
                 binding as DialogPopupShowerBinding
@@ -24,10 +24,10 @@ internal class PopupShowerAbstractBindingProviderImpl : PopupShowerAbstractBindi
                 // The unnamed null and 0 are positional, so their place in this argument list
                 // fixes which parameters they fill.
                 return PopupShowerAbstractBinding(
-                    root = binding.root,
-                    topClose = binding.inclTop.toLayoutBottomSheetTopCloseAbstractBinding(),
+                    _root = binding.root,
+                    inclTop = binding.inclTop.toLayoutBottomSheetTopCloseAbstractBinding(),
                     null,
-                    ivImage = binding.ivImage,
+                    ivMainImage = binding.ivImage,
                     tvTitle = binding.tvTitle,
                     tvSubTitle = binding.tvSubTitle,
                     tvDescription = binding.tvDescription,

@@ -37,22 +37,19 @@ internal class PopupShowerConverterImpl : PopupShowerConverter {
             title = popup.headerText,
             subTitle = when (popup) {
                 is Popup.BonusCasino -> WrappedString.Raw(
-                    formatCurrency(
-                        popup.amount,
+                    popup.amount.formatCurrency(
                         popup.currency,
                     )
                 )
 
                 is Popup.CashbackCasinoButton -> WrappedString.Raw(
-                    formatCurrency(
-                        popup.amount,
+                    popup.amount.formatCurrency(
                         popup.currency,
                     )
                 )
 
                 is Popup.CashbackCasinoSuccess -> WrappedString.Raw(
-                    formatCurrency(
-                        popup.amount,
+                    popup.amount.formatCurrency(
                         popup.currency,
                     )
                 )

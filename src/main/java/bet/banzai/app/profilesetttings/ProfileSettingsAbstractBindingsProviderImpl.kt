@@ -14,30 +14,30 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
  */
 internal class ProfileSettingsAbstractBindingsProviderImpl : ProfileSettingsAbstractBindingProvider {
 
-    override fun provideDestinationItemBindingHelper(): AbstractBindingHelper {
-        return object : AbstractBindingHelper(ItemDestinationBinding::class) {
-            override fun createAbstractBinding(binding: ViewBinding): AbstractBinding {
+    override fun getDestinationItemBindingHelper(): AbstractBindingHelper<ItemDestinationBinding, DestinationItemAbstractBinding> {
+        return object : AbstractBindingHelper<ItemDestinationBinding, DestinationItemAbstractBinding>(ItemDestinationBinding::class) {
+            override fun wrap(binding: ItemDestinationBinding): DestinationItemAbstractBinding {
                 // The helper is registered for ItemDestinationBinding, so any other binding type
                 // passed here fails this cast.
                 binding as ItemDestinationBinding
                 return DestinationItemAbstractBinding(
-                    root = binding.root,
+                    _root = binding.root,
                     tvText = binding.tvText,
                 )
             }
         }
     }
 
-    override fun provideProfileSettingsBindingHelper(): AbstractBindingHelper {
-        return object : AbstractBindingHelper(FragmentProfileSettingsBinding::class) {
-            override fun createAbstractBinding(binding: ViewBinding): AbstractBinding {
+    override fun getProfileSettingsBindingHelper(): AbstractBindingHelper<FragmentProfileSettingsBinding, ProfileSettingsAbstractBinding> {
+        return object : AbstractBindingHelper<FragmentProfileSettingsBinding, ProfileSettingsAbstractBinding>(FragmentProfileSettingsBinding::class) {
+            override fun wrap(binding: FragmentProfileSettingsBinding): ProfileSettingsAbstractBinding {
                 // The cast must match the FragmentProfileSettingsBinding class given to the
                 // helper, or it throws at runtime.
                 binding as FragmentProfileSettingsBinding
                 // Every view the feature binding needs must exist in the layout, because each
                 // argument reads a generated binding field.
                 return ProfileSettingsAbstractBinding(
-                    root = binding.root,
+                    _root = binding.root,
                     btnCopy = binding.btnCopy,
                     mbFrozen = binding.mbFrozen,
                     rvDestinations = binding.rvDestinations,

@@ -8,13 +8,13 @@ import kotlin.reflect.KClass
 
 class ItemPromotionBindingHelper(
     bindingClass: KClass<ItemPromotionBinding>
-) : AbstractBindingHelper<ItemPromotionBinding>(bindingClass) {
+) : AbstractBindingHelper<ItemPromotionBinding, ItemPromotionAbstractBinding>(bindingClass) {
 
     /**
      * Arguments are positional. The eighth is null here, so ivPromoIcon must stay ninth when views
      * are added or reordered.
      */
-    override fun toAbstractBinding(source: ItemPromotionBinding): AbstractBinding {
+    override fun wrap(source: ItemPromotionBinding): ItemPromotionAbstractBinding {
         return ItemPromotionAbstractBinding(
             source.root,
             source.tvTitle,

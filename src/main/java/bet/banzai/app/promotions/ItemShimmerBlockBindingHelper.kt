@@ -8,13 +8,13 @@ import kotlin.reflect.KClass
 
 class ItemShimmerBlockBindingHelper(
     bindingClass: KClass<ItemPromotionShimmerBlockBinding>
-) : AbstractBindingHelper<ItemPromotionShimmerBlockBinding>(bindingClass) {
+) : AbstractBindingHelper<ItemPromotionShimmerBlockBinding, ItemShimmerBlockAbstractBinding>(bindingClass) {
 
     /**
      * Only root and the sflTournament view are passed. The list shimmer helper maps the same two
      * fields from its own layout.
      */
-    override fun toAbstractBinding(source: ItemPromotionShimmerBlockBinding): AbstractBinding {
+    override fun wrap(source: ItemPromotionShimmerBlockBinding): ItemShimmerBlockAbstractBinding {
         return ItemShimmerBlockAbstractBinding(
             source.root,
             source.sflTournament

@@ -8,13 +8,13 @@ import kotlin.reflect.KClass
 
 class ItemShimmerListBindingHelper(
     bindingClass: KClass<ItemPromotionShimmerBinding>
-) : AbstractBindingHelper<ItemPromotionShimmerBinding>(bindingClass) {
+) : AbstractBindingHelper<ItemPromotionShimmerBinding, ItemShimmerListAbstractBinding>(bindingClass) {
 
     /**
      * Same two-field mapping as the block shimmer helper, but taken from the list shimmer layout's
      * root and sflTournament.
      */
-    override fun toAbstractBinding(source: ItemPromotionShimmerBinding): AbstractBinding {
+    override fun wrap(source: ItemPromotionShimmerBinding): ItemShimmerListAbstractBinding {
         return ItemShimmerListAbstractBinding(
             source.root,
             source.sflTournament

@@ -6,6 +6,11 @@ import bet.banzai.app.promotions.databinding.ItemPromotionBinding
 import bet.banzai.app.promotions.databinding.ItemPromotionShimmerBinding
 import bet.banzai.app.promotions.databinding.ItemPromotionShimmerBlockBinding
 import com.pridenia.feature.promotions.abstractbinding.PromotionsAbstractBindingsProvider
+import com.pridenia.feature.promotions.abstractbinding.ItemPromotionAbstractBinding
+import com.pridenia.feature.promotions.abstractbinding.ItemShimmerBlockAbstractBinding
+import com.pridenia.feature.promotions.abstractbinding.ItemShimmerListAbstractBinding
+import com.pridenia.feature.promotions.abstractbinding.PromotionsBlockAbstractBinding
+import com.pridenia.feature.promotions.abstractbinding.PromotionsListAbstractBinding
 import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
 
 /**
@@ -18,23 +23,23 @@ class PromotionsAbstractBindingProviderImpl : PromotionsAbstractBindingsProvider
     /**
      * The KClass passed to each helper must match its type argument.
      */
-    override fun getItemShimmerListBindingHelper(): AbstractBindingHelper<ItemPromotionShimmerBinding> {
+    override fun provideItemShimmerListBindingHelper(): AbstractBindingHelper<ItemPromotionShimmerBinding, ItemShimmerListAbstractBinding> {
         return ItemShimmerListBindingHelper(ItemPromotionShimmerBinding::class)
     }
 
-    override fun getItemShimmerBlockBindingHelper(): AbstractBindingHelper<ItemPromotionShimmerBlockBinding> {
+    override fun provideItemShimmerBlockBindingHelper(): AbstractBindingHelper<ItemPromotionShimmerBlockBinding, ItemShimmerBlockAbstractBinding> {
         return ItemShimmerBlockBindingHelper(ItemPromotionShimmerBlockBinding::class)
     }
 
-    override fun getPromotionsBlockBindingHelper(): AbstractBindingHelper<FragmentPromotionsBlockBinding> {
+    override fun providePromotionsBlockBindingHelper(): AbstractBindingHelper<FragmentPromotionsBlockBinding, PromotionsBlockAbstractBinding> {
         return PromotionsBlockBindingHelper(FragmentPromotionsBlockBinding::class)
     }
 
-    override fun getPromotionsListBindingHelper(): AbstractBindingHelper<FragmentPromotionsListBinding> {
+    override fun providePromotionsListBindingHelper(): AbstractBindingHelper<FragmentPromotionsListBinding, PromotionsListAbstractBinding> {
         return PromotionsListBindingHelper(FragmentPromotionsListBinding::class)
     }
 
-    override fun getItemPromotionBindingHelper(): AbstractBindingHelper<ItemPromotionBinding> {
+    override fun provideItemPromotionBindingHelper(): AbstractBindingHelper<ItemPromotionBinding, ItemPromotionAbstractBinding> {
         return ItemPromotionBindingHelper(ItemPromotionBinding::class)
     }
 }

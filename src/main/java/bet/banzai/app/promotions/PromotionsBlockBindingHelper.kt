@@ -8,13 +8,13 @@ import kotlin.reflect.KClass
 
 class PromotionsBlockBindingHelper(
     bindingClass: KClass<FragmentPromotionsBlockBinding>
-) : AbstractBindingHelper<FragmentPromotionsBlockBinding>(bindingClass) {
+) : AbstractBindingHelper<FragmentPromotionsBlockBinding, PromotionsBlockAbstractBinding>(bindingClass) {
 
     /**
      * The trailing 8 is a literal rather than a value read from the layout, so every promotions
      * block gets the same number.
      */
-    override fun toAbstractBinding(source: FragmentPromotionsBlockBinding): AbstractBinding {
+    override fun wrap(source: FragmentPromotionsBlockBinding): PromotionsBlockAbstractBinding {
         return PromotionsBlockAbstractBinding(
             source.root,
             source.tvTitle,

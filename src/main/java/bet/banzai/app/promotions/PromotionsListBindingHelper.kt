@@ -8,13 +8,13 @@ import kotlin.reflect.KClass
 
 class PromotionsListBindingHelper(
     bindingClass: KClass<FragmentPromotionsListBinding>
-) : AbstractBindingHelper<FragmentPromotionsListBinding>(bindingClass) {
+) : AbstractBindingHelper<FragmentPromotionsListBinding, PromotionsListAbstractBinding>(bindingClass) {
 
     /**
      * All eleven arguments are positional. The nulls in slots three and eight and the trailing
      * 5000, 360 and 200 must keep their places to match the constructor.
      */
-    override fun toAbstractBinding(source: FragmentPromotionsListBinding): AbstractBinding {
+    override fun wrap(source: FragmentPromotionsListBinding): PromotionsListAbstractBinding {
         // 2131689473 and 2131362284 are resource ids
         return PromotionsListAbstractBinding(
             source.root,

@@ -35,7 +35,7 @@ class RefillAbstractBindingsProviderImpl :
      * Failure screen for a payment, with a retry button label. No explicit image is set, only the
      * image type.
      */
-    override fun informationShowerScreen(): InformationShowerScreen = InformationShowerScreen(
+    override val informationShowerScreen: InformationShowerScreen get() = InformationShowerScreen(
         InformationShowerInfoModel(
             image = null,
             imageType = InformationImageType.SOMETHING_WENT_WRONG,
@@ -49,7 +49,7 @@ class RefillAbstractBindingsProviderImpl :
      * Success counterpart of the failure screen, using the SUCCESS image type and no explicit
      * image.
      */
-    override fun optionalInformationShowerScreen(): InformationShowerScreen = InformationShowerScreen(
+    override val optionalInformationShowerScreen: InformationShowerScreen get() = InformationShowerScreen(
         InformationShowerInfoModel(
             image = null,
             imageType = InformationImageType.SUCCESS,
@@ -59,11 +59,10 @@ class RefillAbstractBindingsProviderImpl :
         )
     )
 
-    override fun provideItemSelectableBonusPacketBindingHelper() =
-        object : AbstractBindingHelper<ItemSelectableBonusPacketBinding, ItemSelectableBonusPacketAbstractBinding>(
-            ItemSelectableBonusPacketBinding::class
+    override val itemSelectableBonusPacketBindingHelper get() =
+        object : AbstractBindingHelper<ItemSelectableBonusPacketBinding, ItemSelectableBonusPacketAbstractBinding>(ItemSelectableBonusPacketBinding::class
         ) {
-            override fun convert(source: ItemSelectableBonusPacketBinding): ItemSelectableBonusPacketAbstractBinding {
+            override fun wrap(source: ItemSelectableBonusPacketBinding): ItemSelectableBonusPacketAbstractBinding {
                 return with(source) {
                     // The order must match the ItemSelectableBonusPacketAbstractBinding
                     // constructor, since two views of the same type can be swapped without a
@@ -83,11 +82,10 @@ class RefillAbstractBindingsProviderImpl :
             }
         }
 
-    override fun provideRefillItemMethodBindingHelper() =
-        object : AbstractBindingHelper<ItemRefillMethodBinding, ItemRefillMethodAbstractBinding>(
-            ItemRefillMethodBinding::class
+    override val refillItemMethodBindingHelper get() =
+        object : AbstractBindingHelper<ItemRefillMethodBinding, ItemRefillMethodAbstractBinding>(ItemRefillMethodBinding::class
         ) {
-            override fun convert(source: ItemRefillMethodBinding): ItemRefillMethodAbstractBinding {
+            override fun wrap(source: ItemRefillMethodBinding): ItemRefillMethodAbstractBinding {
                 return with(source) {
                     ItemRefillMethodAbstractBinding(
                         root,
@@ -99,11 +97,10 @@ class RefillAbstractBindingsProviderImpl :
             }
         }
 
-    override fun provideRefillMethodBindingHelper() =
-        object : AbstractBindingHelper<DialogRefillMethodBinding, RefillMethodAbstractBinding>(
-            DialogRefillMethodBinding::class
+    override val refillMethodBindingHelper get() =
+        object : AbstractBindingHelper<DialogRefillMethodBinding, RefillMethodAbstractBinding>(DialogRefillMethodBinding::class
         ) {
-            override fun convert(source: DialogRefillMethodBinding): RefillMethodAbstractBinding {
+            override fun wrap(source: DialogRefillMethodBinding): RefillMethodAbstractBinding {
                 return with(source) {
                     // inclTop is an included layout, so it is converted through the core extension
                     // rather than passed as a raw binding.
@@ -116,11 +113,10 @@ class RefillAbstractBindingsProviderImpl :
             }
         }
 
-    override fun provideRefillBindingHelper() =
-        object : AbstractBindingHelper<FragmentRefillBinding, RefillAbstractBinding>(
-            FragmentRefillBinding::class
+    override val refillBindingHelper get() =
+        object : AbstractBindingHelper<FragmentRefillBinding, RefillAbstractBinding>(FragmentRefillBinding::class
         ) {
-            override fun convert(source: FragmentRefillBinding): RefillAbstractBinding {
+            override fun wrap(source: FragmentRefillBinding): RefillAbstractBinding {
                 return with(source) {
                     // Arguments are positional, so their order must match the
                     // RefillAbstractBinding constructor; swapping two views of the same type would
@@ -148,11 +144,10 @@ class RefillAbstractBindingsProviderImpl :
             }
         }
 
-    override fun provideItemQuickTipBindingHelper() =
-        object : AbstractBindingHelper<ItemQuickTipBinding, ItemQuickTipAbstractBinding>(
-            ItemQuickTipBinding::class
+    override val itemQuickTipBindingHelper get() =
+        object : AbstractBindingHelper<ItemQuickTipBinding, ItemQuickTipAbstractBinding>(ItemQuickTipBinding::class
         ) {
-            override fun convert(source: ItemQuickTipBinding): ItemQuickTipAbstractBinding {
+            override fun wrap(source: ItemQuickTipBinding): ItemQuickTipAbstractBinding {
                 return with(source) {
                     // A quick-tip item exposes only its root view.
                     ItemQuickTipAbstractBinding(root)

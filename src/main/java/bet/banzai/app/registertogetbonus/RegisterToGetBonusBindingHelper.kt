@@ -9,17 +9,17 @@ import kotlin.reflect.KClass
 
 class RegisterToGetBonusBindingHelper(
     kClass: KClass<DialogRegisterToGetBonusBinding>
-) : AbstractBindingHelper<DialogRegisterToGetBonusBinding>(kClass) {
+) : AbstractBindingHelper<DialogRegisterToGetBonusBinding, RegisterToGetBonusAbstractBinding>(kClass) {
 
     /**
-     * Maps the dialog binding onto the feature's view set. This layout binds no loading view, so
+     * Maps the dialog binding onto the feature's view set. This layout binds no background view, so
      * null is passed for it. The trailing 0 is positional, so it must stay last.
      */
-    override fun createAbstractBinding(source: DialogRegisterToGetBonusBinding): AbstractBinding {
+    override fun wrap(source: DialogRegisterToGetBonusBinding): RegisterToGetBonusAbstractBinding {
         return RegisterToGetBonusAbstractBinding(
-            root = source.root,
-            layoutBottomSheetTopCloseAbstractBinding = source.inclTop.toLayoutBottomSheetTopCloseAbstractBinding(),
-            layoutLoadingAbstractBinding = null,
+            _root = source.root,
+            inclTop = source.inclTop.toLayoutBottomSheetTopCloseAbstractBinding(),
+            ivBackground = null,
             tvTitle = source.tvTitle,
             tvDescription = source.tvDescription,
             btnGetBonus = source.btnGetBonus,

@@ -46,25 +46,25 @@ class RegistrationAbstractBindingsProviderImpl : RegistrationAbstractBindingsPro
 
     private fun ItemRegistrationBonusBinding.toAbstractBinding(): ItemRegistrationBonusAbstractBinding {
         return ItemRegistrationBonusAbstractBinding(
-            root = root,
+            _root = root,
             tvTitle = tvTitle,
             ivBonus = ivBonus,
             tvValue = tvValue,
-            rvItems = null,
-            ivOpenLightMode = ImageSource(2131230934),
-            ivCloseLightMode = ImageSource(2131230933),
-            ivOpenDarkMode = ImageSource(2131230944),
-            ivCloseDarkMode = ImageSource(2131230943),
-            ivCheckedLightMode = ImageSource(2131231390),
-            ivCheckedDarkMode = ImageSource(2131231389),
-            ivUncheckedLightMode = 2131230917,
-            ivUncheckedDarkMode = 2131230918,
+            ivBonusLock = null,
+            bonusRefuseOpen = ImageSource(2131230934),
+            bonusRefuseClose = ImageSource(2131230933),
+            bonusCasinoOpen = ImageSource(2131230944),
+            bonusCasinoClose = ImageSource(2131230943),
+            bonusSportOpen = ImageSource(2131231390),
+            bonusSportClose = ImageSource(2131231389),
+            registrationBonusSelectedResId = 2131230917,
+            registrationBonusUnselectedResId = 2131230918,
         )
     }
 
     private fun LayoutCurrencyBinding.toLayoutCurrencyAbstractBinding(): LayoutCurrencyAbstractBinding {
         return LayoutCurrencyAbstractBinding(
-            root = root,
+            _root = root,
             btnCurrencySpinner = btnCurrencySpinner,
             ivArrow = ivArrow,
             tvCurrency = tvCurrency
@@ -75,7 +75,7 @@ class RegistrationAbstractBindingsProviderImpl : RegistrationAbstractBindingsPro
         // The trailing lambda runs per bonus and looks only at isSelected, so any other bonus
         // state yields the unselected value.
         return LayoutBonusesAbstractBinding(
-            root = root,
+            _root = root,
             rvBonuses = rvBonuses,
             switchBonuses = switchBonuses,
         ) { bonus ->
@@ -91,11 +91,10 @@ class RegistrationAbstractBindingsProviderImpl : RegistrationAbstractBindingsPro
     /**
      * Each call returns a new helper object; this provider caches nothing.
      */
-    override fun provideRegistrationBindingHelper(): AbstractBindingHelper<*, RegistrationAbstractBinding> {
-        return object : AbstractBindingHelper<FragmentRegistrationBinding, RegistrationAbstractBinding>(
-            FragmentRegistrationBinding::class
+    override fun getRegistrationBindingHelper(): AbstractBindingHelper<FragmentRegistrationBinding, RegistrationAbstractBinding> {
+        return object : AbstractBindingHelper<FragmentRegistrationBinding, RegistrationAbstractBinding>(FragmentRegistrationBinding::class
         ) {
-            override fun createAbstractBinding(source: FragmentRegistrationBinding): RegistrationAbstractBinding {
+            override fun wrap(source: FragmentRegistrationBinding): RegistrationAbstractBinding {
                 return source.toRegistrationAbstractBinding()
             }
         }
@@ -105,26 +104,25 @@ class RegistrationAbstractBindingsProviderImpl : RegistrationAbstractBindingsPro
      * Phone, email and social screens reuse the same site-rules and bonuses mappers, so a change
      * to those helpers affects all three.
      */
-    override fun providePhoneRegistrationBindingHelper(): AbstractBindingHelper<*, PhoneRegistrationAbstractBinding> {
-        return object : AbstractBindingHelper<FragmentPhoneRegistrationBinding, PhoneRegistrationAbstractBinding>(
-            FragmentPhoneRegistrationBinding::class
+    override fun getPhoneRegistrationBindingHelper(): AbstractBindingHelper<FragmentPhoneRegistrationBinding, PhoneRegistrationAbstractBinding> {
+        return object : AbstractBindingHelper<FragmentPhoneRegistrationBinding, PhoneRegistrationAbstractBinding>(FragmentPhoneRegistrationBinding::class
         ) {
-            override fun createAbstractBinding(source: FragmentPhoneRegistrationBinding): PhoneRegistrationAbstractBinding {
+            override fun wrap(source: FragmentPhoneRegistrationBinding): PhoneRegistrationAbstractBinding {
                 return PhoneRegistrationAbstractBinding(
-                    root = source.root,
-                    layoutSiteRules = source.inclSiteRules.toLayoutSiteRulesAbstractBinding(),
-                    layoutBonuses = source.inclBonuses.provideLayoutBonusesAbstractBinding(),
-                    layoutCurrency = source.inclCurrency.toLayoutCurrencyAbstractBinding(),
-                    layoutPhone = LayoutPhoneSelectorAbstractBinding(
-                        root = source.inclPhone.root,
+                    _root = source.root,
+                    inclSiteRules = source.inclSiteRules.toLayoutSiteRulesAbstractBinding(),
+                    inclBonuses = source.inclBonuses.provideLayoutBonusesAbstractBinding(),
+                    inclCurrency = source.inclCurrency.toLayoutCurrencyAbstractBinding(),
+                    inclPhone = LayoutPhoneSelectorAbstractBinding(
+                        _root = source.inclPhone.root,
                         btnSpinner = source.inclPhone.btnSpinner,
                         tilPhone = source.inclPhone.tilPhone,
                         ivArrow = source.inclPhone.ivArrow,
                         tvPrefix = source.inclPhone.tvPrefix,
                         ivCountryBall = source.inclPhone.ivCountryBall
                     ),
-                    layoutPassword = LayoutPasswordAbsctactBinding(
-                        root = source.inclPassword.root,
+                    inclPassword = LayoutPasswordAbsctactBinding(
+                        _root = source.inclPassword.root,
                         tilPassword = source.inclPassword.tilPassword
                     )
                 )
@@ -132,16 +130,15 @@ class RegistrationAbstractBindingsProviderImpl : RegistrationAbstractBindingsPro
         }
     }
 
-    override fun provideEmailRegistrationBindingHelper(): AbstractBindingHelper<*, EmailRegistrationAbstractBinding> {
-        return object : AbstractBindingHelper<FragmentEmailRegistrationBinding, EmailRegistrationAbstractBinding>(
-            FragmentEmailRegistrationBinding::class
+    override fun getEmailRegistrationBindingHelper(): AbstractBindingHelper<FragmentEmailRegistrationBinding, EmailRegistrationAbstractBinding> {
+        return object : AbstractBindingHelper<FragmentEmailRegistrationBinding, EmailRegistrationAbstractBinding>(FragmentEmailRegistrationBinding::class
         ) {
-            override fun createAbstractBinding(source: FragmentEmailRegistrationBinding): EmailRegistrationAbstractBinding {
+            override fun wrap(source: FragmentEmailRegistrationBinding): EmailRegistrationAbstractBinding {
                 return EmailRegistrationAbstractBinding(
-                    root = source.root,
-                    layoutSiteRules = source.inclSiteRules.toLayoutSiteRulesAbstractBinding(),
-                    layoutBonuses = source.inclBonuses.provideLayoutBonusesAbstractBinding(),
-                    layoutCountryCurrency = LayoutCountryCurrencyAbstractBinding(
+                    _root = source.root,
+                    inclSiteRules = source.inclSiteRules.toLayoutSiteRulesAbstractBinding(),
+                    inclBonuses = source.inclBonuses.provideLayoutBonusesAbstractBinding(),
+                    inclCountryCurrency = LayoutCountryCurrencyAbstractBinding(
                         source.inclCountryCurrency.root,
                         source.inclCountryCurrency.btnCountrySpinner,
                         source.inclCountryCurrency.ivCountryBall,
@@ -149,12 +146,12 @@ class RegistrationAbstractBindingsProviderImpl : RegistrationAbstractBindingsPro
                         source.inclCountryCurrency.btnCurrencySpinner,
                         source.inclCountryCurrency.tvCurrency
                     ),
-                    layoutPassword = LayoutPasswordAbsctactBinding(
-                        root = source.inclPassword.root,
+                    inclPassword = LayoutPasswordAbsctactBinding(
+                        _root = source.inclPassword.root,
                         tilPassword = source.inclPassword.tilPassword
                     ),
-                    layoutEmail = LayoutEmailAbstractBinding(
-                        root = source.inclEmail.root,
+                    inclEmail = LayoutEmailAbstractBinding(
+                        _root = source.inclEmail.root,
                         tilEmail = source.inclEmail.tilEmail
                     ),
                 )
@@ -162,36 +159,34 @@ class RegistrationAbstractBindingsProviderImpl : RegistrationAbstractBindingsPro
         }
     }
 
-    override fun provideRegistrationBonusesAbstractBinding(): AbstractBindingHelper<*, ItemRegistrationBonusAbstractBinding> {
-        return object : AbstractBindingHelper<ItemRegistrationBonusBinding, ItemRegistrationBonusAbstractBinding>(
-            ItemRegistrationBonusBinding::class
+    override fun getRegistrationBonusesBinding(): AbstractBindingHelper<ItemRegistrationBonusBinding, ItemRegistrationBonusAbstractBinding> {
+        return object : AbstractBindingHelper<ItemRegistrationBonusBinding, ItemRegistrationBonusAbstractBinding>(ItemRegistrationBonusBinding::class
         ) {
-            override fun createAbstractBinding(source: ItemRegistrationBonusBinding): ItemRegistrationBonusAbstractBinding {
+            override fun wrap(source: ItemRegistrationBonusBinding): ItemRegistrationBonusAbstractBinding {
                 return source.toAbstractBinding()
             }
         }
     }
 
-    override fun provideSocialRegistrationBindingHelper(): AbstractBindingHelper<*, SocialRegistrationAbstractBinding> {
-        return object : AbstractBindingHelper<FragmentSocialRegistrationBinding, SocialRegistrationAbstractBinding>(
-            FragmentSocialRegistrationBinding::class
+    override fun getSocialRegistrationBindingHelper(): AbstractBindingHelper<FragmentSocialRegistrationBinding, SocialRegistrationAbstractBinding> {
+        return object : AbstractBindingHelper<FragmentSocialRegistrationBinding, SocialRegistrationAbstractBinding>(FragmentSocialRegistrationBinding::class
         ) {
-            override fun createAbstractBinding(source: FragmentSocialRegistrationBinding): SocialRegistrationAbstractBinding {
+            override fun wrap(source: FragmentSocialRegistrationBinding): SocialRegistrationAbstractBinding {
                 // Social registration builds its site-rules block by hand, because its included
                 // layout carries Google and Telegram buttons instead of the registration button
                 // used by LayoutSiteRulesAbstractBinding.
                 return SocialRegistrationAbstractBinding(
-                    root = source.root,
-                    layoutSocialSiteRules = LayoutSocialSiteRulesAbstractBinding(
-                        root = source.inclSiteRules.root,
+                    _root = source.root,
+                    inclSiteRules = LayoutSocialSiteRulesAbstractBinding(
+                        _root = source.inclSiteRules.root,
                         tvSiteRules = source.inclSiteRules.tvSiteRules,
                         cbSiteRules = source.inclSiteRules.cbSiteRules,
-                        btnGoogleSignIn = source.inclSiteRules.btnGoogle,
-                        btnTelegramSignIn = source.inclSiteRules.btnTelegram,
+                        btnGoogle = source.inclSiteRules.btnGoogle,
+                        btnTelegram = source.inclSiteRules.btnTelegram,
                         btnLogin = source.inclSiteRules.btnLogin,
                     ),
-                    layoutBonuses = source.inclBonuses.provideLayoutBonusesAbstractBinding(),
-                    layoutCurrency = source.inclCurrency.toLayoutCurrencyAbstractBinding()
+                    inclBonuses = source.inclBonuses.provideLayoutBonusesAbstractBinding(),
+                    inclCurrency = source.inclCurrency.toLayoutCurrencyAbstractBinding()
                 )
             }
         }

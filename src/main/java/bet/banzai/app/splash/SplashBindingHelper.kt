@@ -8,12 +8,12 @@ import kotlin.reflect.KClass
 
 class SplashBindingHelper(
     kClass: KClass<FragmentSplashBinding>
-) : AbstractBindingHelper<FragmentSplashBinding>(kClass) {
+) : AbstractBindingHelper<FragmentSplashBinding, SplashAbstractBinding>(kClass) {
 
     /**
      * The splash screen hands only its root view to the feature, and no child views.
      */
-    override fun createAbstractBinding(source: FragmentSplashBinding): AbstractBinding {
-        return SplashAbstractBinding(root = source.root)
+    override fun wrap(source: FragmentSplashBinding): SplashAbstractBinding {
+        return SplashAbstractBinding(_root = source.root)
     }
 }

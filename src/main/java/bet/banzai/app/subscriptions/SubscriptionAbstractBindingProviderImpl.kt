@@ -16,7 +16,7 @@ class SubscriptionAbstractBindingProviderImpl() : SubscriptionAbstractBindingPro
      */
     fun bet.banzai.app.subscriptions.databinding.ItemSubscriptionBinding.toItemSubscriptionBinding(): ItemSubscriptionBinding {
         return ItemSubscriptionBinding(
-            root = root,
+            _root = root,
             switchSub = switchSub
         )
     }

@@ -12,21 +12,21 @@ import kotlin.reflect.KClass
 class SubscriptionBindingHelper(
     private val impl: SubscriptionAbstractBindingProviderImpl,
     kClass: KClass<FragmentSubscriptionsBinding>
-) : AbstractBindingHelper<FragmentSubscriptionsBinding>(kClass) {
+) : AbstractBindingHelper<FragmentSubscriptionsBinding, SubscriptionAbstractBinding>(kClass) {
 
     /**
      * Each included row becomes one feature item binding. impl.run brings the extension into
      * scope. Note that the inclEmailPromo row fills the new-promotion slot.
      */
-    override fun createAbstractBinding(source: FragmentSubscriptionsBinding): AbstractBinding {
+    override fun wrap(source: FragmentSubscriptionsBinding): SubscriptionAbstractBinding {
         return SubscriptionAbstractBinding(
-            root = source.root,
-            abstractBindingNewPromotionSub = impl.run { source.inclEmailPromo.toItemSubscriptionBinding() },
-            abstractBindingEmailNewsSub = impl.run { source.inclEmailNews.toItemSubscriptionBinding() },
-            abstractBindingEmailOutcomesSub = impl.run { source.inclEmailOutcomes.toItemSubscriptionBinding() },
-            abstractBindingEmailNewTicketSub = impl.run { source.inclEmailNewTicket.toItemSubscriptionBinding() },
-            abstractBindingSmsSpecialOffersSub = impl.run { source.inclSmsSpecialOffers.toItemSubscriptionBinding() },
-            abstractBindingSystemNotificationsSub = impl.run { source.inclSystemNotifications.toItemSubscriptionBinding() },
+            _root = source.root,
+            inclEmailPromo = impl.run { source.inclEmailPromo.toItemSubscriptionBinding() },
+            inclEmailNews = impl.run { source.inclEmailNews.toItemSubscriptionBinding() },
+            inclEmailOutcomes = impl.run { source.inclEmailOutcomes.toItemSubscriptionBinding() },
+            inclEmailNewTicket = impl.run { source.inclEmailNewTicket.toItemSubscriptionBinding() },
+            inclSmsSpecialOffers = impl.run { source.inclSmsSpecialOffers.toItemSubscriptionBinding() },
+            inclSystemNotifications = impl.run { source.inclSystemNotifications.toItemSubscriptionBinding() },
             btnSaveChanges = source.btnSaveChanges
         )
     }

@@ -8,16 +8,16 @@ import kotlin.reflect.KClass
 
 class FragmentSupportContactsBindingHelper(
     kClass: KClass<FragmentSupportContactsBinding>
-) : AbstractBindingHelper<FragmentSupportContactsBinding>(kClass) {
+) : AbstractBindingHelper<FragmentSupportContactsBinding, FragmentSupportContactsAbstractBinding>(kClass) {
 
     /**
      * The feature takes a generic recyclerView, and the rvContacts list fills it. btnFaq is passed
      * through as is.
      */
-    override fun createAbstractBinding(source: FragmentSupportContactsBinding): AbstractBinding {
+    override fun wrap(source: FragmentSupportContactsBinding): FragmentSupportContactsAbstractBinding {
         return FragmentSupportContactsAbstractBinding(
-            root = source.root,
-            recyclerView = source.rvContacts,
+            _root = source.root,
+            rvContacts = source.rvContacts,
             btnFaq = source.btnFaq
         )
     }

@@ -8,18 +8,18 @@ import kotlin.reflect.KClass
 
 class ItemSupportContactBindingHelper(
     kClass: KClass<ItemSupportContactBinding>
-) : AbstractBindingHelper<ItemSupportContactBinding>(kClass) {
+) : AbstractBindingHelper<ItemSupportContactBinding, ItemSupportContactAbstractBinding>(kClass) {
 
     /**
-     * This row binds no hours view, so tvHours is null. The layout's tvContent fills the feature's
-     * tvContact slot.
+     * This row binds no content button, so btnContent is null. The layout's tvContent fills the
+     * feature's tvContent slot.
      */
-    override fun createAbstractBinding(source: ItemSupportContactBinding): AbstractBinding {
+    override fun wrap(source: ItemSupportContactBinding): ItemSupportContactAbstractBinding {
         return ItemSupportContactAbstractBinding(
-            root = source.root,
+            _root = source.root,
             tvTitle = source.tvTitle,
-            tvHours = null,
-            tvContact = source.tvContent
+            btnContent = null,
+            tvContent = source.tvContent
         )
     }
 }

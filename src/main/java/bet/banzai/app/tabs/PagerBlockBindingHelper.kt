@@ -11,17 +11,17 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
 import kotlin.reflect.KClass
 
 class PagerBlockBindingHelper(
-    bindingClass: KClass<*>
-) : AbstractBindingHelper(bindingClass) {
+    bindingClass: KClass<FragmentPagerBlockBinding>
+) : AbstractBindingHelper<FragmentPagerBlockBinding, PagerBlockAbstractBinding>(bindingClass) {
 
-    override fun wrap(source: ViewBinding): AbstractBinding {
+    override fun wrap(source: FragmentPagerBlockBinding): PagerBlockAbstractBinding {
         // Throws ClassCastException unless source is a FragmentPagerBlockBinding. The smart cast
         // then makes root and vpTabs readable without another cast.
         source as FragmentPagerBlockBinding
 
         return PagerBlockAbstractBinding(
-            rootView = source.root,
-            viewPager = source.vpTabs
+            _root = source.root,
+            vpTabs = source.vpTabs
         )
     }
 }

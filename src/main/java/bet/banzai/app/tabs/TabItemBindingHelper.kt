@@ -11,18 +11,18 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
 import kotlin.reflect.KClass
 
 class TabItemBindingHelper(
-    bindingClass: KClass<*>
-) : AbstractBindingHelper(bindingClass) {
+    bindingClass: KClass<ItemTabBinding>
+) : AbstractBindingHelper<ItemTabBinding, TabItemAbstractBinding>(bindingClass) {
 
-    override fun wrap(source: ViewBinding): AbstractBinding {
+    override fun wrap(source: ItemTabBinding): TabItemAbstractBinding {
         // Throws ClassCastException for any other binding type. The smart cast then gives access
         // to root, ivImage and tvTextView below.
         source as ItemTabBinding
 
         return TabItemAbstractBinding(
-            rootView = source.root,
-            tabImageView = source.ivImage,
-            tabTextView = source.tvTextView
+            _root = source.root,
+            ivImage = source.ivImage,
+            tvText = source.tvTextView
         )
     }
 }

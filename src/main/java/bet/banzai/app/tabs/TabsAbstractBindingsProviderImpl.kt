@@ -12,12 +12,12 @@ import com.pridenia.feature.tabs.abstractbinding.TabsAbstractBindingsProvider
  */
 class TabsAbstractBindingsProviderImpl : TabsAbstractBindingsProvider {
 
-    override fun provideTabsPanelBindingHelper(): TabsPanelBindingHelper =
+    override val tabsPanelBindingHelper: TabsPanelBindingHelper get() =
         TabsPanelBindingHelper(FragmentTabsPanelBinding::class)
 
-    override fun providePagerBlockAbstractBindingHelper(): PagerBlockBindingHelper =
+    override val pagerBlockAbstractBindingHelper: PagerBlockBindingHelper get() =
         PagerBlockBindingHelper(FragmentPagerBlockBinding::class)
 
-    override fun provideTabItemBindingHelper(): TabItemBindingHelper =
+    override val tabItemBindingHelper: TabItemBindingHelper get() =
         TabItemBindingHelper(ItemTabBinding::class)
 }

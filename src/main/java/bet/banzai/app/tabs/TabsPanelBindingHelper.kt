@@ -11,17 +11,17 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
 import kotlin.reflect.KClass
 
 class TabsPanelBindingHelper(
-    bindingClass: KClass<*>
-) : AbstractBindingHelper(bindingClass) {
+    bindingClass: KClass<FragmentTabsPanelBinding>
+) : AbstractBindingHelper<FragmentTabsPanelBinding, TabsPanelAbstractBinding>(bindingClass) {
 
-    override fun wrap(source: ViewBinding): AbstractBinding {
+    override fun wrap(source: FragmentTabsPanelBinding): TabsPanelAbstractBinding {
         // Any other ViewBinding type throws ClassCastException here. After the cast, the smart
         // cast lets root and tlTabs be read directly.
         source as FragmentTabsPanelBinding
 
         return TabsPanelAbstractBinding(
-            rootView = source.root,
-            tabLayout = source.tlTabs
+            _root = source.root,
+            tlTabs = source.tlTabs
         )
     }
 }

@@ -11,10 +11,10 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
 import kotlin.reflect.KClass
 
 class GemsBalanceBindingHelper(
-    bindingClass: KClass<*>
-) : AbstractBindingHelper(bindingClass) {
+    bindingClass: KClass<ToolbarGemsBalanceBinding>
+) : AbstractBindingHelper<ToolbarGemsBalanceBinding, GemsBalanceAbstractBinding>(bindingClass) {
 
-    override fun wrap(source: ViewBinding): AbstractBinding {
+    override fun wrap(source: ToolbarGemsBalanceBinding): GemsBalanceAbstractBinding {
         // Throws ClassCastException for any other binding type.
         source as ToolbarGemsBalanceBinding
 

@@ -11,19 +11,19 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
 import kotlin.reflect.KClass
 
 class UnsignedButtonsBindingHelper(
-    bindingClass: KClass<*>
-) : AbstractBindingHelper(bindingClass) {
+    bindingClass: KClass<ToolbarUnsignedButtonsBinding>
+) : AbstractBindingHelper<ToolbarUnsignedButtonsBinding, UnsignedButtonsAbstractBinding>(bindingClass) {
 
-    override fun wrap(source: ViewBinding): AbstractBinding {
+    override fun wrap(source: ToolbarUnsignedButtonsBinding): UnsignedButtonsAbstractBinding {
         // Throws ClassCastException unless source is a ToolbarUnsignedButtonsBinding.
         source as ToolbarUnsignedButtonsBinding
 
         // Named arguments keep btnLogin and btnReg bound to the right parameters even if the order
         // changes.
         return UnsignedButtonsAbstractBinding(
-            rootView = source.root,
-            loginButton = source.btnLogin,
-            registrationButton = source.btnReg
+            _root = source.root,
+            btnLogin = source.btnLogin,
+            btnRegister = source.btnReg
         )
     }
 }

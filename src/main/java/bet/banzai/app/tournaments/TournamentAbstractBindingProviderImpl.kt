@@ -22,10 +22,10 @@ import java.util.Locale
  * abstract binding types. Every getter builds a new helper object on each call.
  */
 class TournamentAbstractBindingProviderImpl : TournamentAbstractBindingProvider {
-    override fun getItemShimmerListBinding(): AbstractBindingHelper {
+    override fun getItemShimmerListBinding(): AbstractBindingHelper<ShimmerTournamentBinding, ItemShimmerListAbstractBinding> {
         return object :
-            AbstractBindingHelper(ShimmerTournamentBinding::class) {
-            override fun wrap(binding: ViewBinding): AbstractBinding {
+            AbstractBindingHelper<ShimmerTournamentBinding, ItemShimmerListAbstractBinding>(ShimmerTournamentBinding::class) {
+            override fun wrap(binding: ShimmerTournamentBinding): ItemShimmerListAbstractBinding {
                 // The class given to the super constructor and this cast must name the same
                 // binding type, or wrap throws ClassCastException.
                 binding as ShimmerTournamentBinding
@@ -34,61 +34,61 @@ class TournamentAbstractBindingProviderImpl : TournamentAbstractBindingProvider 
         }
     }
 
-    override fun getItemShimmerBlockBinding(): AbstractBindingHelper {
+    override fun getItemShimmerBlockBinding(): AbstractBindingHelper<ShimmerTournamentBlockBinding, ItemShimmerBlockAbstractBinding> {
         return object :
-            AbstractBindingHelper(ShimmerTournamentBlockBinding::class) {
-            override fun wrap(binding: ViewBinding): AbstractBinding {
+            AbstractBindingHelper<ShimmerTournamentBlockBinding, ItemShimmerBlockAbstractBinding>(ShimmerTournamentBlockBinding::class) {
+            override fun wrap(binding: ShimmerTournamentBlockBinding): ItemShimmerBlockAbstractBinding {
                 binding as ShimmerTournamentBlockBinding
                 return ItemShimmerBlockAbstractBinding(binding.root, binding.sflTournament)
             }
         }
     }
 
-    override fun getTournamentBlockBinding(): AbstractBindingHelper {
+    override fun getTournamentBlockBinding(): AbstractBindingHelper<FragmentTournamentBlockBinding, TournamentBlockAbstractBinding> {
         return object :
-            AbstractBindingHelper(FragmentTournamentBlockBinding::class) {
-            override fun wrap(binding: ViewBinding): AbstractBinding {
+            AbstractBindingHelper<FragmentTournamentBlockBinding, TournamentBlockAbstractBinding>(FragmentTournamentBlockBinding::class) {
+            override fun wrap(binding: FragmentTournamentBlockBinding): TournamentBlockAbstractBinding {
                 binding as FragmentTournamentBlockBinding
                 return TournamentBlockAbstractBinding(
-                    root = binding.root,
+                    _root = binding.root,
                     rvTournaments = binding.rvTournaments,
                     ivMore = binding.ivMore,
-                    pullBackgroundImage = { productType ->
+                    badgeIconProvider = { productType ->
                         when (productType) {
                             // Only CASINO gets the leaderboard gradient. Every other product type
                             // falls through to the default toolbar gradient.
-                            Event.ProductType.CASINO -> bet.banzai.app.theme.R.drawable.bg_leadership_board_toolbar_gradient
-                            else -> bet.banzai.app.theme.R.drawable.bg_toolbar_gradient
+                            Event.ProductType.CASINO -> R.drawable.bg_leadership_board_toolbar_gradient
+                            else -> R.drawable.bg_toolbar_gradient
                         }
                     },
-                    pullIconImage = { badgeText ->
+                    badgeBackgroundProvider = { badgeText ->
                         if (badgeText.lowercase(Locale.getDefault()) == "exclusive") {
                             // Chosen only when the badge text, lowercased with the device's
                             // default locale, equals "exclusive". Any other text, empty included,
                             // gets the generic icon below.
-                            bet.banzai.app.theme.R.drawable.ic_exclusive_tournament
+                            R.drawable.ic_exclusive_tournament
                         } else {
-                            bet.banzai.app.theme.R.drawable.ic_tournament
+                            R.drawable.ic_tournament
                         }
                     },
                     // The block always uses the same icon, whatever the theme.
-                    pullAboutIconImage = { _ ->
-                        bet.banzai.app.theme.R.drawable.ic_arrow_right_white
+                    tournamentBackgroundProvider = { _ ->
+                        R.drawable.ic_arrow_right_white
                     }
                 )
             }
         }
     }
 
-    override fun getLinearItemTournamentBinding(): AbstractBindingHelper {
+    override fun getLinearItemTournamentBinding(): AbstractBindingHelper<ItemTournamentBinding, ItemLinearTournamentAbstractBinding> {
         return object :
-            AbstractBindingHelper(ItemTournamentBinding::class) {
-            override fun wrap(binding: ViewBinding): AbstractBinding {
+            AbstractBindingHelper<ItemTournamentBinding, ItemLinearTournamentAbstractBinding>(ItemTournamentBinding::class) {
+            override fun wrap(binding: ItemTournamentBinding): ItemLinearTournamentAbstractBinding {
                 binding as ItemTournamentBinding
                 // Each view is passed through by name, but two parameter names differ from the
                 // binding ids: sivEndedIcon takes sivEnded, and llBage takes llBadge.
                 return ItemLinearTournamentAbstractBinding(
-                    root = binding.root,
+                    _root = binding.root,
                     tvTitle = binding.tvTitle,
                     tvType = binding.tvType,
                     tvMoneyPrize = binding.tvMoneyPrize,
@@ -98,13 +98,13 @@ class TournamentAbstractBindingProviderImpl : TournamentAbstractBindingProvider 
                     tvPlaceTitle = binding.tvPlaceTitle,
                     tvPlaceNumber = binding.tvPlaceNumber,
                     clTimerContainer = binding.clTimerContainer,
-                    sivEndedIcon = binding.sivEnded,
+                    sivEnded = binding.sivEnded,
                     tvTimer = binding.tvTimer,
                     tvEnded = binding.tvEnded,
                     tvEndedDate = binding.tvEndedDate,
                     tvUntilEnd = binding.tvUntilEnd,
                     btnAbout = binding.btnAbout,
-                    llBage = binding.llBadge,
+                    llBadge = binding.llBadge,
                     sivBadgeIcon = binding.sivBadgeIcon,
                     mtvBadgeText = binding.mtvBadgeText,
                     sivBackgroundImage = binding.sivBackgroundImage,
@@ -114,39 +114,39 @@ class TournamentAbstractBindingProviderImpl : TournamentAbstractBindingProvider 
         }
     }
 
-    override fun getTournamentListBinding(): AbstractBindingHelper {
+    override fun getTournamentListBinding(): AbstractBindingHelper<FragmentTournamentsListBinding, TournamentListAbstractBinding> {
         return object :
-            AbstractBindingHelper(FragmentTournamentsListBinding::class) {
-            override fun wrap(binding: ViewBinding): AbstractBinding {
+            AbstractBindingHelper<FragmentTournamentsListBinding, TournamentListAbstractBinding>(FragmentTournamentsListBinding::class) {
+            override fun wrap(binding: FragmentTournamentsListBinding): TournamentListAbstractBinding {
                 binding as FragmentTournamentsListBinding
                 // Unlike the block binding, the list carries llEmpty in place of ivMore. It
                 // repeats the block's background and badge icon rules, so a change to one should
                 // be made in both.
                 return TournamentListAbstractBinding(
-                    root = binding.root,
+                    _root = binding.root,
                     rvTournaments = binding.rvTournaments,
-                    llEmpty = binding.llEmpty,
-                    pullBackgroundImage = { productType ->
+                    vgEmpty = binding.llEmpty,
+                    badgeIconProvider = { productType ->
                         when (productType) {
-                            Event.ProductType.CASINO -> bet.banzai.app.theme.R.drawable.bg_leadership_board_toolbar_gradient
-                            else -> bet.banzai.app.theme.R.drawable.bg_toolbar_gradient
+                            Event.ProductType.CASINO -> R.drawable.bg_leadership_board_toolbar_gradient
+                            else -> R.drawable.bg_toolbar_gradient
                         }
                     },
-                    pullIconImage = { badgeText ->
+                    badgeBackgroundProvider = { badgeText ->
                         if (badgeText.lowercase(Locale.getDefault()) == "exclusive") {
-                            bet.banzai.app.theme.R.drawable.ic_exclusive_tournament
+                            R.drawable.ic_exclusive_tournament
                         } else {
-                            bet.banzai.app.theme.R.drawable.ic_tournament
+                            R.drawable.ic_tournament
                         }
                     },
-                    pullAboutIconImage = { isLightTheme ->
+                    tournamentBackgroundProvider = { isLightTheme ->
                         if (isLightTheme) {
                             // A light theme gets the black arrow and a dark theme the white one,
                             // so the arrow stands out against the background. The block binding
                             // instead ignores the theme and always uses white.
-                            bet.banzai.app.theme.R.drawable.ic_arrow_right_black
+                            R.drawable.ic_arrow_right_black
                         } else {
-                            bet.banzai.app.theme.R.drawable.ic_arrow_right_white
+                            R.drawable.ic_arrow_right_white
                         }
                     }
                 )

@@ -6,10 +6,10 @@ import com.pridenia.feature.tournaments.models.TournamentDataSource
 class TournamentDataSourceProviderImpl : TournamentDataSourceProvider {
 
     /**
-     * Each read returns a new TournamentDataSource built with 0.
+     * Each read returns a new TournamentDataSource built with false.
      */
-    override val tournamentDataSource: TournamentDataSource
-        get() = TournamentDataSource(
-            0
+    override fun getTournamentDataSource(): TournamentDataSource =
+         TournamentDataSource(
+            false
         )
 }

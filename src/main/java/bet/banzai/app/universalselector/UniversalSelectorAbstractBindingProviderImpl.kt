@@ -15,30 +15,30 @@ class UniversalSelectorAbstractBindingProviderImpl : UniversalSelectorAbstractBi
      * The helper is keyed to the generated binding class. wrap maps that binding's views onto the
      * roles the shared selector uses.
      */
-    override fun provideSelectorItemAbstractBinding(): AbstractBindingHelper<ItemUniversalSelectorBinding> = object : AbstractBindingHelper<ItemUniversalSelectorBinding>(ItemUniversalSelectorBinding::class) {
-        override fun wrap(binding: ItemUniversalSelectorBinding): AbstractBinding = ItemSelectorAbstractBinding(
-            root = binding.root,
-            title = binding.tvTitle,
-            selectedIcon = binding.ivSelected,
-            headerIcon = binding.ivIcon,
-            subtitle = binding.tvReduction,
-            regularTextColor = WrappedColor.Attr(2130968830),
-            highlightedTextColor = WrappedColor.Res(R.color.secondaryColor)
+    override fun provideSelectorItemAbstractBinding(): AbstractBindingHelper<ItemUniversalSelectorBinding, ItemSelectorAbstractBinding> = object : AbstractBindingHelper<ItemUniversalSelectorBinding, ItemSelectorAbstractBinding>(ItemUniversalSelectorBinding::class) {
+        override fun wrap(binding: ItemUniversalSelectorBinding): ItemSelectorAbstractBinding = ItemSelectorAbstractBinding(
+            _root = binding.root,
+            tvTitle = binding.tvTitle,
+            ivSelected = binding.ivSelected,
+            ivIcon = binding.ivIcon,
+            tvReduction = binding.tvReduction,
+            titleRegularColor = WrappedColor.Attr(R.attr.accentTextColor),
+            titleSelectedColor = WrappedColor.Res(R.color.secondaryColor)
         )
     }
 
     /**
      * Each call returns a new helper object.
      */
-    override fun provideUniversalSelectorAbstractBindingHelper(): AbstractBindingHelper<DialogUniversalSelectorBinding> = object : AbstractBindingHelper<DialogUniversalSelectorBinding>(DialogUniversalSelectorBinding::class) {
-        override fun wrap(binding: DialogUniversalSelectorBinding): AbstractBinding = UniversalSelectorAbstractBinding(
-            root = binding.root,
-            title = binding.inclTop.tvHeader,
-            closeIcon = binding.inclTop.ivClose,
-            searchLayout = binding.tilSelectorSearch,
-            emptyLayout = binding.llEmptySearch,
-            btnClear = binding.btnClear,
-            recycler = binding.rvChoiceItems
+    override fun provideUniversalSelectorAbstractBindingHelper(): AbstractBindingHelper<DialogUniversalSelectorBinding, UniversalSelectorAbstractBinding> = object : AbstractBindingHelper<DialogUniversalSelectorBinding, UniversalSelectorAbstractBinding>(DialogUniversalSelectorBinding::class) {
+        override fun wrap(binding: DialogUniversalSelectorBinding): UniversalSelectorAbstractBinding = UniversalSelectorAbstractBinding(
+            _root = binding.root,
+            tvHeaderTitle = binding.inclTop.tvHeader,
+            ivCloseHeader = binding.inclTop.ivClose,
+            tilSelectorSearch = binding.tilSelectorSearch,
+            llEmptySearch = binding.llEmptySearch,
+            btnClearRequest = binding.btnClear,
+            rvChoiceItems = binding.rvChoiceItems
         )
     }
 }

@@ -11,23 +11,23 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
 
 class DialogVerificationBindingHelper(
     val provider: VerificationAbstractBindingsProviderImpl
-) : AbstractBindingHelper(DialogVerificationBinding::class) {
+) : AbstractBindingHelper<DialogVerificationBinding, VerificationDialogAbstractBinding>(DialogVerificationBinding::class) {
     /**
      * The cast throws ClassCastException unless the binding is a DialogVerificationBinding, the
      * class handed to the superclass.
      */
-    override fun wrap(binding: ViewBinding): AbstractBinding {
+    override fun wrap(binding: DialogVerificationBinding): VerificationDialogAbstractBinding {
         return with(binding as DialogVerificationBinding) {
             // The email and phone wrappers come from the provider's member extensions, so they
             // need the provider as receiver.
             VerificationDialogAbstractBinding(
-                root = root,
-                top = inclTop.toLayoutBottomSheetTopCloseAbstractBinding(),
+                _root = root,
+                inclTop = inclTop.toLayoutBottomSheetTopCloseAbstractBinding(),
                 ivImage = ivImage,
                 tvTitle = tvTitle,
                 tvDescription = tvDescription,
-                email = with(provider) { inclEmail.getEmailAbstractBinding() },
-                phone = with(provider) { inclPhone.getPhoneSelectorAbstractBinding() },
+                inclEmail = with(provider) { inclEmail.getEmailAbstractBinding() },
+                inclPhoneSelector = with(provider) { inclPhone.getPhoneSelectorAbstractBinding() },
                 btnAction = btnAction,
                 btnCancel = btnCancel
             )

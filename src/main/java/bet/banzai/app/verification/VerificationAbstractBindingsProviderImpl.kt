@@ -11,8 +11,8 @@ class VerificationAbstractBindingsProviderImpl : VerificationAbstractBindingsPro
     /**
      * The getter builds a new helper on every read, so callers never share one instance.
      */
-    override val dialogVerificationAbstractBinding: DialogVerificationBindingHelper
-        get() = DialogVerificationBindingHelper(this)
+    override fun provideDialogVerificationAbstractBinding(): DialogVerificationBindingHelper =
+         DialogVerificationBindingHelper(this)
 
     /**
      * Member extension: it can only be called with this provider in scope, which is why the dialog

@@ -6,7 +6,7 @@ class BaseWebFeatureAbstractBindingsProviderImpl : BaseWebFeatureAbstractBinding
     /**
      * Returns a fresh helper on each call; nothing is cached.
      */
-    override fun getAbstractBindingHelper(): BaseWebFeatureBindingHelper {
+    override val abstractBindingHelper: BaseWebFeatureBindingHelper get() {
         return BaseWebFeatureBindingHelper()
     }
 }

@@ -8,15 +8,15 @@ import com.pridenia.feature.webview.abstractbinding.BaseWebFeatureAbstractBindin
 import com.pridenia.presentation.ui.abstractbinding.AbstractBinding
 import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
 
-class BaseWebFeatureBindingHelper : AbstractBindingHelper(FragmentBaseWebFeatureBinding::class) {
+class BaseWebFeatureBindingHelper : AbstractBindingHelper<FragmentBaseWebFeatureBinding, BaseWebFeatureAbstractBinding>(FragmentBaseWebFeatureBinding::class) {
 
-    override fun wrap(binding: ViewBinding): AbstractBinding {
+    override fun wrap(binding: FragmentBaseWebFeatureBinding): BaseWebFeatureAbstractBinding {
         // The cast throws ClassCastException for any binding other than
         // FragmentBaseWebFeatureBinding.
         with(binding as FragmentBaseWebFeatureBinding) {
             // The empty body makes an anonymous subclass that overrides nothing.
             return object : BaseWebFeatureAbstractBinding(
-                root = root,
+                _root = root,
                 toolbar = toolbar,
                 webView = webView,
                 lavLoader = lavLoader,

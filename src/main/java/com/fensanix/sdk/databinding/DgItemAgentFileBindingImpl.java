@@ -465,7 +465,7 @@ public class DgItemAgentFileBindingImpl extends DgItemAgentFileBinding implement
         if ((dirtyFlags & 0x620L) != 0) {
 
             // a missing agent name falls back to a string resource
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.agentName, ViewModelNameValueViewModelNameViewBoolNameNull ? agentName.getResources().getString(R.string.dg_group_agent_action_takeover) : viewModelNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.agentName, ViewModelNameValueViewModelNameViewBoolNameNull ? agentName.getResources().getString(R.string.dg_group_agent_action_takeover) : viewModelNameValue);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 

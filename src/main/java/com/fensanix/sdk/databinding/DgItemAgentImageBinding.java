@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -93,7 +92,7 @@ public abstract class DgItemAgentImageBinding extends ViewDataBinding {
   @NonNull
   public static DgItemAgentImageBinding inflate(@NonNull LayoutInflater inflater) {
     // reads DataBindingUtil's mapper; the default component passed on is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -103,7 +102,7 @@ public abstract class DgItemAgentImageBinding extends ViewDataBinding {
   @NonNull
   public static DgItemAgentImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -123,7 +122,7 @@ public abstract class DgItemAgentImageBinding extends ViewDataBinding {
   }
 
   public static DgItemAgentImageBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -90,7 +89,7 @@ public abstract class DgItemAgentTextBinding extends ViewDataBinding {
   @NonNull
   public static DgItemAgentTextBinding inflate(@NonNull LayoutInflater inflater) {
     // reads DataBindingUtil's mapper; the default component passed on is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -101,7 +100,7 @@ public abstract class DgItemAgentTextBinding extends ViewDataBinding {
   @NonNull
   public static DgItemAgentTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -121,7 +120,7 @@ public abstract class DgItemAgentTextBinding extends ViewDataBinding {
   }
 
   public static DgItemAgentTextBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -84,7 +83,7 @@ public abstract class DgItemClientFileBinding extends ViewDataBinding {
   @NonNull
   public static DgItemClientFileBinding inflate(@NonNull LayoutInflater inflater) {
     // reads DataBindingUtil's mapper; the default component passed on is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -94,7 +93,7 @@ public abstract class DgItemClientFileBinding extends ViewDataBinding {
   @NonNull
   public static DgItemClientFileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -114,7 +113,7 @@ public abstract class DgItemClientFileBinding extends ViewDataBinding {
   }
 
   public static DgItemClientFileBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

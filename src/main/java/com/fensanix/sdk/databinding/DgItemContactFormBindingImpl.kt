@@ -432,9 +432,9 @@ class DgItemContactFormBindingImpl : DgItemContactFormBinding, OnClickListener.L
         // on a full rebind, not on every value change.
         if (dirtyFlags and 0x800L != 0L) {
             sendUserInfo.setOnClickListener(mCallback8)
-            TextViewBindingAdapter.b(userEmail, userEmailandroidTextAttrChanged)
-            TextViewBindingAdapter.b(userName, userNameandroidTextAttrChanged)
-            TextViewBindingAdapter.b(userPhone, userPhoneandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(userEmail, null, null, null, userEmailandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(userName, null, null, null, userNameandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(userPhone, null, null, null, userPhoneandroidTextAttrChanged)
         }
         // TextViewBindingAdapter.setText leaves the field alone when the text is unchanged, so the
         // inverse listener writing back does not loop.

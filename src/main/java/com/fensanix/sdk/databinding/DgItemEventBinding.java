@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -54,7 +53,7 @@ public abstract class DgItemEventBinding extends ViewDataBinding {
   @NonNull
   public static DgItemEventBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
       // initialises DataBindingUtil
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      DataBindingUtil.getDefaultComponent();
       // A null component selects the default binding component.
       return inflate(inflater, root, attachToRoot, null);
   }
@@ -62,14 +61,14 @@ public abstract class DgItemEventBinding extends ViewDataBinding {
   @NonNull
   public static DgItemEventBinding inflate(@NonNull LayoutInflater inflater) {
       // initialises DataBindingUtil
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      DataBindingUtil.getDefaultComponent();
       // The root is null, so the view is inflated without a parent and not attached.
       return inflate(inflater, null);
   }
 
   public static DgItemEventBinding bind(@NonNull View view) {
       // initialises DataBindingUtil
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      DataBindingUtil.getDefaultComponent();
       return bind(view, null);
   }
 
@@ -89,7 +88,7 @@ public abstract class DgItemEventBinding extends ViewDataBinding {
   @Deprecated
   public static DgItemEventBinding bind(@NonNull View view, @Nullable Object component) {
       // The view must be the root of a dg_item_event layout.
-      return bind(component, view, R.layout.dg_item_event);
+      return (DgItemEventBinding) bind(component, view, R.layout.dg_item_event);
   }
 
 }

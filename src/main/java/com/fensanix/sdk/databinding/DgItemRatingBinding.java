@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -103,7 +102,7 @@ public abstract class DgItemRatingBinding extends ViewDataBinding {
   @NonNull
   public static DgItemRatingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
       // initialises DataBindingUtil
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      DataBindingUtil.getDefaultComponent();
       // A null component selects the default binding component.
       return inflate(inflater, root, attachToRoot, null);
   }
@@ -111,14 +110,14 @@ public abstract class DgItemRatingBinding extends ViewDataBinding {
   @NonNull
   public static DgItemRatingBinding inflate(@NonNull LayoutInflater inflater) {
       // initialises DataBindingUtil
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      DataBindingUtil.getDefaultComponent();
       // The root is null, so the view is inflated without a parent and not attached.
       return inflate(inflater, null);
   }
 
   public static DgItemRatingBinding bind(@NonNull View view) {
       // initialises DataBindingUtil
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      DataBindingUtil.getDefaultComponent();
       // The view must be the root of a dg_item_rating layout.
       return bind(view, null);
   }
@@ -139,7 +138,7 @@ public abstract class DgItemRatingBinding extends ViewDataBinding {
   @Deprecated
   public static DgItemRatingBinding bind(@NonNull View view, @Nullable Object component) {
       // The layout id tells the mapper which binding class to build for this view.
-      return bind(component, view, R.layout.dg_item_rating);
+      return (DgItemRatingBinding) bind(component, view, R.layout.dg_item_rating);
   }
 
 }

@@ -172,14 +172,14 @@ class DgItemUploadingFileBindingImpl private constructor(
             if ((dirtyFlags and 0x61L) != 0L) {
                 val viewModelTime = if (viewModel != null) viewModel.time else null
                 updateLiveDataRegistration(0, viewModelTime)
-                itemMessageFileTimeTextViewModelTimeD = if (viewModelTime != null) viewModelTime.d() as Long? else null
+                itemMessageFileTimeTextViewModelTimeD = if (viewModelTime != null) viewModelTime.getValue() as Long? else null
             }
             if ((dirtyFlags and 0x62L) != 0L) {
                 val viewModelIsErrorLiveData = if (viewModel != null) viewModel.isError else null
                 updateLiveDataRegistration(1, viewModelIsErrorLiveData)
                 // A null LiveData or null value unboxes to false, so the non-error look is shown:
                 // picture GONE and progress VISIBLE.
-                viewModelIsError = ViewDataBinding.safeUnbox(if (viewModelIsErrorLiveData != null) viewModelIsErrorLiveData.d() as Boolean? else null)
+                viewModelIsError = ViewDataBinding.safeUnbox(if (viewModelIsErrorLiveData != null) viewModelIsErrorLiveData.getValue() as Boolean? else null)
                 if ((dirtyFlags and 0x62L) != 0L) {
                     if (viewModelIsError) {
                         dirtyFlags = dirtyFlags or 0x1500L
@@ -191,28 +191,28 @@ class DgItemUploadingFileBindingImpl private constructor(
                 // INVISIBLE rather than GONE keeps the progress bar's space in the layout.
                 progressVisibility = if (viewModelIsError) View.INVISIBLE else View.VISIBLE
                 if (viewModelIsError) {
-                    statusDrawable = AppCompatResources.b(status.getContext(), 2131231238)
+                    statusDrawable = AppCompatResources.getDrawable(status.getContext(), 2131231238)
                 } else {
-                    statusDrawable = AppCompatResources.b(status.getContext(), 2131231239)
+                    statusDrawable = AppCompatResources.getDrawable(status.getContext(), 2131231239)
                 }
             }
             if ((dirtyFlags and 0x64L) != 0L) {
                 val viewModelState = if (viewModel != null) viewModel.state else null
                 updateLiveDataRegistration(2, viewModelState)
-                uploadStateViewModelStateD = if (viewModelState != null) viewModelState.d() as FileState? else null
+                uploadStateViewModelStateD = if (viewModelState != null) viewModelState.getValue() as FileState? else null
             }
             if ((dirtyFlags and 0x68L) != 0L) {
                 val viewModelFileNameLiveData = if (viewModel != null) viewModel.fileName else null
                 updateLiveDataRegistration(3, viewModelFileNameLiveData)
                 if (viewModelFileNameLiveData != null) {
-                    viewModelFileName = viewModelFileNameLiveData.d() as String?
+                    viewModelFileName = viewModelFileNameLiveData.getValue() as String?
                 }
             }
         }
         if ((dirtyFlags and 0x68L) != 0L) {
             // Runs only when fileName, the view model or a full invalidate is dirty, so unrelated
             // updates leave the text alone.
-            TextViewBindingAdapter.a(fileName, viewModelFileName)
+            TextViewBindingAdapter.setText(fileName, viewModelFileName)
         }
         if ((dirtyFlags and 0x62L) != 0L) {
             picture.setVisibility(pictureVisibility)

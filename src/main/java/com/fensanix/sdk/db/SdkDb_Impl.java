@@ -39,12 +39,12 @@ public final class SdkDb_Impl extends SdkDb {
   public final void clearAllTables() {
     // Deleting rows and running VACUUM block, so calling this on the main thread throws.
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = super.mOpenHelper.getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // The delete runs inside a transaction, so observers see one change.
       super.beginTransaction();
       _db.execSQL("DELETE FROM `agent`");
-      super.mOpenHelper.getWritableDatabase().setTransactionSuccessful();
+      super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
       // This runs in finally, so the checkpoint follows even when the delete throws. It copies the
@@ -68,7 +68,7 @@ public final class SdkDb_Impl extends SdkDb {
 
   @Override
   public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate() {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
       public final void createAllTables(SupportSQLiteDatabase _db) {
         // Column types, NOT NULL and the primary key must match onValidateSchema, or opening fails
@@ -84,16 +84,16 @@ public final class SdkDb_Impl extends SdkDb {
         _db.execSQL("DROP TABLE IF EXISTS `agent`");
         if (SdkDb_Impl.this.mCallbacks != null) {
           for (int _i = 0, _size = SdkDb_Impl.this.mCallbacks.size(); _i < _size; _i++) {
-            SdkDb_Impl.this.mCallbacks.get(_i).getClass();
+            SdkDb_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      public final void c() {
+      public final void onCreate(SupportSQLiteDatabase _db) {
         if (SdkDb_Impl.this.mCallbacks != null) {
           for (int _i = 0, _size = SdkDb_Impl.this.mCallbacks.size(); _i < _size; _i++) {
-            SdkDb_Impl.this.mCallbacks.get(_i).getClass();
+            SdkDb_Impl.this.mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
@@ -102,32 +102,18 @@ public final class SdkDb_Impl extends SdkDb {
       public final void onOpen(SupportSQLiteDatabase _db) {
         SdkDb_Impl.this.mDatabase = _db;
         // set up change tracking for the opened database once
-        final InvalidationTracker _tracker = SdkDb_Impl.this.mInvalidationTracker;
-        synchronized (_tracker) {
-          // Setup runs once per tracker; a second open only logs.
-          if (_tracker.mInitialized) {
-            Log.e("ROOM", "Invalidation tracker is initialized twice :/.");
-          } else {
-            // The log table and temp storage live in memory for this connection. Recursive
-            // triggers let writes made by triggers fire triggers too.
-            _db.execSQL("PRAGMA temp_store = MEMORY;");
-            _db.execSQL("PRAGMA recursive_triggers='ON';");
-            _db.execSQL("CREATE TEMP TABLE room_table_modification_log(table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
-            _tracker.syncTriggers(_db);
-            // Compiled once and reused to reset invalidated flags after each check.
-            _tracker.mCleanupStatement = _db.compileStatement("UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1 ");
-            _tracker.mInitialized = true;
-          }
-        }
+        // Setup runs once per tracker; a second open only logs. The modification log table and
+        // temp storage live in memory for this connection.
+        SdkDb_Impl.this.internalInitInvalidationTracker(_db);
         if (SdkDb_Impl.this.mCallbacks != null) {
           for (int _i = 0, _size = SdkDb_Impl.this.mCallbacks.size(); _i < _size; _i++) {
-            SdkDb_Impl.this.mCallbacks.get(_i).getClass();
+            SdkDb_Impl.this.mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public final void e() {
+      public final void onPreMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
@@ -162,29 +148,28 @@ public final class SdkDb_Impl extends SdkDb {
         _columnsAgent.put("photo", new TableInfo.Column("photo", "TEXT", true, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysAgent = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAgent = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoAgent = new TableInfo(_columnsAgent, _foreignKeysAgent, _indicesAgent);
-        final TableInfo _existingAgent = TableInfo.a(_db);
+        final TableInfo _infoAgent = new TableInfo("agent", _columnsAgent, _foreignKeysAgent, _indicesAgent);
+        final TableInfo _existingAgent = TableInfo.read(_db, "agent");
         // A mismatch returns the expected and found layouts with a false result rather than
         // throwing here.
         if (! _infoAgent.equals(_existingAgent)) {
-          return new RoomOpenHelper.ValidationResult("agent(com.fensanix.sdk.db.entities.DbAgent).\n"
+          return new RoomOpenHelper.ValidationResult(false, "agent(com.fensanix.sdk.db.entities.DbAgent).\n"
                   + " Expected:\n" + _infoAgent + "\n"
-                  + " Found:\n" + _existingAgent, false);
+                  + " Found:\n" + _existingAgent);
         }
-        return new RoomOpenHelper.ValidationResult(null, true);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
-    });
-    final SupportSQLiteOpenHelper.Configuration.Builder _builder = new SupportSQLiteOpenHelper.Configuration.Builder();
-    _builder.mContext = configuration.context;
-    _builder.mName = configuration.name;
-    _builder.mCallback = _openCallback;
+    }, "f7a4e36ce8c5fb2621ccc18f3ee5a602");
+    final SupportSQLiteOpenHelper.Configuration.Builder _builder = new SupportSQLiteOpenHelper.Configuration.Builder(configuration.context);
+    _builder.name(configuration.name);
+    _builder.callback(_openCallback);
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _builder.build();
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public final List<Migration> h() {
+  public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     return Arrays.asList();
   }
 

@@ -298,68 +298,68 @@ public class DaggerJivoSdkComponent(
   ) {
     // sdkContextProvider and sharedStorageProvider come first because the OkHttp, database, upload
     // and many other bindings below take them.
-    this.sdkContextProvider = DoubleCheck.a(SdkModule_ProvideSdkContextFactory(sdkModule))
-    this.sharedStorageProvider = DoubleCheck.a(SdkModule_ProvideSharedStorageFactory(sdkModule))
-    this.okHttpClientProvider = DoubleCheck.a(NetworkModule_ProvideOkHttpClientFactory(networkModule,
+    this.sdkContextProvider = DoubleCheck.provider(SdkModule_ProvideSdkContextFactory(sdkModule))
+    this.sharedStorageProvider = DoubleCheck.provider(SdkModule_ProvideSharedStorageFactory(sdkModule))
+    this.okHttpClientProvider = DoubleCheck.provider(NetworkModule_ProvideOkHttpClientFactory(networkModule,
         sdkContextProvider, sharedStorageProvider))
-    this.moshiProvider = DoubleCheck.a(ParseModule_ProvideParserFactory(parseModule))
+    this.moshiProvider = DoubleCheck.provider(ParseModule_ProvideParserFactory(parseModule))
     // Kept in a field because retrofitProvider takes it below. responseFactoryProvider and
     // callAdapterFactoryProvider are locals because nothing outside initialize() reads them.
     this.converterFactory =
         NetworkModule_ProvideConverterFactory(networkModule, moshiProvider)
-    this.schedulersProvider = DoubleCheck.a(SdkModule_ProvideSchedulersFactory(sdkModule))
+    this.schedulersProvider = DoubleCheck.provider(SdkModule_ProvideSchedulersFactory(sdkModule))
     val responseFactoryProvider =
         NetworkModule_ProvideResponseFactoryFactory(networkModule, moshiProvider)
     val callAdapterFactoryProvider =
         NetworkModule_ProvideCallAdapterFactory(networkModule, schedulersProvider,
             responseFactoryProvider)
     this.retrofitProvider =
-        DoubleCheck.a(NetworkModule_ProvideJivoRetrofitFactory(networkModule, okHttpClientProvider,
+        DoubleCheck.provider(NetworkModule_ProvideJivoRetrofitFactory(networkModule, okHttpClientProvider,
             converterFactory, callAdapterFactoryProvider))
     this.telemetryApiProvider =
-        DoubleCheck.a(NetworkModule_ProvideTelemetryApiFactory(networkModule, retrofitProvider))
+        DoubleCheck.provider(NetworkModule_ProvideTelemetryApiFactory(networkModule, retrofitProvider))
     this.pushApiProvider =
-        DoubleCheck.a(NetworkModule_ProvidePushApiFactory(networkModule, retrofitProvider))
+        DoubleCheck.provider(NetworkModule_ProvidePushApiFactory(networkModule, retrofitProvider))
     this.profileRepositoryProvider =
-        DoubleCheck.a(ProfileRepositoryImpl_Factory(schedulersProvider, sharedStorageProvider))
+        DoubleCheck.provider(ProfileRepositoryImpl_Factory(schedulersProvider, sharedStorageProvider))
     // Kept as a bare factory, not wrapped like most bindings. It is returned as-is by
     // updatePushTokenUseCaseFactory() and handed to AtomMeIdDelegate_Factory.
     this.updatePushTokenUseCaseFactory = UpdatePushTokenUseCase_Factory(sdkContextProvider,
         schedulersProvider, sharedStorageProvider, pushApiProvider, profileRepositoryProvider)
     this.sdkApiProvider =
-        DoubleCheck.a(NetworkModule_ProvideSdkApiFactory(networkModule, retrofitProvider))
+        DoubleCheck.provider(NetworkModule_ProvideSdkApiFactory(networkModule, retrofitProvider))
     this.historyRepositoryProvider =
-        DoubleCheck.a(HistoryRepositoryImpl_Factory(schedulersProvider, sharedStorageProvider,
+        DoubleCheck.provider(HistoryRepositoryImpl_Factory(schedulersProvider, sharedStorageProvider,
             profileRepositoryProvider))
-    this.sdkDbProvider = DoubleCheck.a(DbModule_ProvideSdkDbFactory(dbModule, sdkContextProvider))
+    this.sdkDbProvider = DoubleCheck.provider(DbModule_ProvideSdkDbFactory(dbModule, sdkContextProvider))
     this.agentRepositoryProvider =
-        DoubleCheck.a(AgentRepositoryImpl_Factory(schedulersProvider, sdkDbProvider))
+        DoubleCheck.provider(AgentRepositoryImpl_Factory(schedulersProvider, sdkDbProvider))
     this.chatStateRepositoryProvider =
-        DoubleCheck.a(ChatStateRepositoryImpl_Factory(sharedStorageProvider, schedulersProvider))
+        DoubleCheck.provider(ChatStateRepositoryImpl_Factory(sharedStorageProvider, schedulersProvider))
     this.paginationRepositoryProvider =
-        DoubleCheck.a(PaginationRepositoryImpl_Factory(schedulersProvider))
+        DoubleCheck.provider(PaginationRepositoryImpl_Factory(schedulersProvider))
     this.sendMessageRepositoryProvider =
-        DoubleCheck.a(SendMessageRepositoryImpl_Factory(schedulersProvider,
+        DoubleCheck.provider(SendMessageRepositoryImpl_Factory(schedulersProvider,
             profileRepositoryProvider, historyRepositoryProvider))
     this.typingRepositoryProvider =
-        DoubleCheck.a(TypingRepositoryImpl_Factory(schedulersProvider))
+        DoubleCheck.provider(TypingRepositoryImpl_Factory(schedulersProvider))
     this.mediaApiProvider =
-        DoubleCheck.a(NetworkModule_ProvideMediaApiFactory(networkModule, retrofitProvider))
-    this.uploadRepositoryProvider = DoubleCheck.a(UploadRepositoryImpl_Factory(sdkContextProvider,
+        DoubleCheck.provider(NetworkModule_ProvideMediaApiFactory(networkModule, retrofitProvider))
+    this.uploadRepositoryProvider = DoubleCheck.provider(UploadRepositoryImpl_Factory(sdkContextProvider,
         schedulersProvider, mediaApiProvider, sharedStorageProvider))
     this.pendingRepositoryProvider =
-        DoubleCheck.a(PendingRepositoryImpl_Factory(schedulersProvider, sharedStorageProvider,
+        DoubleCheck.provider(PendingRepositoryImpl_Factory(schedulersProvider, sharedStorageProvider,
             moshiProvider))
     // DefaultTransmitter_Factory is handed to the module, so the Transmitter this component uses
     // is whatever the module returns from that factory.
     this.transmitterProvider =
-        DoubleCheck.a(SdkModule_ProvideTransmitterFactory(sdkModule,
+        DoubleCheck.provider(SdkModule_ProvideTransmitterFactory(sdkModule,
             DefaultTransmitter_Factory.create()))
     this.contactFormRepositoryProvider =
-        DoubleCheck.a(ContactFormRepositoryImpl_Factory(schedulersProvider, sharedStorageProvider,
+        DoubleCheck.provider(ContactFormRepositoryImpl_Factory(schedulersProvider, sharedStorageProvider,
             moshiProvider, transmitterProvider))
     this.ratingRepositoryProvider =
-        DoubleCheck.a(RatingRepositoryImpl_Factory(schedulersProvider, sharedStorageProvider,
+        DoubleCheck.provider(RatingRepositoryImpl_Factory(schedulersProvider, sharedStorageProvider,
             transmitterProvider, moshiProvider))
     // ClearUseCase receives these thirteen providers only. A repository not listed here cannot be
     // reached by that use case through this component.
@@ -386,21 +386,21 @@ public class DaggerJivoSdkComponent(
         PushMessageHandlerModule_ProvidePushMessageHandlerFactory(pushMessageHandlerModule,
         delegatesMap)
     this.unsupportedRepositoryProvider =
-        DoubleCheck.a(UnsupportedRepositoryImpl_Factory(schedulersProvider))
+        DoubleCheck.provider(UnsupportedRepositoryImpl_Factory(schedulersProvider))
     this.connectionStateRepositoryProvider =
-        DoubleCheck.a(ConnectionStateRepositoryImpl_Factory.create())
+        DoubleCheck.provider(ConnectionStateRepositoryImpl_Factory.create())
     this.logsRepositoryProvider =
-        DoubleCheck.a(LogsRepositoryImpl_Factory(schedulersProvider))
+        DoubleCheck.provider(LogsRepositoryImpl_Factory(schedulersProvider))
     // The logger comes from the module, which receives a DebugLogger_Factory built on
     // logsRepositoryProvider. The same logsRepositoryProvider is also handed to the chat view
     // model.
-    this.loggerProvider = DoubleCheck.a(SdkModule_ProvideLoggerFactory(sdkModule,
+    this.loggerProvider = DoubleCheck.provider(SdkModule_ProvideLoggerFactory(sdkModule,
         DebugLogger_Factory(logsRepositoryProvider)))
     this.mediaRepositoryProvider =
-        DoubleCheck.a(MediaRepositoryImpl_Factory(mediaApiProvider, schedulersProvider))
+        DoubleCheck.provider(MediaRepositoryImpl_Factory(mediaApiProvider, schedulersProvider))
     // Built from the module alone. It is read only by the agent text item delegate in the chat
     // subcomponent.
-    this.markwonProvider = DoubleCheck.a(SdkModule_ProvideMarkwonFactory(sdkModule))
+    this.markwonProvider = DoubleCheck.provider(SdkModule_ProvideMarkwonFactory(sdkModule))
   }
 
   /**
@@ -716,22 +716,22 @@ public class DaggerJivoSdkComponent(
       // Built from the parent's unsupportedRepositoryProvider and passed to the message handler
       // next to the delegate map.
       this.fallbackDelegateProvider =
-          DoubleCheck.a(SocketMessageHandlerModule_ProvideFallbackDelegateFactory(socketMessageHandlerModule,
+          DoubleCheck.provider(SocketMessageHandlerModule_ProvideFallbackDelegateFactory(socketMessageHandlerModule,
           parentComponent.unsupportedRepositoryProvider))
       // The extra factory built inline as the last argument is not stored in a field, so nothing
       // else in this component can reach it. It shares parentComponent.moshiProvider with the
       // handler itself.
       this.socketMessageHandlerProvider =
-          DoubleCheck.a(SocketMessageHandlerModule_ProvideSocketMessageHandlerFactory(socketMessageHandlerModule,
+          DoubleCheck.provider(SocketMessageHandlerModule_ProvideSocketMessageHandlerFactory(socketMessageHandlerModule,
           socketDelegatesMap, fallbackDelegateProvider, parentComponent.moshiProvider,
           SocketMessageHandlerModule_ProvideMessageObfuscatorFactory(socketMessageHandlerModule,
           parentComponent.moshiProvider)))
       // The state context and the service both come from webSocketServiceModule. Most state
       // factories below take these two providers as their first arguments.
       this.serviceStateContextProvider =
-          DoubleCheck.a(WebSocketServiceModule_ProvideServiceStateContextFactory(webSocketServiceModule))
+          DoubleCheck.provider(WebSocketServiceModule_ProvideServiceStateContextFactory(webSocketServiceModule))
       this.jivoWebSocketServiceProvider =
-          DoubleCheck.a(WebSocketServiceModule_ProvideServiceFactory(webSocketServiceModule))
+          DoubleCheck.provider(WebSocketServiceModule_ProvideServiceFactory(webSocketServiceModule))
       // One use-case factory is shared by LoadConfigState, InitialState and ErrorState, so all
       // three get their use case from the same factory object.
       this.sdkConfigUseCaseFactory =
@@ -746,7 +746,7 @@ public class DaggerJivoSdkComponent(
           InitialState_Factory(serviceStateContextProvider, jivoWebSocketServiceProvider,
           parentComponent.connectionStateRepositoryProvider, sdkConfigUseCaseFactory)
       // One provider object is passed to ConnectingState, DisconnectedState and ErrorState.
-      this.reconnectStrategyProvider = DoubleCheck.a(DefaultReconnectStrategy_Factory.create())
+      this.reconnectStrategyProvider = DoubleCheck.provider(DefaultReconnectStrategy_Factory.create())
       this.connectingStateFactory =
           ConnectingState_Factory(serviceStateContextProvider, jivoWebSocketServiceProvider,
           reconnectStrategyProvider, parentComponent.connectionStateRepositoryProvider,
@@ -784,7 +784,7 @@ public class DaggerJivoSdkComponent(
           .build()
       // The state factory receives the map of state providers, not state instances.
       this.serviceStateFactoryProvider =
-          DoubleCheck.a(StateModule_ProvideServiceStateFactoryFactory(stateModule, statesMapProvider))
+          DoubleCheck.provider(StateModule_ProvideServiceStateFactoryFactory(stateModule, statesMapProvider))
     }
 
     /**
@@ -921,7 +921,7 @@ public class DaggerJivoSdkComponent(
       // which matches the 14 addProvider calls. Adding a delegate without raising the first number
       // breaks that agreement.
       this.chatAdapterProvider =
-          DoubleCheck.a(JivoChatFragmentModule_ProvideChatAdapterFactory(module,
+          DoubleCheck.provider(JivoChatFragmentModule_ProvideChatAdapterFactory(module,
           SetFactory.builder<Any>(14, 0).addProvider(welcomeMessageItemDelegateFactory).addProvider(uploadingFileItemDelegateFactory).addProvider(uploadingImageItemDelegateFactory).addProvider(clientTextItemDelegateFactory).addProvider(clientFileItemDelegateFactory).addProvider(clientImageItemDelegateFactory).addProvider(agentTextItemDelegateFactory).addProvider(agentImageItemDelegateFactory).addProvider(agentFileItemDelegateFactory).addProvider(eventItemDelegateFactory).addProvider(offlineMessageItemDelegateFactory).addProvider(contactFormItemDelegateFactory).addProvider(unsupportedItemDelegateFactory).addProvider(rateItemDelegateFactory).build()))
       // Receives seventeen root providers. The view model factory reads them only when it builds a
       // view model, not here.

@@ -10,7 +10,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class DebugLogger_Factory implements Factory {
+public final class DebugLogger_Factory implements Factory<DebugLogger> {
   public final Provider<LogsRepository> logsRepositoryProvider;
 
   // Only the provider is stored; a null one fails with NullPointerException on the first get(),
@@ -20,7 +20,7 @@ public final class DebugLogger_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final DebugLogger get() {
     LogsRepository logsRepository = logsRepositoryProvider.get();
     return new DebugLogger(logsRepository);
   }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class LogsRepositoryImpl_Factory implements Factory {
+public final class LogsRepositoryImpl_Factory implements Factory<LogsRepository> {
   public final Provider<Schedulers> schedulersProvider;
 
   public LogsRepositoryImpl_Factory(Provider<Schedulers> schedulersProvider) {
@@ -22,7 +22,7 @@ public final class LogsRepositoryImpl_Factory implements Factory {
   // Builds a new LogsRepositoryImpl on every call, fetching Schedulers again each time rather than
   // holding it.
   @Override
-  public final Object get() {
+  public final LogsRepository get() {
     Schedulers schedulers = schedulersProvider.get();
     return new LogsRepositoryImpl(schedulers);
   }

@@ -14,7 +14,7 @@ open class CacheImpl<E> : Cache<E> {
 	/**
 	 * Concurrent callers wait on the mutex, so a stored result is reused instead of loading twice.
 	 */
-	override suspend fun getOrLoad(load: suspend () -> E): E? =
+	override suspend fun getOrLoad(load: suspend () -> E): E =
 		mutex.withLock {
 			// If load throws, nothing is stored and the next call loads again.
 			value ?: load().also { value = it }

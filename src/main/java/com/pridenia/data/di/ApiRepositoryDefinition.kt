@@ -9,7 +9,7 @@ internal object ApiRepositoryDefinition : Function2<Scope, ParametersHolder, Api
 
     override fun invoke(scope: Scope, params: ParametersHolder): ApiRepositoryImpl {
         return ApiRepositoryImpl(
-            staticDomain = scope.getOrNull(named("STATIC_DOMAIN")),
+            defaultDomain = scope.getOrNull<String>(named("STATIC_DOMAIN")),
             domainSharedPreferences = scope.get(),
             tokenSharedPreferences = scope.get()
         )

@@ -11,12 +11,12 @@ internal object CasinoRepositoryDefinition : Function2<Scope, ParametersHolder, 
         // only by its declared parameter type.
         return CasinoRepositoryImpl(
             casinoApi = scope.get(),
-            favoriteCasinoGameIdsLocalStorage = scope.get(),
+            favoriteGameIdsCache = scope.get(),
             translationRepository = scope.get(),
-            casinoNewGames = scope.get(),
-            liveCasinoNewGames = scope.get(),
-            casinoTopGames = scope.get(),
-            liveCasinoTopGames = scope.get(),
+            newGamesCache = scope.get(),
+            liveNewGamesCache = scope.get(),
+            topGamesCache = scope.get(),
+            liveTopGamesCache = scope.get(),
         )
     }
 }

@@ -10,9 +10,9 @@ internal object CheckVersionRepositoryDefinition : Function2<Scope, ParametersHo
     override fun invoke(scope: Scope, params: ParametersHolder): CheckVersionRepositoryImpl {
         return CheckVersionRepositoryImpl(
             checkVersionApi = scope.get(),
-            isEnabled = scope.get(named("check_version_enabled")),
-            currentVersion = scope.get(named("version_name")),
-            minimalSupportedVersion = scope.get(named("minimal_android_supported_version")),
+            enabled = scope.get<Boolean>(named("check_version_enabled")),
+            versionName = scope.get<String>(named("version_name")),
+            minSdkVersion = scope.get<Int>(named("minimal_android_supported_version")),
         )
     }
 }

@@ -31,6 +31,7 @@ import com.pridenia.data.network.api.WalletApi
 import com.pridenia.data.network.api.WebLandingUrlApi
 import com.pridenia.data.network.api.WebSocketApi
 import com.pridenia.data.network.builder.NetworkBuilder
+import com.pridenia.data.network.builder.NetworkBuilderImpl
 import com.pridenia.data.network.interceptors.AutoLogoutInterceptor
 import com.pridenia.data.network.interceptors.ConnectionInterceptor
 import com.pridenia.data.network.interceptors.CountryAndCurrencyInterceptor
@@ -43,17 +44,18 @@ import com.pridenia.data.network.interceptors.MwlErrorInterceptor
 import com.pridenia.data.network.interceptors.RefererInterceptor
 import com.pridenia.data.network.interceptors.TokenInterceptor
 import com.pridenia.data.network.interceptors.XRequestIdInterceptor
+import okhttp3.Interceptor
 import org.koin.core.module.dsl.singleOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Converter
 import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.create
 
 class NetworkModule : BaseNetworkModule() {
 
-    val koinModule = module {
+    override val koinModule = module {
 
         // Registered with singleOf, so Koin fills each constructor parameter from this graph and
         // keeps one instance for the life of the container.
@@ -83,49 +85,24 @@ class NetworkModule : BaseNetworkModule() {
 
         // A factory, so each resolution builds a new NetworkBuilder. The interceptors it receives
         // are singletons, so their state is shared by every client built from it.
-        factory<NetworkBuilder> {
-            NetworkBuilder(
-                domainInterceptor = get(),
-                refererInterceptor = get(),
-                tokenInterceptor = get(),
-                xRequestIdInterceptor = get(),
-                connectionInterceptor = get(),
-                autoLogoutInterceptor = get(),
-                humanVerificationInterceptor = get(),
-                mwlErrorInterceptor = get(),
-                firebaseTokenInterceptor = get(),
-                domainSyncOnTimeoutInterceptor = get(),
-                countryAndCurrencyInterceptor = get(),
-                localeAndVersionInterceptor = get()
-            )
-        }
+        factory<NetworkBuilder> { NetworkBuilderImpl() }
 
-        // Each resolution gets a new Moshi converter factory. Both Retrofit definitions share this
-        // binding, so responses are parsed the same way on either.
+        // Each resolution gets a new Gson converter factory on the app's Gson. Both Retrofit
+        // definitions share this binding, so responses are parsed the same way on either.
         factory<Converter.Factory> {
-            MoshiConverterFactory.create()
+            GsonConverterFactory.create(get())
         }
 
-        // A factory, so every Api resolution below gets its own OkHttpClient and Retrofit. Nothing
-        // here caches them between resolutions.
+        // A factory, so every Api resolution below gets its own OkHttpClient and Retrofit, with
+        // every interceptor, CountryAndCurrencyInterceptor included.
         factory<Retrofit> {
-            val converterFactory = get<Converter.Factory>()
-            // The OkHttpClient has to be built before build can attach the converter and produce
-            // the Retrofit.
-            get<NetworkBuilder>()
-                .buildOkHttpClient()
-                .build(converterFactory)
+            RetrofitWithCountryInterceptorsProvider(this@NetworkModule).invoke(this, it) as Retrofit
         }
 
-        // Retrofit whose requests carry no country and currency headers
+        // Retrofit whose requests carry no country and currency headers; it has every other
+        // interceptor.
         factory<Retrofit>(named("no_country_and_currency_headers")) {
-            val converterFactory = get<Converter.Factory>()
-            // Called with no arguments, so none of the interceptor singletons above are passed to
-            // this client. Only the default instance below receives them,
-            // CountryAndCurrencyInterceptor included.
-            NetworkBuilder()
-                .buildOkHttpClient()
-                .build(converterFactory)
+            RetrofitWithoutCountryInterceptorsProvider(this@NetworkModule).invoke(this, it) as Retrofit
         }
 
         // Currency, country, locale and geo requests resolve the named instance. Moving any of
@@ -195,6 +172,17 @@ class NetworkModule : BaseNetworkModule() {
 
         factory<VerificationApi> { get<Retrofit>().create() }
     }
+
+    /**
+     * A Retrofit whose client applies [interceptors] in array order.
+     */
+    fun provideRetrofit(
+        networkBuilder: NetworkBuilder,
+        converterFactory: Converter.Factory,
+        interceptors: Array<Interceptor>
+    ): Retrofit = networkBuilder.createRetrofit(converterFactory, interceptors.toList(), null, null)
+
+    inline fun <reified T> provideApiService(retrofit: Retrofit): T = retrofit.create(T::class.java)
 
     companion object {
         const val defaultFlag = 0

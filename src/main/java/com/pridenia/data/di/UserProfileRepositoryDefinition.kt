@@ -16,7 +16,7 @@ internal object UserProfileRepositoryDefinition : Function2<Scope, ParametersHol
     ): UserProfileRepositoryImpl {
         return UserProfileRepositoryImpl(
             userProfileApi = scope.get(),
-            cache = scope.get()
+            cacheUserProfile = scope.get()
         )
     }
 }

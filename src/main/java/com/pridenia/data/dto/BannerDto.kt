@@ -30,7 +30,7 @@ data class BannerDto(
             title = WrappedString.Raw(bannerTitle),
             image = ImageSource(image),
             content = WrappedString.Raw(bannerContent),
-            button = WrappedString.Raw(bannerButton)
+            buttonText = WrappedString.Raw(bannerButton)
         )
     }
 }

@@ -29,12 +29,12 @@ data class CountryDto(
     fun toCountry(): Country {
         return Country(
             name = name,
-            iso = iso,
+            isoCode = iso,
             phonePrefix = phonePrefix,
             phoneMask = phoneMask,
-            image = ImageSource(fullImage),
-            currency = currency,
-            isDefault = default
+            imageIcon = ImageSource(fullImage),
+            currencyIso = currency,
+            default = default
         )
     }
 }

@@ -24,7 +24,7 @@ data class DetailDto(
         }
 
         return MwlHttpException.Detail(
-            detail = detail,
+            readableMessage = detail,
             key = key,
             fieldName = fieldName,
             args = args

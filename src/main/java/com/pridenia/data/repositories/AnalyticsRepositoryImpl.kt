@@ -11,27 +11,27 @@ import com.pridenia.domain.analytics.CrashlyticsProvider
 import com.pridenia.domain.repositories.AnalyticsRepository
 import timber.log.Timber
 
-class AnalyticsRepositoryImpl(
+internal class AnalyticsRepositoryImpl(
     lifecycle: Lifecycle,
     private val analyticsSharedPreferences: AnalyticsSharedPreferences,
-    private val analyticsProviders: ArrayList<AnalyticsProvider>,
-    private val crashlyticsProviders: ArrayList<CrashlyticsProvider>,
+    private val analyticsProviders: List<AnalyticsProvider>,
+    private val crashlyticsProviders: List<CrashlyticsProvider>,
     private val versionName: String
 ) : AnalyticsRepository {
 
     init {
-        Timber.a("analytics data sources: ${analyticsProviders.map { it::class.java.simpleName }}")
-        Timber.a("crashlytics data sources: ${crashlyticsProviders.map { it::class.java.simpleName }}")
+        Timber.d("analytics data sources: ${analyticsProviders.map { it::class.java.simpleName }}")
+        Timber.d("crashlytics data sources: ${crashlyticsProviders.map { it::class.java.simpleName }}")
 
         // On start, an app version is recorded or compared with the saved one, so updates are
         // detected across launches.
-        lifecycle.a(object : DefaultLifecycleObserver {
+        lifecycle.addObserver(object : DefaultLifecycleObserver {
             // Tracks the session start and reports an app update when the saved version differs
-            override fun c(owner: LifecycleOwner) {
+            override fun onStart(owner: LifecycleOwner) {
                 trackEvent(AnalyticsEvent.SessionStart)
 
                 val appVersion = analyticsSharedPreferences.getLastSavedVersionName()
-                Timber.a("last app version: $appVersion, current app version: $versionName")
+                Timber.d("last app version: $appVersion, current app version: $versionName")
                 // No saved version means nothing was stored yet, so only the current version is
                 // saved and no AppUpdated event is tracked.
                 if (appVersion == null) {

@@ -52,6 +52,6 @@ class ApiRepositoryImpl(
 
     override suspend fun refreshToken(): String {
         // defaultDomain wins. Otherwise this waits for the domain set via setDomain.
-        return defaultDomain ?: domainFlow.stateFlow.first()
+        return defaultDomain ?: domainFlow.flow.first()
     }
 }

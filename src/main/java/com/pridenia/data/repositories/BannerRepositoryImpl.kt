@@ -10,6 +10,6 @@ class BannerRepositoryImpl(
     /**
      * Highest weight first. The sort is stable, so equal weights keep API order.
      */
-    override suspend fun getBanners(key: String) =
+    override suspend fun getBanner(key: String) =
         bannerApi.getBanners(key).banners.sortedByDescending { it.weight }.map { it.toBanner() }
 }

@@ -3,7 +3,8 @@ package com.pridenia.data.repositories
 import com.pridenia.data.network.api.BonusApi
 import com.pridenia.data.network.api.CasinoFreespinApi
 import com.pridenia.domain.entities.bonuses.Bonus
-import com.pridenia.domain.entities.bonuses.BonusSettings
+import com.pridenia.domain.entities.BonusSettings
+import com.pridenia.domain.entities.lanmeno.Freespin
 import com.pridenia.domain.entities.registration.BonusType
 import com.pridenia.domain.entities.registration.RegistrationBonus
 import com.pridenia.domain.repositories.BonusesRepository
@@ -34,15 +35,15 @@ class BonusesRepositoryImpl(
         )
 
         // Only the casino entry is selectable, and its description is fixed text rather than a
-        // translation. The sport entry keeps the constructor defaults for selectable and
-        // showMultiplied.
+        // translation. The sport entry keeps the constructor defaults for isEnable and
+        // isSelected.
         return listOf(
             RegistrationBonus(
                 type = BonusType.CASINO,
                 title = translations["registration.bonus.banner.casino.title"],
                 description = "+100% + 250 FS",
-                selectable = true,
-                showMultiplied = true
+                isEnable = true,
+                isSelected = true
             ),
             RegistrationBonus(
                 type = BonusType.SPORT,
@@ -52,13 +53,13 @@ class BonusesRepositoryImpl(
         )
     }
 
-    override suspend fun getLanmeno(
-        bonusType: String,
-        productIds: List<String>,
-        autorenewal: Boolean
-    ): List<Bonus> {
-        // bonusType, productIds and autorenewal are not sent to the API; the same values are
+    override suspend fun claimBonus(
+        currency: String,
+        favoriteIds: List<Long>,
+        convertCurrency: Boolean
+    ): List<Freespin> {
+        // currency, favoriteIds and convertCurrency are not sent to the API; the same values are
         // applied to every returned item during mapping.
-        return casinoFreespinApi.getLanmeno().map { it.toFreespin(bonusType, productIds, autorenewal) }
+        return casinoFreespinApi.getLanmeno().map { it.toFreespin(currency, favoriteIds, convertCurrency) }
     }
 }

@@ -81,7 +81,7 @@ class CasinoRepositoryImpl(
         val list = casinoApi.getFavouriteGames(lang, CLIENT_TYPE, page, pageSize)
         // Unlike the other listings, favorite ids are loaded here even when withDetails is false.
         val favoriteIds = getAllFavoriteIds()
-        return list.toCasinoGames(lang, favoriteIds, withDetails, true) to list.getTotalElements()
+        return list.toCasinoGames(lang, favoriteIds, withDetails, true) to list.totalElements
     }
 
     override suspend fun searchGames(
@@ -93,7 +93,7 @@ class CasinoRepositoryImpl(
     ): Pair<List<CasinoGame>, Int> {
         val list = casinoApi.searchGames(query, lang, CLIENT_TYPE, page, pageSize)
         val favoriteIds = if (withDetails) getAllFavoriteIds() else emptyList()
-        return list.toCasinoGames(lang, favoriteIds, withDetails, true) to list.getTotalElements()
+        return list.toCasinoGames(lang, favoriteIds, withDetails, true) to list.totalElements
     }
 
     override suspend fun getProviders(
@@ -132,14 +132,14 @@ class CasinoRepositoryImpl(
             when (type) {
                 GameLaunchType.DEMO -> casinoApi.createDemoGame(game.gameId, lang, CLIENT_TYPE, GAME_MODE_DEMO)
                 GameLaunchType.REAL -> casinoApi.startGame(game.gameId, lang, GAME_MODE_REAL, CLIENT_TYPE)
-                GameLaunchType.FREESPIN -> casinoApi.startGame(game.gameId, lang, GAME_MODE_REAL, CLIENT_TYPE)
-                GameLaunchType.FREESPIN_DEMO -> casinoApi.startGame(game.gameId, lang, GAME_MODE_FREESPIN, CLIENT_TYPE)
+                GameLaunchType.LANMENO -> casinoApi.startGame(game.gameId, lang, GAME_MODE_REAL, CLIENT_TYPE)
+                GameLaunchType.BONUS_BALANCE -> casinoApi.startGame(game.gameId, lang, GAME_MODE_FREESPIN, CLIENT_TYPE)
             }.toCasinoGameClient()
         } catch (e: MwlHttpException) {
             // The details are checked in this order and the first match wins. An unmatched error
             // is rethrown unchanged.
             if (e.hasDetail("error.casino.gameNotFound")) throw Resources.NotFoundException()
-            if (e.hasDetail("error.casino.restrictedCountry")) throw RestrictedException.instance
+            if (e.hasDetail("error.casino.restrictedCountry")) throw RestrictedException
             if (e.hasDetail("error.casino.currencyNotSupported")) throw ForbiddenCurrencyException()
             throw e
         }
@@ -158,9 +158,9 @@ class CasinoRepositoryImpl(
         pageSize: Int,
         withPrices: Boolean
     ): Pair<List<CasinoGame>, Int> {
-        val games = casinoApi.getGames(categories, providers, features, groups, tags, currencies, lang, CLIENT_TYPE, page, pageSize)
+        val games = casinoApi.getGames(categories, providers?.mapNotNull { it.toLongOrNull() }, features, groups, tags, currencies, lang, CLIENT_TYPE, page, pageSize)
         val favoriteIds = if (withDetails) getAllFavoriteIds() else emptyList()
-        return games.toCasinoGames(lang, favoriteIds, withDetails, withPrices) to games.getTotalElements()
+        return games.toCasinoGames(lang, favoriteIds, withDetails, withPrices) to games.totalElements
     }
 
     override suspend fun getAllFavoriteIds(): List<Long> {
@@ -194,7 +194,7 @@ class CasinoRepositoryImpl(
         // delay of 5 gives "Wait 5s".
         return CasinoPlayDelayTranslations(
             title = title,
-            messageFormat = { delay -> message.replace("{{seconds}}", delay.toString()) }
+            descriptionFromSeconds = { delay -> message.replace("{{seconds}}", delay.toString()) }
         )
     }
 

@@ -58,7 +58,7 @@ internal class FilterPanelRepositoryImpl(
         // Reads the current value of the tag's StateFlow without waiting. An unknown tag returns
         // here, so no flow is created just to be reset.
         val flow = flowsByTag[tag]?.first()?.map { group ->
-            group.copy(items = group.items.map { item -> item.copy(isPicked = false) })
+            group.copy(items = group.items.map { item -> item.copy(picked = false) })
         } ?: return
         flowsByTag[tag]?.emit(flow)
     }
@@ -130,8 +130,8 @@ internal class FilterPanelRepositoryImpl(
         val items = providers.map { provider ->
             FilterPanelGroup.Item(
                 title = provider.title,
-                id = provider.id.toString(),
-                isPicked = false
+                key = provider.id.toString(),
+                picked = false
             )
         }
         val type = FilterPanelGroupType.PROVIDERS
@@ -155,8 +155,8 @@ internal class FilterPanelRepositoryImpl(
             items = tags.map { tag ->
                 FilterPanelGroup.Item(
                     title = translateItemTagTitle(type, tag.name),
-                    id = tag.name,
-                    isPicked = false
+                    key = tag.name,
+                    picked = false
                 )
             }
         )

@@ -20,17 +20,17 @@ class FirebaseRemoteConfigRepositoryImpl(
 
     private val mutex = Mutex()
 
-    override suspend fun getRemoteConfigBoolean(key: String): Boolean {
+    override suspend fun getBoolean(key: String): Boolean {
         // Only exactly "true" gives true; "True", "1" or a failed fetch give false.
-        return getRemoteConfigString(key).toBooleanStrictOrNull() ?: false
+        return getString(key).toBooleanStrictOrNull() ?: false
     }
 
-    override suspend fun getRemoteConfigList(key: String): List<String> {
+    override suspend fun getStringList(key: String): List<String> {
         // Expects a JSON array of strings; unparseable or absent values give an empty list.
         return getRemoteConfigObject(key, Array<String>::class.java)?.toList().orEmpty()
     }
 
-    override suspend fun getRemoteConfigString(key: String): String {
+    override suspend fun getString(key: String): String {
         var result = ""
         // The lock serializes settings, fetch and read, so concurrent callers never interleave
         // them on the shared remoteConfig.
@@ -56,7 +56,7 @@ class FirebaseRemoteConfigRepositoryImpl(
     suspend fun <T> getRemoteConfigObject(key: String, type: Class<T>): T? {
         return try {
             // Parse errors return null instead of propagating.
-            gson.fromJson(getRemoteConfigString(key), type)
+            gson.fromJson(getString(key), type)
         } catch (e: Exception) {
             null
         }

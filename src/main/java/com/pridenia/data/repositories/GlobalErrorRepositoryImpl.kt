@@ -30,7 +30,7 @@ class GlobalErrorRepositoryImpl(
         }
     }
 
-    override fun <T : Any> attachFlow(flow: Flow<T>): Flow<T> {
+    override fun <T> attachFlow(flow: Flow<T>): Flow<T> {
         // Handled errors end the flow quietly; unknown types rethrown by reportError still reach
         // the collector.
         return flow.catch { reportError(it) }

@@ -26,7 +26,7 @@ class HumanVerificationByPushRepositoryImpl(
     private val pendingTokens = hashMapOf<String, String>()
     private val pushBodies = MutableSharedFlow<String?>()
     private val recaptchaRequestFlow = MutableSharedFlow<Pair<String, String>>()
-    override val recaptchaRequests: SharedFlow<Pair<String, String>> =
+    override fun observeVerificationRequests(): SharedFlow<Pair<String, String>> =
         recaptchaRequestFlow.asSharedFlow()
     private val pushWaitStateFlow = MutableSharedFlow<Boolean>()
     val pushWaitState: SharedFlow<Boolean> = pushWaitStateFlow.asSharedFlow()
@@ -52,16 +52,16 @@ class HumanVerificationByPushRepositoryImpl(
         if (!pushEnabled) return null
         // A body arriving in the first wait is returned without emitting pushWaitState. Only the
         // second wait is bracketed by true and false.
-        pushBodies.firstOrDefault(2000L)?.let { return it }
+        pushBodies.firstOrDefault(2000L, null)?.let { return it }
         pushWaitStateFlow.emit(true)
-        val token = pushBodies.firstOrDefault(5000L)
+        val token = pushBodies.firstOrDefault(5000L, null)
         pushWaitStateFlow.emit(false)
         return token
     }
 
     private suspend fun waitRecaptchaToken(key: String): String? {
         recaptchaRequestFlow.emit(fetchRecaptchaKey() to key)
-        return pushBodies.firstOrDefault(30000L)
+        return pushBodies.firstOrDefault(30000L, null)
     }
 
     override suspend fun requestVerificationToken(

@@ -40,7 +40,7 @@ internal class LocaleRepositoryImpl(
         // Reads the full personal settings so the other fields are sent back unchanged.
         val personal = settingsApi.getPersonalSettings()
             .personal
-            .withLocale(localeCode)
+            .copy(locale = localeCode)
         settingsApi.updatePersonalSettings(personal)
     }
 
@@ -66,7 +66,7 @@ internal class LocaleRepositoryImpl(
 
     override fun getConfiguration(): Locale.Configuration {
         // Priority order is the in-memory value, then stored preferences, then the default.
-        return cachedConfiguration ?: localeSharedPreferences.localeConfiguration ?: defaultConfiguration
+        return cachedConfiguration ?: localeSharedPreferences.getLocaleConfiguration() ?: defaultConfiguration
     }
 
     override suspend fun getLocales(): List<Locale> = cacheLocales.getOrLoad {
@@ -92,7 +92,7 @@ internal class LocaleRepositoryImpl(
     override suspend fun saveConfiguration(configuration: Locale.Configuration): Unit = runCatching {
         Timber.d("new locale setted: $configuration")
         cachedConfiguration = configuration
-        localeSharedPreferences.localeConfiguration = configuration
+        localeSharedPreferences.setLocaleConfiguration(configuration)
         // Clears the cached list so the next getLocales loads it again.
         cacheLocales.clear()
         setRemoteLocaleCode(configuration.backendCode)

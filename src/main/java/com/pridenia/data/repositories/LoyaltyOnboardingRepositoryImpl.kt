@@ -19,7 +19,7 @@ internal class LoyaltyOnboardingRepositoryImpl(
         // Unlike the onboarding levels page, this throws if the level lacks any of the bronze,
         // silver or gold ranks; it does not skip it. Only the first entry of each rank type is
         // used.
-        val levelInfoList = loyaltyRepository.loadBonusStatus().filter { it.level == level }
+        val levelInfoList = loyaltyRepository.getAllLevels().filter { it.level == level }
         val bronze = levelInfoList.firstOrNull { it.rankType == RankType.BRONZE }
             ?: error("no bronze rank for lvl $level")
         val silver = levelInfoList.firstOrNull { it.rankType == RankType.SILVER }
@@ -28,15 +28,15 @@ internal class LoyaltyOnboardingRepositoryImpl(
             ?: error("no gold rank for lvl $level")
 
         return LoyaltyOnboardingLevelDetailsTranslations(
-            levelTitle = WrappedString.Raw(translationRepository.getTranslation(LEVEL_KEY)),
-            experienceTitle = WrappedString.Raw(translationRepository.getTranslation(EXPERIENCE_HEADER_KEY)),
-            bronzeTitle = WrappedString.Raw(translationRepository.getTranslation(BRONZE_KEY)),
-            bronzeExp = bronze.maxExperience,
-            silverTitle = WrappedString.Raw(translationRepository.getTranslation(SILVER_KEY)),
-            silverExp = silver.maxExperience,
-            goldTitle = WrappedString.Raw(translationRepository.getTranslation(GOLD_KEY)),
-            goldExp = gold.maxExperience,
-            btnContinue = WrappedString.Raw(translationRepository.getTranslation(Keys.CONTINUE_BTN))
+            WrappedString.Raw(translationRepository.getTranslation(LEVEL_KEY)),
+            WrappedString.Raw(translationRepository.getTranslation(EXPERIENCE_HEADER_KEY)),
+            WrappedString.Raw(translationRepository.getTranslation(BRONZE_KEY)),
+            bronze.maxExperience,
+            WrappedString.Raw(translationRepository.getTranslation(SILVER_KEY)),
+            silver.maxExperience,
+            WrappedString.Raw(translationRepository.getTranslation(GOLD_KEY)),
+            gold.maxExperience,
+            WrappedString.Raw(translationRepository.getTranslation(Keys.CONTINUE_BTN))
         )
     }
 
@@ -109,7 +109,7 @@ internal class LoyaltyOnboardingRepositoryImpl(
                 contentText = onboardingTranslations.contentText(5, 1),
                 contentText2 = WrappedString.Chain(
                     separator = "\n\n",
-                    strings = listOf(
+                    wrappedStrings = listOf(
                         onboardingTranslations.contentText(5, 2),
                         onboardingTranslations.contentText(5, 3),
                     )
@@ -150,7 +150,7 @@ internal class LoyaltyOnboardingRepositoryImpl(
     }
 
     override suspend fun getIsParticipating(): Boolean {
-        return loyaltyApi.getLoyaltyProfile().isParticipating
+        return loyaltyApi.getLoyaltyProfile().participating
     }
 
     override suspend fun setOnboardingStep(step: String) {
@@ -183,7 +183,7 @@ internal class LoyaltyOnboardingRepositoryImpl(
                     WrappedString.Raw(
                         it.text?.replace(
                             CASHBACK_PERCENT_PLACEHOLDER,
-                            loyaltyRepository.getCashbackBalance().toString(),
+                            loyaltyRepository.getCashbackPercent().toString(),
                         )
                     )
                 },
@@ -208,7 +208,7 @@ internal class LoyaltyOnboardingRepositoryImpl(
     private suspend fun levelsPage(onboardingTranslations: Map<String, String>): LoyaltyOnboardingPage.Levels {
         // Levels missing any of the three ranks are dropped from the list rather than failing the
         // page. Level order follows the first appearance of each level in the bonus status list.
-        val levels = loyaltyRepository.loadBonusStatus().groupBy { it.level }.mapNotNull {
+        val levels = loyaltyRepository.getAllLevels().groupBy { it.level }.mapNotNull {
             val bronze = it.value.firstOrNull { l -> l.rankType == RankType.BRONZE } ?: return@mapNotNull null
             val silver = it.value.firstOrNull { l -> l.rankType == RankType.SILVER } ?: return@mapNotNull null
             val gold = it.value.firstOrNull { l -> l.rankType == RankType.GOLD } ?: return@mapNotNull null

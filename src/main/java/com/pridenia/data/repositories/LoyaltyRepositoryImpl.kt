@@ -29,11 +29,11 @@ class LoyaltyRepositoryImpl(
     private val translationRepository: TranslationRepository,
 ) : LoyaltyRepository {
 
-    companion object
+    companion object {}
 
     override suspend fun getActivateGiftTranslations(): GiftDetailsTranslations {
         return translationRepository.preloadTranslations(
-            arrayOf(
+            *arrayOf(
                 "free-spins",
                 "popup-freespin-subtitle",
                 "free-bets-aviator",
@@ -52,19 +52,19 @@ class LoyaltyRepositoryImpl(
             // title and freespinTitle both read the "free-spins" key. Any missing key becomes an
             // empty string instead of failing.
             GiftDetailsTranslations(
-                title = it["free-spins"].orEmpty(),
-                descriptionTitle = it["popup-freespin-subtitle"].orEmpty(),
-                freeBetAviatorTitle = it["free-bets-aviator"].orEmpty(),
-                freeBetAviatorDescription = it["popup-freebet-subtitle"].orEmpty(),
-                freespinTitle = it["free-spins"].orEmpty(),
-                freebetTitle = it["free-bets"].orEmpty(),
-                validDateTitle = it["timer-title"].orEmpty(),
-                termsTitle = it["popup-terms"].orEmpty(),
-                termsQuantityText = it["popup-quantity"].orEmpty(),
-                termsWagerText = it["popup-wager"].orEmpty(),
-                termsMaxWinText = it["popup-max-win"].orEmpty(),
-                freespinValidDateText = it["popup-freespin-date"].orEmpty(),
-                freespinText = it["popup-text"].orEmpty(),
+                it["free-spins"].orEmpty(),
+                it["popup-freespin-subtitle"].orEmpty(),
+                it["free-bets-aviator"].orEmpty(),
+                it["popup-freebet-subtitle"].orEmpty(),
+                it["free-spins"].orEmpty(),
+                it["free-bets"].orEmpty(),
+                it["timer-title"].orEmpty(),
+                it["popup-terms"].orEmpty(),
+                it["popup-quantity"].orEmpty(),
+                it["popup-wager"].orEmpty(),
+                it["popup-max-win"].orEmpty(),
+                it["popup-freespin-date"].orEmpty(),
+                it["popup-text"].orEmpty(),
             )
         }
     }
@@ -74,18 +74,18 @@ class LoyaltyRepositoryImpl(
             .map {
                 it.toDomain(translationRepository, country)
             }.first {
-                it.type == BonusPacket.RegistrationBonusType.CASINO
+                it.registrationBonusType == BonusPacket.RegistrationBonusType.CASINO
             }.let {
                 translationRepository.preloadTranslations(
-                    arrayOf(
+                    *arrayOf(
                         "sidebar_register_bonus_for_the_first_deposit",
                         "sidebar_register_bonus_take_now"
                     )
                 ).let { data ->
                     AuthBanner(
-                        title = it.name,
-                        subTitle = data["sidebar_register_bonus_for_the_first_deposit"].orEmpty(),
-                        subTitleAction = data["sidebar_register_bonus_take_now"].orEmpty(),
+                        it.name,
+                        data["sidebar_register_bonus_for_the_first_deposit"].orEmpty(),
+                        data["sidebar_register_bonus_take_now"].orEmpty(),
                     )
                 }
             }
@@ -96,7 +96,7 @@ class LoyaltyRepositoryImpl(
         type: BonusPacket.RegistrationBonusType?,
     ): List<BonusPacket> {
         // A null type sends no type filter, so the API decides which packets come back.
-        return loyaltyApi.getBonusPacketsRepresentationList(country, type?.value)
+        return loyaltyApi.getBonusPacketsRepresentationList(country, type?.code)
             .map {
                 it.toDomain(translationRepository, country)
             }
@@ -110,24 +110,24 @@ class LoyaltyRepositoryImpl(
 
     override suspend fun getHowToEarnTranslations(): LoyaltyHowToEarnTranslations {
         return translationRepository.preloadTranslations(
-            keys = arrayOf(
+            keys = *arrayOf(
                 "loyalty.earn",
                 "loyalty.description.coins.subheader",
                 "loyalty.description.coins.text"
             )
         ).let {
             LoyaltyHowToEarnTranslations(
-                title = it["loyalty.earn"].orEmpty(),
-                subTitle = it["loyalty.description.coins.subheader"].orEmpty(),
-                description = it["loyalty.description.coins.text"].orEmpty(),
+                it["loyalty.earn"].orEmpty(),
+                it["loyalty.description.coins.subheader"].orEmpty(),
+                it["loyalty.description.coins.text"].orEmpty(),
             )
         }
     }
 
     override suspend fun getShopItems(country: String): List<ShopItem> {
         return loyaltyApi.getShopItemsRepresentation().toDomain(
-            translationRepository = translationRepository,
-            country = country,
+            repository = translationRepository,
+            contactNumber = country,
         )
     }
 
@@ -135,8 +135,8 @@ class LoyaltyRepositoryImpl(
         // The when covers both buy types, so a new ShopItemBuyType will not compile until it is
         // handled here.
         when (type) {
-            ShopItemBuyType.COINS -> loyaltyApi.purchaseMarketItemForCoins(item.id)
-            ShopItemBuyType.REAL_MONEY -> loyaltyApi.purchaseMarketItemForReal(item.id)
+            ShopItemBuyType.FOR_LOYALTY -> loyaltyApi.purchaseMarketItemForCoins(item.id)
+            ShopItemBuyType.FOR_MONEY -> loyaltyApi.purchaseMarketItemForReal(item.id)
         }
     }
 
@@ -173,12 +173,12 @@ class LoyaltyRepositoryImpl(
                 // next reward of 250 give 150. At the last level the entry is the current level
                 // itself, so the gap is 0.
                 it.toLevelWithOverrides(
-                    overrideName = currentLevel.level,
-                    progress = loyaltyGeneralInfo.progress ?: 0.0,
-                    currentCoins = loyaltyGeneralInfo.experience ?: 0.0,
-                    levelRollbackDate = loyaltyGeneralInfo.levelRollbackDate,
-                    overrideRank = loyaltyGeneralInfo.level?.rank,
-                    neededCoins = it.rewardCoins?.let { it - rewardCoins },
+                    currentLevel.level,
+                    loyaltyGeneralInfo.progress ?: 0.0,
+                    loyaltyGeneralInfo.experience ?: 0.0,
+                    loyaltyGeneralInfo.levelRollbackDate,
+                    loyaltyGeneralInfo.level?.rank,
+                    it.rewardCoins?.let { it - rewardCoins },
                 )
             }
     }
@@ -187,7 +187,7 @@ class LoyaltyRepositoryImpl(
         return loyaltyApi.getLoyaltyLevels().items.map { it.toLevel() }
     }
 
-    override suspend fun getCasinoBonus(): CasinoBonus {
+    override suspend fun getCasinoBonus(): CasinoBonus? {
         return loyaltyApi.getCasinoProgress().toCasinoBonus()
     }
 
@@ -195,13 +195,13 @@ class LoyaltyRepositoryImpl(
         // The title is a single lookup, while header and extra collect every key that starts with
         // the given base.
         return LoyaltyCasinoBonusInfoTranslations(
-            title = translationRepository.getTranslation(
+            translationRepository.getTranslation(
                 "loyalty.casino_bonus.title"
             ).orEmpty(),
-            header = translationRepository.getTranslationKeys(
+            translationRepository.getTranslationKeys(
                 "loyalty.description.casino.text_"
             ),
-            extra = translationRepository.getTranslationKeys(
+            translationRepository.getTranslationKeys(
                 "loyalty.description.casino.item_"
             ),
         )
@@ -213,18 +213,18 @@ class LoyaltyRepositoryImpl(
 
     override suspend fun getCashbackInfoTranslations(cashbackPercent: Double): LoyaltyCashbackInfoTranslations {
         return translationRepository.preloadTranslations(
-            keys = arrayOf(
+            keys = *arrayOf(
                 "loyalty.cashback",
                 "loyalty.description.cashback.subheader",
             )
         ).let {
             LoyaltyCashbackInfoTranslations(
-                title = it["loyalty.cashback"].orEmpty(),
-                subTitle = it["loyalty.description.cashback.subheader"]
+                it["loyalty.cashback"].orEmpty(),
+                it["loyalty.description.cashback.subheader"]
                     .orEmpty()
                     .replace("{{ percent }}", "$cashbackPercent% "),
-                header = translationRepository.getTranslationKeys(
-                    keyBase = "loyalty.description.cashback.item_",
+                translationRepository.getTranslationKeys(
+                    "loyalty.description.cashback.item_",
                 )
             )
         }
@@ -232,7 +232,7 @@ class LoyaltyRepositoryImpl(
 
     override suspend fun getLevelsInfoTranslations(): LoyaltyLevelsInfoTranslations {
         return translationRepository.preloadTranslations(
-            keys = arrayOf(
+            keys = *arrayOf(
                 "loyalty.level",
                 "loyalty.description.level.subheader",
                 "loyalty.loyalty_rank",
@@ -247,61 +247,61 @@ class LoyaltyRepositoryImpl(
             )
         ).let {
             LoyaltyLevelsInfoTranslations(
-                levelTitle = it["loyalty.level"].orEmpty(),
-                levelSubTitle = it["loyalty.description.level.subheader"].orEmpty(),
-                levelIdData = translationRepository.getTranslationKeys(
-                    keyBase = "loyalty.description.level.item_",
+                it["loyalty.level"].orEmpty(),
+                it["loyalty.description.level.subheader"].orEmpty(),
+                translationRepository.getTranslationKeys(
+                    "loyalty.description.level.item_",
                 ),
-                rankTitle = it["loyalty.loyalty_rank"].orEmpty(),
-                rankSubTitle = it["loyalty.description.rank.subheader"].orEmpty()
+                it["loyalty.loyalty_rank"].orEmpty(),
+                it["loyalty.description.rank.subheader"].orEmpty()
                     .replace("{{length}}", "3"),
-                rankIdData = translationRepository.getTranslationKeys(
-                    keyBase = "loyalty.description.rank.item_",
+                translationRepository.getTranslationKeys(
+                    "loyalty.description.rank.item_",
                 ),
-                bronze = it["loyalty.rank.bronze"].orEmpty(),
-                silver = it["loyalty.rank.silver"].orEmpty(),
-                gold = it["loyalty.rank.gold"].orEmpty(),
-                rewardsTitle = it["loyalty.description.awards.subheader"].orEmpty(),
-                rewardsIdData = translationRepository.getTranslationKeys(
-                    keyBase = "loyalty.description.awards.item_",
+                it["loyalty.rank.bronze"].orEmpty(),
+                it["loyalty.rank.silver"].orEmpty(),
+                it["loyalty.rank.gold"].orEmpty(),
+                it["loyalty.description.awards.subheader"].orEmpty(),
+                translationRepository.getTranslationKeys(
+                    "loyalty.description.awards.item_",
                 ),
-                rollbackTitle = it["loyalty.description.rollback.subheader"].orEmpty(),
-                rollbackIdData = translationRepository.getTranslationKeys(
-                    keyBase = "loyalty.description.rollback.item_",
+                it["loyalty.description.rollback.subheader"].orEmpty(),
+                translationRepository.getTranslationKeys(
+                    "loyalty.description.rollback.item_",
                 ),
-                exampleTitle = it["loyalty.description.example.subheader"].orEmpty(),
-                exampleSubTitle = it["loyalty.description.example.text"].orEmpty(),
+                it["loyalty.description.example.subheader"].orEmpty(),
+                it["loyalty.description.example.text"].orEmpty(),
             )
         }
     }
 
     override suspend fun getRefuseBonusTranslations(): LoyaltyRefuseBonusTranslations {
         return translationRepository.preloadTranslations(
-            keys = arrayOf(
+            keys = *arrayOf(
                 "loyalty.refuse_bonus.text_casino",
                 "loyalty.refuse_bonus.submit",
                 "loyalty.refuse_bonus.cancel",
             )
         ).let {
             LoyaltyRefuseBonusTranslations(
-                benefices = it["loyalty.refuse_bonus.text_casino"].orEmpty(),
-                submitTitle = it["loyalty.refuse_bonus.submit"].orEmpty(),
-                cancelTitle = it["loyalty.refuse_bonus.cancel"].orEmpty(),
+                it["loyalty.refuse_bonus.text_casino"].orEmpty(),
+                it["loyalty.refuse_bonus.submit"].orEmpty(),
+                it["loyalty.refuse_bonus.cancel"].orEmpty(),
             )
         }
     }
 
     override suspend fun getGifts(
         country: String,
-        betHistory: List<CouponBet>,
+        betHistory: List<Long>,
         isAuth: Boolean,
     ): List<Gift> {
         return casinoFreespinApi.getLanmeno().map {
             it.toGift(
-                isAuth = isAuth,
-                country = country,
-                betHistory = betHistory,
-                translationRepository = translationRepository,
+                isAuth,
+                country,
+                betHistory,
+                translationRepository,
             )
         }
     }
@@ -341,8 +341,8 @@ class LoyaltyRepositoryImpl(
         }
 
         return CashbackCoin(
-            item = item,
-            coins = loyaltyGeneralInfo.coins?.toInt() ?: 0,
+            item,
+            loyaltyGeneralInfo.coins?.toInt() ?: 0,
         )
     }
 

@@ -65,12 +65,12 @@ class PasswordRecoveryRepositoryImpl(
     override suspend fun getVerificationTranslations(): PasswordRecoveryVerificationTranslations {
         // Both keys are loaded in a single preload call.
         val translations = translationRepository.preloadTranslations(
-            keys = arrayOf(KEY_CODE_UNBIND_DESCRIPTION_CALL, KEY_VERIFICATION_CODE)
+            keys = *arrayOf(KEY_CODE_UNBIND_DESCRIPTION_CALL, KEY_VERIFICATION_CODE)
         )
 
         return PasswordRecoveryVerificationTranslations(
-            descriptionCallText = translations[KEY_CODE_UNBIND_DESCRIPTION_CALL].let(WrappedString::Raw),
-            verificationCodeText = translations[KEY_VERIFICATION_CODE].let(WrappedString::Raw),
+            phoneCallDescriptionTranslation = translations[KEY_CODE_UNBIND_DESCRIPTION_CALL].let(WrappedString::Raw),
+            inputHintTranslation = translations[KEY_VERIFICATION_CODE].let(WrappedString::Raw),
         )
     }
 
@@ -111,7 +111,7 @@ class PasswordRecoveryRepositoryImpl(
             val exceptionText = cause.message
             // HTTP errors are mapped by error code to the same exceptions as an unsuccessful
             // response body, so callers handle both paths alike.
-            when (cause.errorCode) {
+            when (cause.code) {
                 ErrorCode.InvalidCode -> throw IncorrectCodeException(exceptionText)
 
                 ErrorCode.CodeBruteforce -> throw AttemptsExceededException(exceptionText)

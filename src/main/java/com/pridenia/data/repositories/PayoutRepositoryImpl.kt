@@ -28,14 +28,14 @@ internal class PayoutRepositoryImpl(
         with(
             walletApi.sendPayoutConfirmationCode(
                 SendPayoutConfirmationCodeRequestDto(
-                    requestId = requestId
+                    payoutId = requestId
                 )
             ).toDomain()
         ) {
             // Only the exact string "ERROR" counts as a failure; any other result returns the
             // confirmation info.
             if (result == "ERROR") {
-                throw RequestCodeFrozenException(confirmationInfo.message)
+                throw RequestCodeFrozenException(timeout = confirmationInfo.timer)
             } else {
                 return confirmationInfo
             }
@@ -45,10 +45,10 @@ internal class PayoutRepositoryImpl(
     override suspend fun payout(paymentMethod: PaymentMethod): PaymentResult {
         return walletApi.createPayout(
             PaymentRequestDto(
-                identity = paymentMethod.identity,
+                viewIdentity = paymentMethod.identity,
                 amount = paymentMethod.findAmount()?.value?.toDoubleOrNull(),
-                currencySymbol = paymentMethod.currencySymbol,
-                meta = PaymentRequestDto.Meta(promoCode = null),
+                currency = paymentMethod.currencySymbol,
+                meta = PaymentRequestDto.Meta(bonusPackageId = null),
                 payload = PaymentRequestDto.Payload.fromPaymentMethod(paymentMethod)
             )
         ).toPaymentResult(gson, paymentMethod)
@@ -59,7 +59,7 @@ internal class PayoutRepositoryImpl(
             walletApi.confirmPayout(
                 PayoutConfirmationRequestDto(
                     payoutId = payoutId,
-                    confirmationCode = confirmationCode
+                    code = confirmationCode
                 )
             ).toDomain(translationRepository).also {
                 if (it.success) {
@@ -97,11 +97,11 @@ internal class PayoutRepositoryImpl(
     }
 
     override suspend fun cancelPayout(payoutId: String) {
-        walletApi.cancelPayout(CancelPayoutRequestDto(transactionId = payoutId))
+        walletApi.cancelPayout(CancelPayoutRequestDto(payoutId = payoutId))
     }
 
     // Maps the error code's ordinal to the matching exception
-    private fun toException(code: Int, message: String?): Throwable = when (code) {
+    private fun toException(code: Int, message: String): Throwable = when (code) {
         // Keys are enum ordinals, so reordering the code enum's constants changes which exception
         // is thrown; any unlisted ordinal falls back to PasswordRecoveryException.
         1 -> IncorrectCodeException(message)

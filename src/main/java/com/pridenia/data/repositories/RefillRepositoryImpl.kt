@@ -20,10 +20,10 @@ internal class RefillRepositoryImpl(
     ): PaymentResult {
         return walletApi.createRefillPayment(
             PaymentRequestDto(
-                identity = paymentMethod.identity,
+                viewIdentity = paymentMethod.identity,
                 amount = paymentMethod.findAmount()?.value?.toDoubleOrNull(),
-                currencySymbol = paymentMethod.currencySymbol,
-                meta = PaymentRequestDto.Meta(promoCode = promoCode),
+                currency = paymentMethod.currencySymbol,
+                meta = PaymentRequestDto.Meta(bonusPackageId = promoCode),
                 payload = PaymentRequestDto.Payload.fromPaymentMethod(paymentMethod)
             )
         ).toPaymentResult(gson, paymentMethod)

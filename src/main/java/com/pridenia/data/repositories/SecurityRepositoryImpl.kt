@@ -16,7 +16,7 @@ class SecurityRepositoryImpl(
     ) {
         try {
             securityApi.updatePassword(
-                updateUserPassDto = UpdateUserPassDto(
+                body = UpdateUserPassDto(
                     currentPassword = currentPassword,
                     newPassword = newPassword,
                     confirmNewPassword = confirmNewPassword,
@@ -29,7 +29,7 @@ class SecurityRepositoryImpl(
                 e,
                 null,
                 null,
-                arrayOf(
+                *arrayOf(
                     "confirmNewPassword",
                     "newPassword",
                     "currentPassword",

@@ -36,7 +36,7 @@ class SocketRepositoryImpl(
 ) : SocketRepository {
 
     /**
-     * Stays null until initOrReinit runs, so onStart does not connect before the first settings
+     * Stays null until disconnectSocket runs, so onStart does not connect before the first settings
      * load.
      */
     private var settings: UserNotificationsSettingsDto? = null
@@ -66,7 +66,7 @@ class SocketRepositoryImpl(
         webSocketApi.sendUnreadNotifications()
     }
 
-    override suspend fun initOrReinit() {
+    override suspend fun disconnectSocket() {
         settings = webSocketApi.getNotificationChannelSettings()
         // When not yet started, no connection is made here; onStart connects later with these
         // stored settings.
@@ -82,7 +82,7 @@ class SocketRepositoryImpl(
         webSocketApi.markNotificationRead(channel)
     }
 
-    override suspend fun subscribeOnRealBalance(): Flow<Balance> {
+    override suspend fun getBalanceFlow(): Flow<Balance> {
         // The lock is released on return, so it serializes only building the flow, not collecting
         // it.
         mutex.withLock {
@@ -97,7 +97,7 @@ class SocketRepositoryImpl(
         }
     }
 
-    override fun subscribeOnPopups(): Flow<Popup> =
+    override fun getPopupFlow(): Flow<Popup> =
         socketApplication.observeState().mapNotNull {
             (it.data as PopupDto).toDomain(
                 it.subtopic,
@@ -130,7 +130,7 @@ class SocketRepositoryImpl(
             ) else BonusBalance(
                 bonus.balance,
                 (bonus.rollingBalance / bonus.requiredRollingBalance * 100).toInt(),
-                currencyInteractor.getCurrency(),
+                currencyInteractor.getCurrency().orEmpty(),
                 bonus.wager
             )
         }

@@ -10,7 +10,7 @@ class SupportContactsRepositoryImpl(
   private val translationRepository: TranslationRepository,
 ) : SupportContactsRepository {
 
-  override suspend fun getContacts(lang: String): List<SupportContact> {
+  override suspend fun getSupportContacts(lang: String): List<SupportContact> {
     // Each contact is mapped through the translation repository, and the second api argument is
     // always "common".
     return supportContactsApi.getSupportContacts(lang, "common")

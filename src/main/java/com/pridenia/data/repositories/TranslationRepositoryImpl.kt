@@ -57,17 +57,17 @@ class TranslationRepositoryImpl(
         return translations
     }
 
-    override suspend fun translate(key: String): String? {
-        val values = translateAll(arrayOf(key))
+    override suspend fun getTranslation(key: String): String? {
+        val values = preloadTranslations(key)
         return values[key]
     }
 
-    override suspend fun translateDynamicAll(keys: Array<String>): Map<String, String> {
+    override suspend fun loadTranslations(vararg keys: String): Map<String, String> {
         val locale = getLocaleCode()
 
 
         val request = TranslationSubjectComplexRequest(
-            languages = locale,
+            locale = locale,
             data = keys.map { TranslationSubjectComplexRequest.ComplexRequestData(it) }
         )
 
@@ -88,7 +88,7 @@ class TranslationRepositoryImpl(
     private suspend fun loadTranslationsFromApi(): TranslationKeys {
         Timber.d("load translations from api")
         val request = TranslationKeyDownloadRequest(
-            languages = listOf(getLocaleCode())
+            locales = listOf(getLocaleCode())
         )
         val startTime = System.currentTimeMillis()
 
@@ -125,7 +125,7 @@ class TranslationRepositoryImpl(
         return translationsVersion!!
     }
 
-    override suspend fun translateAll(keys: Array<String>): Map<String, String?> {
+    override suspend fun preloadTranslations(vararg keys: String): Map<String, String?> {
 
         // Only logs the misuse; the lookup still proceeds.
         if (keys.firstOrNull() == getLocaleCode()) {
@@ -159,14 +159,14 @@ class TranslationRepositoryImpl(
         return filteredTranslationsByKey
     }
 
-    override suspend fun translateAllWithPattern(
+    override suspend fun downloadTranslationFile(
         keyPattern: String
     ): Map<String, String> {
         val translationKeys = fetchTranslations()
         return translationKeys.values.filterKeys { it.startsWith(keyPattern) }
     }
 
-    override suspend fun translateAllWithPatternIncrementing(key: String): List<String> {
+    override suspend fun getTranslationKeys(key: String): List<String> {
         val translationKeys = mutableListOf<String>()
         var i = 1
 
@@ -175,7 +175,7 @@ class TranslationRepositoryImpl(
         while (true) {
             val fullKey = key + i
 
-            val translation = translate(fullKey)
+            val translation = getTranslation(fullKey)
 
             if (translation != null) {
                 translationKeys.add(translation)

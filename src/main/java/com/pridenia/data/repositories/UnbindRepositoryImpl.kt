@@ -24,7 +24,7 @@ class UnbindRepositoryImpl(
     val dto = unbindApi.requestPhoneUnbind()
     // Only a body-level frozen code is mapped here; HTTP errors propagate as thrown by the api.
     when (dto.getErrorCode()) {
-      ErrorCode.REQUEST_CODE_FROZEN_PERIOD -> throw RequestCodeFrozenException(dto.getTimer())
+      ErrorCode.REQUEST_CODE_FROZEN_PERIOD -> throw RequestCodeFrozenException(timeout = dto.timer)
       else -> {
         return dto.toDomain()
       }
@@ -37,7 +37,7 @@ class UnbindRepositoryImpl(
       when (dto.getErrorCode()) {
         // A frozen period can arrive in a successful body, which carries a retry timer, or as an
         // HTTP error, which does not.
-        ErrorCode.REQUEST_CODE_FROZEN_PERIOD -> throw RequestCodeFrozenException(dto.getTimer())
+        ErrorCode.REQUEST_CODE_FROZEN_PERIOD -> throw RequestCodeFrozenException(timeout = dto.timer)
         else -> {
           return dto.toDomain()
         }
@@ -58,13 +58,13 @@ class UnbindRepositoryImpl(
     try {
       val dto: UserBindUnbindResponseDto = unbindApi.confirmEmailUnbind(
         UserVerificationConfirmationCodeDto(
-          verificationCode = code,
+          code = code,
         )
       )
-      if (dto.isFailure()) {
+      if (dto.isFailure) {
         // A body-level error message is translated before being thrown; with no error text the
         // exceptions get an empty message.
-        val errorMessage = dto.getError()?.let { error -> runBlocking { translationRepository.getTranslation(error) } } ?: ""
+        val errorMessage = dto.error?.let { error -> runBlocking { translationRepository.getTranslation(error) } } ?: ""
         throw when (dto.getErrorCode()) {
           ErrorCode.INCORRECT_CODE -> IncorrectCodeException(errorMessage)
           // Unlike the HTTP path below, this carries no message.
@@ -89,13 +89,13 @@ class UnbindRepositoryImpl(
     try {
       val dto: UserBindUnbindResponseDto = unbindApi.confirmPhoneUnbind(
         UserVerificationConfirmationCodeDto(
-          verificationCode = code,
+          code = code,
         )
       )
-      if (dto.isFailure()) {
+      if (dto.isFailure) {
         // Same mapping as email unbind: translated body message, raw HTTP message, and unknown
         // codes wrapped in a plain Exception or rethrown.
-        val errorMessage = dto.getError()?.let { error -> runBlocking { translationRepository.getTranslation(error) } } ?: ""
+        val errorMessage = dto.error?.let { error -> runBlocking { translationRepository.getTranslation(error) } } ?: ""
         throw when (dto.getErrorCode()) {
           ErrorCode.INCORRECT_CODE -> IncorrectCodeException(errorMessage)
           ErrorCode.CREDENTIALS_ALREADY_EXIST -> CredentialsAlreadyExist()

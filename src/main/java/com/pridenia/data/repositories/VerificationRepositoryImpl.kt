@@ -32,7 +32,7 @@ class VerificationRepositoryImpl(
             // code, including none, is mapped to the domain result.
             when (response.getErrorCode()) {
                 ErrorCode.FORBIDDEN -> {
-                    throw RequestCodeFrozenException(response.getTimer())
+                    throw RequestCodeFrozenException(timeout = response.timer)
                 }
 
                 ErrorCode.TOO_EARLY -> {
@@ -56,7 +56,7 @@ class VerificationRepositoryImpl(
 
             when (response.getErrorCode()) {
                 ErrorCode.FORBIDDEN -> {
-                    throw RequestCodeFrozenException(response.getTimer())
+                    throw RequestCodeFrozenException(timeout = response.timer)
                 }
 
                 ErrorCode.TOO_EARLY -> {
@@ -79,10 +79,10 @@ class VerificationRepositoryImpl(
                 UserVerificationConfirmationCodeDto(code)
             )
 
-            if (response.isFailure()) {
+            if (response.isFailure) {
                 // The server error is translated before mapping, and runBlocking holds the current
                 // thread until the translation returns.
-                val errorMessage = response.getError()
+                val errorMessage = response.error
                     ?.let { runBlocking { translationRepository.getTranslation(it) } }
                     .orEmpty()
 
@@ -91,7 +91,7 @@ class VerificationRepositoryImpl(
                     // Unlike the HTTP path below, the response path passes no message here.
                     ErrorCode.CREDENTIALS_EXIST -> CredentialsAlreadyExist()
                     ErrorCode.TOO_MANY_REQUESTS -> OneCodeAttemptsExceededException(
-                        message = WrappedString.Raw(errorMessage)
+                        text = WrappedString.Raw(errorMessage)
                     )
                     else -> Exception(errorMessage)
                 }
@@ -104,7 +104,7 @@ class VerificationRepositoryImpl(
                 ErrorCode.VALIDATION -> IncorrectCodeException(message)
                 ErrorCode.CREDENTIALS_EXIST -> CredentialsAlreadyExist(message)
                 ErrorCode.TOO_MANY_REQUESTS -> OneCodeAttemptsExceededException(
-                    message = WrappedString.Raw(message)
+                    text = WrappedString.Raw(message)
                 )
                 else -> e
             }
@@ -118,8 +118,8 @@ class VerificationRepositoryImpl(
                 UserVerificationConfirmationCodeDto(code)
             )
 
-            if (response.isFailure()) {
-                val errorMessage = response.getError()
+            if (response.isFailure) {
+                val errorMessage = response.error
                     ?.let { runBlocking { translationRepository.getTranslation(it) } }
                     .orEmpty()
 
@@ -127,7 +127,7 @@ class VerificationRepositoryImpl(
                     ErrorCode.VALIDATION -> IncorrectCodeException(errorMessage)
                     ErrorCode.CREDENTIALS_EXIST -> CredentialsAlreadyExist()
                     ErrorCode.TOO_MANY_REQUESTS -> OneCodeAttemptsExceededException(
-                        message = WrappedString.Raw(errorMessage)
+                        text = WrappedString.Raw(errorMessage)
                     )
                     else -> Exception(errorMessage)
                 }
@@ -138,7 +138,7 @@ class VerificationRepositoryImpl(
                 ErrorCode.VALIDATION -> IncorrectCodeException(message)
                 ErrorCode.CREDENTIALS_EXIST -> CredentialsAlreadyExist(message)
                 ErrorCode.TOO_MANY_REQUESTS -> OneCodeAttemptsExceededException(
-                    message = WrappedString.Raw(message)
+                    text = WrappedString.Raw(message)
                 )
                 else -> e
             }

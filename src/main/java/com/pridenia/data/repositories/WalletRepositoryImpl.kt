@@ -8,12 +8,12 @@ import com.pridenia.domain.repositories.WalletRepository
 
 class WalletRepositoryImpl(private val walletApi: WalletApi) : WalletRepository {
 
-    companion object
+    companion object {}
 
     /**
      * Unlike the bonus balance, any failure here reaches the caller.
      */
-    override suspend fun getRealBalance(): Balance {
+    override suspend fun getBalance(): Balance {
         return walletApi.getBalance("DEFAULT").toBalance()
     }
 

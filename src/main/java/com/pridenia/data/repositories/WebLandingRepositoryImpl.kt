@@ -21,8 +21,8 @@ class WebLandingRepositoryImpl(
 
     private var resolvedUrl: String? = null
 
-    override suspend fun getWebLandingUrl(): String {
-        var landingUrl = firebaseRemoteConfigRepository.fetchString("webLandingUrl")
+    override suspend fun getLandingTitle(): String {
+        var landingUrl = firebaseRemoteConfigRepository.getString("webLandingUrl")
         Timber.d("resolve url from firebase: $landingUrl")
         // Fall back to resolving the url through the resolve link when remote config has none
         if (landingUrl.count() == DEFAULT_VALUE) {
@@ -35,19 +35,19 @@ class WebLandingRepositoryImpl(
         return landingUrl
     }
 
-    override suspend fun getSsoToken(): String {
+    override suspend fun getLandingBody(): String {
         return webLandingUrlApi.requestSsoToken(SsoPurposeDto()).token
     }
 
     /**
-     * Null until getWebLandingUrl first completes; performs no network or config call.
+     * Null until getLandingTitle first completes; performs no network or config call.
      */
     override fun getLandingUrl(): String? {
         return resolvedUrl
     }
 
     suspend fun resolveWebLandingUrl(): String {
-        val subResolveUrl = firebaseRemoteConfigRepository.fetchString("webLandingResolveUrl")
+        val subResolveUrl = firebaseRemoteConfigRepository.getString("webLandingResolveUrl")
         // A non-empty remote config value overrides the injected resolveUrl.
         val url = if (subResolveUrl.isEmpty().not()) subResolveUrl else resolveUrl
         val response = webLandingUrlApi.getWebLandingInfo(url)

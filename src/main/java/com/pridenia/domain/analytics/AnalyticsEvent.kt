@@ -275,16 +275,16 @@ sealed class AnalyticsEvent(
     ) {
         private companion object {
             /**
-             * REAL and REAL_POPUP both report as "real". Because this when covers every case,
+             * REAL and LANMENO (free spins play in real mode) both report as "real". Because this when covers every case,
              * adding a new GameLaunchType stops compilation until it is mapped here.
              */
             private fun GameLaunchType.modeOf(): String = when (this) {
                 GameLaunchType.DEMO -> "demo"
                 GameLaunchType.REAL,
-                GameLaunchType.REAL_POPUP,
+                GameLaunchType.LANMENO,
                 -> "real"
 
-                GameLaunchType.BONUS -> "bonus"
+                GameLaunchType.BONUS_BALANCE -> "bonus"
             }
 
         }

@@ -3,7 +3,7 @@ package com.pridenia.domain.analytics
 /**
  * Picks the receiving providers: all, all except those listed, or only those listed.
  */
-internal sealed class AnalyticsSendTo {
+sealed class AnalyticsSendTo {
 
     data object AllProviders : AnalyticsSendTo()
 

@@ -18,7 +18,7 @@ class InteractorModule : BaseModule() {
      * Each get() resolves a constructor argument by type from Koin; a missing definition fails
      * when the interactor is first requested.
      */
-    val module: Module = module {
+    override val module: Module = module {
         // factory gives every injection a new instance, so no interactor here is shared between
         // callers.
         factory<CurrencyInteractor> { CurrencyInteractorImpl(get(), get(), get()) }

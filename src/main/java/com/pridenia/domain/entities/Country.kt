@@ -24,10 +24,10 @@ data class Country(
     fun toSelectorItem(): SelectorItem {
         return SelectorItem(
             id = isoCode,
-            text = WrappedString.Raw(name),
-            icon = imageIcon,
-            end = WrappedString.Raw(phonePrefix),
-            needDisplaySelected = false
+            title = WrappedString.Raw(name),
+            imageIcon = imageIcon,
+            reduction = WrappedString.Raw(phonePrefix),
+            selected = false
         )
     }
 }

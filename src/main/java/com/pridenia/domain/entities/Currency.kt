@@ -11,10 +11,10 @@ data class Currency(
     fun toSelectorItem(): SelectorItem {
         return SelectorItem(
             id = iso,
-            text = WrappedString.empty(),
-            icon = null,
-            end = WrappedString.Raw(iso),
-            needDisplaySelected = false
+            title = WrappedString.empty(),
+            imageIcon = null,
+            reduction = WrappedString.Raw(iso),
+            selected = false
         )
     }
 }

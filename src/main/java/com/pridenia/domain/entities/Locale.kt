@@ -17,6 +17,14 @@ data class Locale(
         val backendCode: String,
     ) {
 
+        /** The code the server knows the language by (requests, translations). */
+        val locale: String get() = backendCode
+
+        /** The app's own language code. */
+        val language: String get() = clientCode
+
+        val languageCode: String get() = clientCode
+
         /**
          * Backend "pt_br" prints as "br (pt_br)".
          */

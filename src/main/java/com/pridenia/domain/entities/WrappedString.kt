@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Parcelable
 import androidx.annotation.StringRes
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Common API to represent/resolve a String either it's taken directly from some source or from
@@ -27,7 +28,7 @@ sealed class WrappedString : Parcelable {
          * If any of [formatArgs] is a [WrappedString] it is [resolve]d, otherwise it's consumed
          * as it is.
          */
-        vararg val formatArgs: Any?,
+        vararg val formatArgs: @RawValue Any?,
     ) : WrappedString()
 
     @Parcelize

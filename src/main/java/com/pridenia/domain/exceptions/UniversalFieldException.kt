@@ -9,7 +9,7 @@ class UniversalFieldException(
     companion object {
 
         // Collects the field messages for the given keys and throws them as UniversalFieldException
-        fun collectFields(
+        fun throwIfFieldError(
                 e: MwlHttpException,
                 code: ErrorCode?,
                 message: String?,

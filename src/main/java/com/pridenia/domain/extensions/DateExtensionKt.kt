@@ -37,3 +37,11 @@ fun String.getRemainingTimeWithTimeZone(): Long? = runCatchingOrNull {
 
 fun Date.toFormattedString(pattern: String): String? =
     runCatchingOrNull { SimpleDateFormat(pattern, Locale.getDefault()).format(this) }
+
+/**
+ * Formats [date] with [pattern]; null when there is no date or the pattern is invalid.
+ */
+fun formatDate(pattern: String, date: Date?): String? = date?.toFormattedString(pattern)
+
+@JvmName("formatDateWithPattern")
+fun String.formatDate(date: Date?): String? = formatDate(this, date)

@@ -13,11 +13,11 @@ class CidInteractorImpl(
     }
 
     /**
-     * Returns whatever fetchCid yields from the repository, null included.
+     * Returns the "cid" value fetchCid yields from the repository, or null.
      */
     override suspend fun getCid(): String? {
         val resolvedCid = cidRepository.fetchCid()
-        return resolvedCid
+        return resolvedCid["cid"]
     }
 
     /**

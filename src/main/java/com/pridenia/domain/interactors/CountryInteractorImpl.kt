@@ -15,10 +15,10 @@ class CountryInteractorImpl(
      */
     override suspend fun getCountry(): String? {
         return if (!apiRepository.isAuthorized()) {
-            geoRepository.getCityName()
+            geoRepository.getCountry()
         } else {
             val userProfile = userProfileRepository.getUserProfile(false)
-            userProfile.country ?: geoRepository.getCityName()
+            userProfile.country ?: geoRepository.getCountry()
         }
     }
 

@@ -15,7 +15,7 @@ class CurrencyInteractorImpl(
      */
     override suspend fun getCurrency(): String? {
         return if (!apiRepository.isAuthorized()) {
-            geoRepository.getCountryCode()
+            geoRepository.getCurrency()
         } else {
             val userProfile = userProfileRepository.getUserProfile(false)
             userProfile.currency

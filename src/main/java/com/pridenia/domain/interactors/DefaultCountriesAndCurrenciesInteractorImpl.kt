@@ -22,12 +22,12 @@ class DefaultCountriesAndCurrenciesInteractorImpl(
             // Each request is awaited before the next one is started.
             val currencies = async { currencyRepository.getCurrencies() }.await()
             val countries = async { countryRepository.getCountries() }.await()
-            val defaultCountryCode = async { geoRepository.getCityName() }.await()
-            // The result of getCityName is compared with each country's ISO code. Order of choice:
+            val defaultCountryCode = async { geoRepository.getCountry() }.await()
+            // The result of getCountry is compared with each country's ISO code. Order of choice:
             // geo match, then the country flagged default, then the first country. An empty
             // country list throws NoSuchElementException.
             val defaultCountry = countries.firstOrNull { it.isoCode == defaultCountryCode }
-                ?: countries.firstOrNull { it.isDefault }
+                ?: countries.firstOrNull { it.default }
                 ?: countries.first()
             // Uses the chosen country's currency, else the first currency; an empty currency list
             // throws.

@@ -3,12 +3,13 @@ package com.pridenia.domain.repositories
 import com.pridenia.domain.behaviors.LogoutInvalidator
 
 /**
- * getToken and refreshToken are both nullable, so callers cannot assume a token exists.
+ * token is nullable, so callers cannot assume a token exists. refreshToken gives the API domain,
+ * waiting until one is set.
  */
 interface ApiRepository : LogoutInvalidator {
-    suspend fun refreshToken(): String?
+    suspend fun refreshToken(): String
     fun saveToken(token: String)
-    fun getToken(): String?
+    val token: String?
     fun isAuthorized(): Boolean
-    fun setDeviceId(deviceId: String)
+    fun setDomain(domain: String)
 }

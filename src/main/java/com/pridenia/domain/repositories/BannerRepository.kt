@@ -1,10 +1,10 @@
 package com.pridenia.domain.repositories
 
-import java.io.Serializable
+import com.pridenia.domain.entities.banner.Banner
 
 interface BannerRepository {
     /**
-     * The result is untyped and nullable, so callers must cast and null-check it.
+     * The banners of a position, highest weight first.
      */
-    suspend fun getBanner(position: String): Serializable?
+    suspend fun getBanner(position: String): List<Banner>
 }

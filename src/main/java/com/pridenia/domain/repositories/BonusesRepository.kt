@@ -2,17 +2,19 @@ package com.pridenia.domain.repositories
 
 import com.pridenia.domain.entities.bonuses.Bonus
 import com.pridenia.domain.entities.registration.RegistrationBonus
-import java.io.Serializable
+import com.pridenia.domain.entities.BonusSettings
+import com.pridenia.domain.entities.lanmeno.Freespin
 
 interface BonusesRepository {
     suspend fun getBonuses(): List<Bonus>
     suspend fun getRegistrationBonuses(): List<RegistrationBonus>
+    suspend fun getBonusSettings(): BonusSettings
     /**
-     * BonusParam has no import, so it lives in this package; the untyped result needs casting.
+     * The user's free spins ("lanmeno") with their games, priced in [currency].
      */
     suspend fun claimBonus(
-        bonusId: String,
-        additionalParams: List<BonusParam>,
-        forRegistration: Boolean
-    ): Serializable
+        currency: String,
+        favoriteIds: List<Long>,
+        convertCurrency: Boolean
+    ): List<Freespin>
 }

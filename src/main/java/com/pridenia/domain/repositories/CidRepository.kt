@@ -5,9 +5,10 @@ import java.io.IOException
 
 interface CidRepository {
     /**
-     * Returns Any?, so callers must check the type before using it.
+     * The stored analytics values (or the bundled analytics.json), "cid" among them; empty when
+     * there are none.
      */
-    fun fetchCid(): Any?
+    fun fetchCid(): Map<String, String>
 
     @Deprecated("Use direct calls instead of cached value to get latest cid")
     fun getCid(cookies: String): String?

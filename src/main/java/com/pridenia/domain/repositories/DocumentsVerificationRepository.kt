@@ -1,7 +1,10 @@
 package com.pridenia.domain.repositories
 
+import com.pridenia.domain.entities.DocumentPhotos
+
 /**
- * Declares no members, so any class satisfies it as written.
+ * The user's uploaded document photos.
  */
 interface DocumentsVerificationRepository {
+    suspend fun getDocuments(): DocumentPhotos
 }

@@ -1,10 +1,10 @@
 package com.pridenia.domain.repositories
 
-import java.io.Serializable
+import com.pridenia.domain.entities.Details
 
 interface FaqRepository {
     /**
-     * Returns non-null but untyped Serializable; callers cast it to the expected model.
+     * One Details per FAQ subject, in the server's order.
      */
-    suspend fun getFaq(): Serializable
+    suspend fun getFaq(): List<Details>
 }

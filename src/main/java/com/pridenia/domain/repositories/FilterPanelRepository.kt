@@ -1,5 +1,7 @@
 package com.pridenia.domain.repositories
 
+import com.pridenia.domain.entities.filter.FilterPanelGroupType
+
 import com.pridenia.domain.behaviors.LanguageChangeInvalidator
 import com.pridenia.domain.behaviors.LogoutInvalidator
 import com.pridenia.domain.entities.filter.FilterPanelGroup
@@ -10,19 +12,8 @@ import kotlinx.coroutines.flow.Flow
  * one panel.
  */
 interface FilterPanelRepository : LogoutInvalidator, LanguageChangeInvalidator {
-
-    /**
-     * localizationSource may be null; the updated groups are returned rather than stored.
-     */
-    suspend fun updateFilterGroups(
-        localizationSource: String?,
-        dynamicFilterGroups: List<FilterPanelGroup>,
-        isSpecialCategory: Boolean
-    ): List<FilterPanelGroup>
-
-    fun observeFilterPanel(filterType: String): Flow<List<FilterPanelGroup>>
-
-    suspend fun saveFilterPanel(filterType: String, filterGroups: List<FilterPanelGroup>)
-
-    suspend fun resetFilterPanel(filterType: String)
+    fun observeFilterPanel(tag: String): Flow<List<FilterPanelGroup>>
+    suspend fun saveFilterPanel(tag: String, groups: List<FilterPanelGroup>)
+    suspend fun resetFilterPanel(tag: String)
+    suspend fun updateFilterGroups(tag: String?, types: List<FilterPanelGroupType>, isLive: Boolean): List<FilterPanelGroup>
 }

@@ -1,12 +1,12 @@
 package com.pridenia.domain.repositories
 
+import com.pridenia.domain.entities.finance.FinanceResponse
+import kotlinx.coroutines.flow.MutableSharedFlow
+
 import java.io.Serializable
 import kotlinx.coroutines.flow.SharedFlow
 
 interface FinanceHistoryRepository {
-    suspend fun getFinanceHistory(startDate: String, endDate: String, operationType: String, currencyCode: String): Serializable
-    /**
-     * The whole emission may be null, and so may either slot of the pair.
-     */
-    fun observeFinanceHistory(): SharedFlow<Pair<Serializable?, Throwable?>?>
+    fun observeFinanceHistory(): MutableSharedFlow<FinanceResponse>
+    suspend fun getFinanceHistory(p1: String, p2: String, p3: String, p4: String): Pair<FinanceResponse, Any>
 }

@@ -2,8 +2,8 @@ package com.pridenia.domain.repositories
 
 interface GeoRepository {
     /**
-     * Both lookups may return null, so callers need a fallback.
+     * The visitor's currency and country as the server locates them.
      */
-    suspend fun getCountryCode(): String?
-    suspend fun getCityName(): String?
+    suspend fun getCurrency(): String
+    suspend fun getCountry(): String
 }

@@ -14,5 +14,10 @@ interface GlobalErrorRepository {
     /**
      * Returns a flow that catches the errors of this flow.
      */
-    fun <T> Flow<T>.handleErrors(): Flow<T>
+    fun <T> Flow<T>.handleErrors(): Flow<T> = attachFlow(this)
+
+    /**
+     * Reports the flow's errors instead of passing them to the collector.
+     */
+    fun <T> attachFlow(flow: Flow<T>): Flow<T>
 }

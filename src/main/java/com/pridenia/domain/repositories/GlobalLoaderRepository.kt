@@ -15,5 +15,10 @@ interface GlobalLoaderRepository {
     /**
      * Tracks the job in the loading state and returns it.
      */
-    fun <T : Job> T.trackJob(): T
+    fun <T : Job> T.trackJob(): T = also { attachJob(it) }
+
+    /**
+     * Shows the loader while the job runs.
+     */
+    fun attachJob(job: Job): Job
 }

@@ -6,17 +6,17 @@ import kotlinx.coroutines.flow.SharedFlow
 
 interface HumanVerificationByPushRepository : FirebaseMessageConsumer {
     /**
-     * Each request pairs a non-null string with a nullable one.
+     * Each request pairs the reCAPTCHA site key with the request key.
      */
-    fun observeVerificationRequests(): SharedFlow<Pair<String, String?>>
+    fun observeVerificationRequests(): SharedFlow<Pair<String, String>>
 
     /**
-     * requestId may be null, but the token must not be null.
+     * token is null when verification failed; key names the request it answers.
      */
-    suspend fun submitVerificationPush(requestId: String?, token: String)
+    suspend fun submitVerificationPush(token: String?, key: String)
 
     /**
      * The returned token may be null.
      */
-    suspend fun requestVerificationToken(verificationType: HumanVerificationType, publicKey: String): String?
+    suspend fun requestVerificationToken(verificationType: HumanVerificationType, url: String): String?
 }

@@ -1,22 +1,14 @@
 package com.pridenia.domain.repositories
 
+import com.pridenia.domain.entities.WrappedString
+
 import com.pridenia.domain.entities.loyalty.LoyaltyOnboardingPage
 import com.pridenia.domain.entities.loyalty.translation.LoyaltyOnboardingLevelDetailsTranslations
 
 interface LoyaltyOnboardingRepository {
-    suspend fun isOnboardingCompleted(): Boolean
-
-    suspend fun getOnboardingPages(): List<LoyaltyOnboardingPage>
-
-    /**
-     * Nullable: a level may have no details translations.
-     */
-    suspend fun getLevelDetails(level: Int): LoyaltyOnboardingLevelDetailsTranslations?
-
+    suspend fun getLevelDetailsTranslations(level: Int): LoyaltyOnboardingLevelDetailsTranslations
+    suspend fun getNextAndGoToGamesBtnTranslations(): Pair<WrappedString.Raw, WrappedString.Raw>
+    suspend fun getPages(): List<LoyaltyOnboardingPage>
+    suspend fun getIsParticipating(): Boolean
     suspend fun setOnboardingStep(step: String)
-
-    /**
-     * Outcome comes back as a Kotlin Result holding an untyped value.
-     */
-    suspend fun loadOnboardingState(): Result<Any>
 }

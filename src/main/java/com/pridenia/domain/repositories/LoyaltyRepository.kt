@@ -1,5 +1,8 @@
 package com.pridenia.domain.repositories
 
+import com.pridenia.domain.entities.loyalty.Gift
+import com.pridenia.domain.entities.loyalty.Level
+
 import com.pridenia.domain.entities.BonusPacket
 import com.pridenia.domain.entities.banner.AuthBanner
 import com.pridenia.domain.entities.loyalty.CashbackCoin
@@ -14,76 +17,24 @@ import com.pridenia.domain.entities.loyalty.translation.LoyaltyLevelsInfoTransla
 import com.pridenia.domain.entities.loyalty.translation.LoyaltyRefuseBonusTranslations
 
 interface LoyaltyRepository {
-
-    suspend fun getLoyaltyPoints(): Double
-
-    suspend fun getShopItems(lang: String): List<ShopItem>
-
-    /**
-     * type may be null; packets are requested per language code.
-     */
-    suspend fun getBonusPackets(
-        lang: String,
-        type: BonusPacket.RegistrationBonusType?,
-    ): List<BonusPacket>
-
-    suspend fun getLevelsInfo(): LoyaltyLevelsInfoTranslations
-
-    suspend fun getGiftDetails(): GiftDetailsTranslations
-
-    /**
-     * The cashback amount is an input, so the returned translations depend on it.
-     */
-    suspend fun getCashbackInfo(cashback: Double): LoyaltyCashbackInfoTranslations
-
-    suspend fun getHowToEarn(): LoyaltyHowToEarnTranslations
-
-    suspend fun getCashbackBalance(): Double
-
-    suspend fun getCashbackCoin(): CashbackCoin
-
-    suspend fun getAuthBanner(id: String): AuthBanner
-
-    /**
-     * Nullable: callers must handle no casino bonus being returned.
-     */
+    suspend fun getActivateGiftTranslations(): GiftDetailsTranslations
+    suspend fun getAuthBanner(country: String): AuthBanner
+    suspend fun getBonusPackets(country: String, type: BonusPacket.RegistrationBonusType?): List<BonusPacket>
+    suspend fun getCoinsBalance(): Double
+    suspend fun getHowToEarnTranslations(): LoyaltyHowToEarnTranslations
+    suspend fun getShopItems(country: String): List<ShopItem>
+    suspend fun buyShopItem(item: ShopItem, type: ShopItemBuyType)
+    suspend fun activateCasinoBonus(bonusId: String)
+    suspend fun cancelCasinoBonus(bonusId: String)
+    suspend fun getUserLevels(): List<Level>
+    suspend fun getAllLevels(): List<Level>
     suspend fun getCasinoBonus(): CasinoBonus?
-
-    suspend fun getCasinoBonusInfo(): LoyaltyCasinoBonusInfoTranslations
-
+    suspend fun getCasinoBonusInfoTranslations(): LoyaltyCasinoBonusInfoTranslations
+    suspend fun getCashbackPercent(): Double
+    suspend fun getCashbackInfoTranslations(cashbackPercent: Double): LoyaltyCashbackInfoTranslations
+    suspend fun getLevelsInfoTranslations(): LoyaltyLevelsInfoTranslations
     suspend fun getRefuseBonusTranslations(): LoyaltyRefuseBonusTranslations
-
-    suspend fun activateCasinoBonus(id: String)
-
-    suspend fun cancelCasinoBonus(id: String)
-
-    /**
-     * Returns Unit, so a failed purchase can only surface as an exception.
-     */
-    suspend fun buyShopItem(
-        shopItem: ShopItem,
-        buyType: ShopItemBuyType
-    )
-
-    /**
-     * Outcome comes back as a Result holding an untyped value.
-     */
-    suspend fun loadLoyaltyState(): Result<Any>
-
-    suspend fun loadBonusStatus(): Result<Any>
-
-    /**
-     * Non-suspending, so it can be called outside a coroutine.
-     */
+    suspend fun getGifts(country: String, betHistory: List<Long>, isAuth: Boolean): List<Gift>
+    suspend fun getCashbackCoins(): CashbackCoin
     fun clearLoyaltyCache()
-
-    /**
-     * flows is star-projected, so a list of any element type is accepted; the outcome is a
-     * Result<Unit>.
-     */
-    suspend fun syncLoyaltyData(
-        lang: String,
-        flows: List<*>,
-        forceLevels: Boolean
-    ): Result<Unit>
 }

@@ -5,20 +5,8 @@ import com.pridenia.domain.entities.CodeId
 import com.pridenia.domain.entities.PasswordRecoveryVerificationTranslations
 
 interface PasswordRecoveryRepository {
-    suspend fun requestRecoveryCode(identity: String): CodeId
-
-    /**
-     * Nullable: callers must handle missing verification translations.
-     */
-    suspend fun getVerificationTranslations(): PasswordRecoveryVerificationTranslations?
-
-    suspend fun resetPassword(
-        codeFromSms: String,
-        newPassword: String,
-    )
-
-    /**
-     * Takes a phone, while requestRecoveryCode takes a general identity string.
-     */
-    suspend fun requestPasswordRecovery(phone: String): ConfirmationInfo
+    suspend fun requestConfirmationCode(login: String): ConfirmationInfo
+    suspend fun getVerificationTranslations(): PasswordRecoveryVerificationTranslations
+    suspend fun changePassword(token: String, password: String)
+    suspend fun validateConfirmationCode(code: String): CodeId
 }

@@ -1,8 +1,10 @@
 package com.pridenia.domain.repositories
 
+import com.pridenia.domain.entities.Details
+
 interface RulesRepository {
     /**
-     * Outcome comes back as a Result holding an untyped value.
+     * One Details per rules page, in the server's order.
      */
-    suspend fun getRules(): Result<Any>
+    suspend fun getRules(): List<Details>
 }

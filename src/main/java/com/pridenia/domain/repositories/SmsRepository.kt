@@ -1,14 +1,11 @@
 package com.pridenia.domain.repositories
 
+import kotlinx.coroutines.flow.MutableSharedFlow
+
 import com.pridenia.domain.entities.Sms
 import kotlinx.coroutines.flow.SharedFlow
 
 interface SmsRepository {
-    /**
-     * As a SharedFlow, collectors get only events emitted after they subscribe, unless replay is
-     * set.
-     */
-    fun getSmsEvents(): SharedFlow<Sms>
-
-    suspend fun sendSms(sms: Sms)
+    fun getSmsEvents(): MutableSharedFlow<String>
+    suspend fun onGotSms(sms: Sms)
 }

@@ -1,6 +1,7 @@
 package com.pridenia.domain.repositories
 
 import com.pridenia.domain.entities.Balance
+import com.pridenia.domain.entities.Popup
 import kotlinx.coroutines.flow.Flow
 
 interface SocketRepository {
@@ -10,10 +11,9 @@ interface SocketRepository {
     suspend fun getBalanceFlow(): Flow<Balance>
 
     /**
-     * The popup and bonus-balance flows are star-projected, so their element type is not checked
-     * here.
+     * The bonus-balance flow is star-projected, so its element type is not checked here.
      */
-    fun subscribeOnPopups(): Flow<*>
+    fun getPopupFlow(): Flow<Popup>
 
     fun subscribeOnBonusBalance(): Flow<*>
 

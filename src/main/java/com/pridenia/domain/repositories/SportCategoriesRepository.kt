@@ -1,3 +1,7 @@
 package com.pridenia.domain.repositories
 
-interface SportCategoriesRepository
+import com.pridenia.domain.entities.sport.SportCategory
+
+interface SportCategoriesRepository {
+    suspend fun getCategories(): List<SportCategory>
+}

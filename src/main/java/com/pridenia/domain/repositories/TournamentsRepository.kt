@@ -9,4 +9,5 @@ import com.pridenia.domain.entities.casino_tournament.Tournament
  */
 interface TournamentsRepository : LogoutInvalidator, LanguageChangeInvalidator {
     suspend fun getTournaments(): List<Tournament>
+    fun clearCache()
 }

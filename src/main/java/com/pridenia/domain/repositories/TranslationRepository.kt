@@ -3,20 +3,28 @@ package com.pridenia.domain.repositories
 interface TranslationRepository {
 
     /**
-     * Returns a non-null String for every key.
+     * Returns null when the key has no translation.
      */
-    suspend fun getTranslation(key: String): String
+    suspend fun getTranslation(key: String): String?
 
     /**
-     * vararg: any number of file names, including none, may be passed in one call.
+     * vararg: any number of keys, including none, may be passed in one call. Translated by the
+     * server on request (dynamic subjects such as sport names).
      */
-    suspend fun loadTranslations(vararg files: String): Result<Unit>
+    suspend fun loadTranslations(vararg keys: String): Map<String, String>
 
-    suspend fun preloadTranslations(vararg files: String): Result<Unit>
+    /**
+     * Every key maps to its translation, or to null when there is none.
+     */
+    suspend fun preloadTranslations(vararg keys: String): Map<String, String?>
 
-    suspend fun downloadTranslationFile(file: String): Result<Unit>
+    /**
+     * All translations whose key starts with [file].
+     */
+    suspend fun downloadTranslationFile(file: String): Map<String, String>
 
     suspend fun getTranslationKeys(file: String): List<String>
 
     suspend fun refreshTranslations()
 }
+

@@ -10,26 +10,13 @@ import kotlinx.coroutines.flow.StateFlow
  * Also a LogoutInvalidator, so logout can reach this repository.
  */
 interface UserProfileRepository : LogoutInvalidator {
-    /**
-     * Auth state is a SharedFlow with no current value to read, unlike the nickname StateFlow.
-     */
-    fun getAuthStateFlow(): SharedFlow<Boolean>
-
     fun getNicknameFlow(): StateFlow<String?>
-
-    suspend fun getUserProfile(forceRefresh: Boolean): UserProfile
-
-    suspend fun changeEmail(
-        email: String
-    )
-
+    fun getAuthStateFlow(): SharedFlow<Boolean>
+    suspend fun getUserProfile(clearCache: Boolean): UserProfile
     suspend fun refreshUserProfile()
-
-    suspend fun updateProfile(userProfileEditRequest: UserProfileUpdate)
-
-    suspend fun getProfileSettings(): Result<Any>
-
-    suspend fun getProfileData(): Result<Any>
-
-    suspend fun updateMarketingConsent(accept: Boolean)
+    suspend fun getLoginAndPassword(): Pair<String, String>
+    suspend fun getProfileData()
+    suspend fun updateUserProfile(update: UserProfileUpdate)
+    suspend fun setAccountIsFrozenShowedUpOnce(accountIsFrozenShowedUpOnce: Boolean)
+    suspend fun updateNickname(nickname: String)
 }

@@ -4,7 +4,9 @@ import com.pridenia.domain.entities.Balance
 
 interface WalletRepository {
     /**
-     * Nullable: callers must handle a missing balance.
+     * The real-money balance; a failure reaches the caller.
      */
-    suspend fun getBalance(): Balance?
+    suspend fun getBalance(): Balance
+
+    suspend fun getBonusBalance(): Balance
 }

@@ -38,7 +38,7 @@ class PopupDto {
         // reading it throws here, outside the try below, so the exception reaches the caller
         // instead of becoming null.
         val keys = translationRepository.preloadTranslations(
-            arrayOf(
+            *arrayOf(
                 translationKeys.header,
                 translationKeys.content,
                 translationKeys.button,
@@ -56,41 +56,41 @@ class PopupDto {
                     // amount is required. A payload without currency falls back to the profile
                     // currency.
                     Popup.BonusCasino(
-                        sum = amount!!,
-                        currency = currency ?: profileCurrency,
-                        header = header,
-                        content = content,
-                        button = button,
+                        amount = amount!!,
+                        currency = currency ?: profileCurrency.orEmpty(),
+                        headerText = header,
+                        contentText = content,
+                        buttonText = button,
                         innerId = innerId,
                     )
                 }
                 "CASHBACK_CASINO_SUCCESS" -> {
                     Popup.CashbackCasinoSuccess(
-                        sum = amount!!,
-                        currency = currency ?: profileCurrency,
-                        header = header,
-                        content = content,
-                        button = button,
+                        amount = amount!!,
+                        currency = currency ?: profileCurrency.orEmpty(),
+                        headerText = header,
+                        contentText = content,
+                        buttonText = button,
                         innerId = innerId,
                     )
                 }
                 "CASHBACK_CASINO_BUTTON" -> {
                     Popup.CashbackCasinoButton(
-                        sum = amount!!,
-                        currency = currency ?: profileCurrency,
-                        header = header,
-                        content = content,
-                        button = button,
+                        amount = amount!!,
+                        currency = currency ?: profileCurrency.orEmpty(),
+                        headerText = header,
+                        contentText = content,
+                        buttonText = button,
                         innerId = innerId,
                     )
                 }
                 "COINS" -> {
                     // coinsCount is required here and for LOYALTY_RANG_REWARD.
                     Popup.Coins(
-                        count = coinsCount!!,
-                        header = header,
-                        content = content,
-                        button = button,
+                        coinsCount = coinsCount!!,
+                        headerText = header,
+                        contentText = content,
+                        buttonText = button,
                         innerId = innerId,
                     )
                 }
@@ -98,26 +98,26 @@ class PopupDto {
                     // The loyalty and rating popups without numbers carry only the translated
                     // texts.
                     Popup.LoyaltyLevelRangReward(
-                        header = header,
-                        content = content,
-                        button = button,
+                        headerText = header,
+                        contentText = content,
+                        buttonText = button,
                         innerId = innerId,
                     )
                 }
                 "LOYALTY_RANG" -> {
                     Popup.LoyaltyRang(
-                        header = header,
-                        content = content,
-                        button = button,
+                        headerText = header,
+                        contentText = content,
+                        buttonText = button,
                         innerId = innerId,
                     )
                 }
                 "LOYALTY_RANG_REWARD" -> {
                     Popup.LoyaltyRangReward(
-                        count = coinsCount!!,
-                        header = header,
-                        content = content,
-                        button = button,
+                        coinsCount = coinsCount!!,
+                        headerText = header,
+                        contentText = content,
+                        buttonText = button,
                         innerId = innerId,
                     )
                 }
@@ -125,29 +125,29 @@ class PopupDto {
                     // Needs both gameName and lanmenoCount.
                     Popup.Freespin(
                         gameName = gameName!!,
-                        count = lanmenoCount!!,
-                        header = header,
-                        content = content,
-                        button = button,
+                        lanmenoCount = lanmenoCount!!,
+                        headerText = header,
+                        contentText = content,
+                        buttonText = button,
                         innerId = innerId,
                     )
                 }
                 "RATING_POINTS" -> {
                     Popup.RatingPoints(
-                        header = header,
-                        content = content,
-                        button = button,
+                        headerText = header,
+                        contentText = content,
+                        buttonText = button,
                         innerId = innerId,
                     )
                 }
                 else -> {
                     // An unrecognised subtopic gives null rather than an exception.
-                    Timber.g("unknown subtopic $subtopic")
+                    Timber.w("unknown subtopic $subtopic")
                     null
                 }
             }
         } catch (t: Throwable) {
-            Timber.b("cant make Popup with subtopic $subtopic from $this")
+            Timber.e("cant make Popup with subtopic $subtopic from $this")
             null
         }
     }

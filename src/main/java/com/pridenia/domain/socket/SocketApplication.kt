@@ -1,14 +1,16 @@
 package com.pridenia.domain.socket
 
+import com.pridenia.domain.entities.Balance
 import kotlinx.coroutines.flow.Flow
 
 interface SocketApplication {
-    fun connect(url: String, token: String, userId: String, localeTag: String)
+    fun connect(token: String, endpoint: String, prefix: String, channel: String)
     fun close()
-    fun observeState(): Flow<Any?>
+    fun observeState(): Flow<SocketModel<PopupDto>>
     /**
-     * mapper defaults to null, so callers may omit it. Items are untyped.
+     * callManualUpdate defaults to null, so callers may omit it; when given, it fills the flow
+     * until the socket publishes.
      */
-    fun observeMessages(mapper: ((Any?) -> Any?)? = null): Flow<Any?>
-    fun observeConnection(mapper: ((Any?) -> Any?)? = null): Flow<Any?>
+    fun observeMessages(callManualUpdate: (suspend () -> SocketBonusesDto)? = null): Flow<SocketModel<SocketBonusesDto>>
+    fun observeConnection(callManualUpdate: (suspend () -> Balance)? = null): Flow<SocketModel<Balance>>
 }

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * in another order compare unequal.
  */
 class SocketBonusesDto(
-    bonuses: ArrayList<SocketBonusDto>,
+    bonuses: List<SocketBonusDto>,
 ) {
     @SerializedName("bonuses")
     val bonuses: List<SocketBonusDto> = bonuses

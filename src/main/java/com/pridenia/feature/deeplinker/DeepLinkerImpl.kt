@@ -207,7 +207,7 @@ class DeepLinkerImpl(
             }
 
             link.contains("/live-casino") -> {
-                return CasinoHomeScreen(openLiveDirect = true)
+                return CasinoHomeScreen(live = true)
             }
 
             link.contains("/faq") -> {

@@ -47,23 +47,23 @@ class JivoChatInitializer(
 
         // Jivo SDK component setup
         val builder = DaggerJivoSdkComponent.Builder()
-        builder.a = SdkModule(context, jivoChatId)
-        if (builder.b == null) {
-            builder.b = ParseModule()
+        builder.sdkModule = SdkModule(context, jivoChatId)
+        if (builder.parseModule == null) {
+            builder.parseModule = ParseModule()
         }
-        if (builder.c == null) {
-            builder.c = NetworkModule()
+        if (builder.networkModule == null) {
+            builder.networkModule = NetworkModule()
         }
-        if (builder.d == null) {
-            builder.d = DbModule()
+        if (builder.dbModule == null) {
+            builder.dbModule = DbModule()
         }
-        if (builder.e == null) {
-            builder.e = PushMessageHandlerModule()
+        if (builder.pushMessageHandlerModule == null) {
+            builder.pushMessageHandlerModule = PushMessageHandlerModule()
         }
-        val component = DaggerJivoSdkComponent(builder.a, builder.b, builder.c, builder.d, builder.e)
+        val component = DaggerJivoSdkComponent(builder.sdkModule!!, builder.parseModule!!, builder.networkModule!!, builder.dbModule!!, builder.pushMessageHandlerModule!!)
         Jivo.b = component
-        Jivo.h = Jivo.d().k()
-        Jivo.i = Jivo.d().h()
+        Jivo.h = Jivo.d().sdkContext()
+        Jivo.i = Jivo.d().sharedStorage()
 
         // A custom host is only stored when it looks like a valid domain name
         val host = ""
@@ -82,11 +82,11 @@ class JivoChatInitializer(
             ?: throw UninitializedPropertyAccessException("lateinit property sdkContext has not been initialized")
         val storage: SharedStorage = Jivo.i
             ?: throw UninitializedPropertyAccessException("lateinit property storage has not been initialized")
-        val historyUseCase: HistoryUseCase = Jivo.d().b().get()
+        val historyUseCase: HistoryUseCase = Jivo.d().historyUseCaseFactory().get()
         val observer = JivoLifecycleObserver(sdkContext, storage, historyUseCase)
         // The observer is registered with the process lifecycle and also kept in Jivo.g, so logout
         // can reach it later.
-        ProcessLifecycleOwner.x.t.a(observer)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(observer)
         Jivo.g = observer
 
         val configBuilder = Config.Builder()
@@ -139,7 +139,7 @@ class JivoChatInitializer(
     }
 
     override suspend fun handleMessage(message: RemoteMessage): Boolean {
-        Timber.a.a("handleMessage: ${message.r()}")
+        Timber.d("handleMessage: ${message.data}")
         return Jivo.e(message)
     }
 
@@ -149,14 +149,14 @@ class JivoChatInitializer(
         MainScope().launch {
             if (Jivo.b != null) {
                 Jivo.h()
-                Jivo.d().c().get().a()
+                Jivo.d().clearUseCaseFactory().get().execute()
                 val observer: JivoLifecycleObserver = Jivo.g
                     ?: throw UninitializedPropertyAccessException("lateinit property lifecycleObserver has not been initialized")
                 // The flag is cleared before the service is stopped, so a second logout does not
                 // stop it again.
-                if (observer.r) {
-                    observer.r = false
-                    JivoWebSocketService.Companion.b(observer.o.a)
+                if (observer.isStarted) {
+                    observer.isStarted = false
+                    JivoWebSocketService.stop(observer.sdkContext.appContext)
                 }
             }
         }
@@ -169,7 +169,7 @@ class JivoChatInitializer(
                 ?: throw UninitializedPropertyAccessException("lateinit property storage has not been initialized")
             // Switching to another widget clears the current chat and restarts the socket
             if (jivoChatId != storage.e()) {
-                Jivo.d().c().get().a()
+                Jivo.d().clearUseCaseFactory().get().execute()
                 Jivo.h()
                 val updatedStorage: SharedStorage = Jivo.i
                     ?: throw UninitializedPropertyAccessException("lateinit property storage has not been initialized")
@@ -178,7 +178,7 @@ class JivoChatInitializer(
                     ?: throw UninitializedPropertyAccessException("lateinit property sdkContext has not been initialized")
                 // The stored widget id is updated before the socket restarts, so the new
                 // connection sees the new id.
-                JivoWebSocketService.Companion.a(sdkContext.a)
+                JivoWebSocketService.restart(sdkContext.appContext)
             }
         }
         // This runs on every language change, even when the widget stayed the same or the SDK was

@@ -14,10 +14,10 @@ class SafetyNetRecaptchaShower(
 ) : RecaptchaShower {
 
     /**
-     * Defaults to an empty reference, so requests arriving before getRoot is replaced are answered
+     * Defaults to an empty reference, so requests arriving before activityProvider is replaced are answered
      * with a null token.
      */
-    override var getRoot: () -> WeakReference<Activity> = { WeakReference(null) }
+    override var activityProvider: () -> WeakReference<Activity> = { WeakReference(null) }
 
     init {
         // Shows a reCAPTCHA for every verification request; a null token is reported
@@ -25,7 +25,7 @@ class SafetyNetRecaptchaShower(
         MainScope().launch {
             humanVerificationByPushRepository.observeVerificationRequests()
                 .collect { (key, method) ->
-                    val activity = getRoot.invoke().get()
+                    val activity = activityProvider.invoke().get()
                     when {
                         activity != null -> {
                             val safetyNetClient = SafetyNet.getClient(activity)

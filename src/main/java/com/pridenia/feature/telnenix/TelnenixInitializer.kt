@@ -71,10 +71,10 @@ internal class TelnenixInitializer(
                     throw IllegalArgumentException("Argument null: context")
                 }
                 // Creates the SDK manager on first use
-                if (TelnenixManager.a == null) {
+                if (TelnenixManager.instance == null) {
                     val manager = TelnenixManager()
                     ContextHolder.b = WeakReference(application)
-                    TelnenixManager.a = manager
+                    TelnenixManager.instance = manager
                 }
                 Telnenix.i(activity, token, -1)
             }

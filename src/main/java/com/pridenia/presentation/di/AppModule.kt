@@ -21,7 +21,7 @@ import java.util.Locale
 
 abstract class AppModule : BaseModule() {
 
-    val koinModule = module {
+    override val koinModule = module {
         // Resolved once and cached; falls back to an empty string if the package lookup throws
         // NameNotFoundException.
         single(named("version_name")) {
@@ -29,7 +29,7 @@ abstract class AppModule : BaseModule() {
             try {
                 val ctx = androidContext()
                 val pInfo = ctx.packageManager.getPackageInfo(ctx.packageName, 0)
-                version = pInfo.versionName
+                version = pInfo.versionName.orEmpty()
             } catch (e: PackageManager.NameNotFoundException) {
             }
             version

@@ -1,13 +1,12 @@
 package com.pridenia.presentation.di
 
-import bet.banzai.app.core.DropDownBindingsProviderImpl
 import com.pridenia.domain.di.BaseModule
 import com.pridenia.presentation.ui.abstractbinding.dropdown.DropDownBindingsProvider
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
 class DropDownModule(
-    bindingsProvider: DropDownBindingsProviderImpl,
+    bindingsProvider: DropDownBindingsProvider,
 ) : BaseModule() {
 
     override val module: Module = module {

@@ -1,7 +1,6 @@
 package com.pridenia.presentation.di
 
 import android.content.Context
-import bet.banzai.app.navigation.NavigatorImpl
 import com.github.terrakok.cicerone.BaseRouter
 import com.github.terrakok.cicerone.Cicerone
 import com.pridenia.domain.di.BaseModule
@@ -25,7 +24,7 @@ abstract class NavigationModule : BaseModule() {
         // Wraps that shared router, so commands from either binding reach the navigator set on
         // this holder.
         single { Cicerone.create(get<BaseRouter>()) as Cicerone<BaseRouter> }
-        single { get<Cicerone<BaseRouter>>().navigatorHolder }
+        single { get<Cicerone<BaseRouter>>().getNavigatorHolder() }
 
         // Passes null when no DrawerHolder is bound.
         single<Navigator> { createNavigator(androidContext(), get(), get(), getOrNull()) }
@@ -37,7 +36,7 @@ abstract class NavigationModule : BaseModule() {
         env: Env,
         baseRouter: CustomRouter,
         drawerHolder: DrawerHolder?
-    ): NavigatorImpl
+    ): Navigator
 
     abstract fun createHomeScreen(): CasinoHomeScreen
 }

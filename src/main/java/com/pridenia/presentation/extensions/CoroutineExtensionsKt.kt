@@ -19,13 +19,13 @@ import kotlinx.coroutines.flow.onEach
 import org.koin.core.context.GlobalContext
 import timber.log.Timber
 
-fun <T> Flow<T>.handleFlowErrors() = GlobalContext.get()
-    .get<GlobalErrorRepository>()
-    .handleErrors(this)
+fun <T> Flow<T>.handleFlowErrors() = with(GlobalContext.get().get<GlobalErrorRepository>()) {
+    this@handleFlowErrors.handleErrors()
+}
 
-fun Job.trackLoading() = GlobalContext.get()
-    .get<GlobalLoaderRepository>()
-    .trackJob(this)
+fun Job.trackLoading() = with(GlobalContext.get().get<GlobalLoaderRepository>()) {
+    this@trackLoading.trackJob()
+}
 
 // Runs doAction on the IO dispatcher and delivers its outcome on the main dispatcher.
 fun <T> CoroutineScope.subscribe(
@@ -75,6 +75,93 @@ fun <T> Flow<T>.subscribe(
         Timber.e(it)
     }
     .launchIn(scope)
+
+/**
+ * Collects the flow in scope; errors are logged and reported like [subscribe].
+ */
+fun <T> Flow<T>.subscribeFlow(
+    scope: CoroutineScope,
+    collector: suspend (T) -> Unit = {}
+): Job = subscribe(scope, collector)
+
+fun <T> subscribeFlow(
+    flow: Flow<T>,
+    scope: CoroutineScope,
+    collector: suspend (T) -> Unit = {}
+): Job = flow.subscribe(scope, collector)
+
+/**
+ * Runs block like [subscribe]; showProgress also shows the global loader while it runs.
+ */
+fun <T> CoroutineScope.launchSafely(
+    block: suspend () -> T,
+    showProgress: Boolean = false,
+    handleError: Boolean = false,
+    onError: (suspend (Throwable) -> Unit)? = null,
+    onSuccess: (suspend (T) -> Unit)? = null
+): Job = subscribe(block, onError, handleError, onSuccess).also { if (showProgress) it.trackLoading() }
+
+fun <T> CoroutineScope.launchCollecting(
+    block: suspend () -> T,
+    showLoading: Boolean = false,
+    onSuccess: (suspend (T) -> Unit)? = null
+): Job = launchSafely(block, showProgress = showLoading, onSuccess = onSuccess)
+
+fun CoroutineScope.launchCoroutine(block: suspend () -> Unit): Job = launchSafely(block)
+
+fun <T> CoroutineScope.launchLoading(
+    loadingRequired: Boolean,
+    action: suspend () -> T,
+    onSuccess: (suspend (T) -> Unit)? = null
+): Job = launchSafely(action, showProgress = loadingRequired, onSuccess = onSuccess)
+
+fun <T> CoroutineScope.launchRequest(
+    block: suspend () -> T,
+    showError: Boolean = false,
+    onSuccess: (suspend (T) -> Unit)? = null
+): Job = launchSafely(block, handleError = showError, onSuccess = onSuccess)
+
+fun <T> subscribeSafely(scope: CoroutineScope, block: suspend () -> T): Job = scope.launchSafely(block)
+
+fun <T> CoroutineScope.subscribeWithErrorHandler(
+    block: suspend () -> T,
+    doOnError: (suspend (Throwable) -> Unit)? = null,
+    showLoading: Boolean = false,
+    onSuccess: (suspend (T) -> Unit)? = null
+): Job = launchSafely(block, showProgress = showLoading, onError = doOnError, onSuccess = onSuccess)
+
+fun <T> CoroutineScope.subscribeWithErrors(
+    block: suspend () -> T,
+    onError: (suspend (Throwable) -> Unit)? = null,
+    onResult: (suspend (T) -> Unit)? = null
+): Job = launchSafely(block, onError = onError, onSuccess = onResult)
+
+fun <T> subscribeWithHandlers(
+    scope: CoroutineScope,
+    block: suspend () -> T,
+    onError: (suspend (Throwable) -> Unit)? = null,
+    onSuccess: (suspend (T) -> Unit)? = null
+): Job = scope.launchSafely(block, onError = onError, onSuccess = onSuccess)
+
+fun <T> subscribeWithLoading(
+    lifecycleCoroutineScope: CoroutineScope,
+    action: suspend () -> T,
+    onResult: (suspend (T) -> Unit)? = null,
+    isTrack: Boolean = false
+): Job = lifecycleCoroutineScope.launchSafely(action, showProgress = isTrack, onSuccess = onResult)
+
+/**
+ * Runs onSubscribe on the scope's own dispatcher, then hands its result to onResult; errors are
+ * logged.
+ */
+fun <T> CoroutineScope.launchSubscribed(
+    onSubscribe: suspend () -> T,
+    onResult: suspend (T) -> Unit
+): Job = launch {
+    runCatching { onSubscribe() }
+        .onSuccess { onResult(it) }
+        .onFailure { Timber.e(it) }
+}
 
 /**
  * A failed load marks the paginator exhausted, so no further pages are requested.

@@ -42,7 +42,6 @@ fun Any?.formatCurrency(code: String?): String {
     // The symbol is null when code is null, and "" when the code is not in the map.
     val symbol = code?.let { currencySymbols[it] ?: "" }
 
-
     val value = (this ?: 0).toPlainAmount().toDouble()
     // True only below 1000; decimals are shown only then.
     val isLongNumber = value.toLong() < 1000
@@ -128,3 +127,19 @@ fun Any.toPlainAmount(): String {
         ""
     }
 }
+
+/**
+ * Rounds half-even to at most fractionDigits places and drops trailing zeros: 12.30 with 4 gives
+ * "12.3".
+ */
+fun Number.formatAmount(fractionDigits: Int): String =
+    BigDecimal(toString()).setScale(fractionDigits, RoundingMode.HALF_EVEN).stripTrailingZeros().toPlainString()
+
+@JvmName("formatAmountOf")
+fun formatAmount(amount: Number, fractionDigits: Int): String = amount.formatAmount(fractionDigits)
+
+/**
+ * Always shows fractionDigits places: 5 with 2 gives "5.00".
+ */
+fun formatFixed(value: Number, fractionDigits: Int): String =
+    BigDecimal(value.toString()).setScale(fractionDigits, RoundingMode.HALF_EVEN).toPlainString()

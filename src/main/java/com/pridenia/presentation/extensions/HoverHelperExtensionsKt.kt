@@ -24,6 +24,7 @@ fun View.dispatchTouchOutside(event: MotionEvent): Unit = when {
         if (!rect.contains(event.x.toInt(), event.y.toInt())) {
             doOnInvalidated?.invoke()
         }
+        Unit
     }
 
     this is ViewGroup -> {
@@ -49,3 +50,9 @@ fun Fragment.dispatchTouchOutsideToFragments(ev: MotionEvent) {
         }
     }
 }
+
+/**
+ * For dialogs, whose views lie outside the activity's tree: the touch goes to this fragment's
+ * views and its child fragments.
+ */
+fun Fragment.handleHoverTouch(event: MotionEvent) = dispatchTouchOutsideToFragments(event)

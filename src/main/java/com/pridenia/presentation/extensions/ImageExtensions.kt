@@ -5,7 +5,7 @@ import android.view.View
 import android.webkit.URLUtil
 import android.widget.ImageView
 import androidx.core.view.ViewCompat
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -30,15 +30,15 @@ import org.koin.core.context.GlobalContext
 import timber.log.Timber
 
 fun ImageView.setImageSource(
-    source: ImageSource?,
+    imageSource: ImageSource?,
     onStart: (() -> Unit)? = null,
     onError: (() -> Unit)? = null,
     onSuccess: (() -> Unit)? = null
 ) {
-    val url = source?.imageUrl
-    val resourceId = source?.imageResourceId
-    val bitmap = source?.bitmap
-    val options = source?.options.orEmpty()
+    val url = imageSource?.imageUrl
+    val resourceId = imageSource?.imageResourceId
+    val bitmap = imageSource?.bitmap
+    val options = imageSource?.options.orEmpty()
 
     val isCircle = ImageSource.Option.Circle in options
     val radius = options.filterIsInstance<ImageSource.Option.RoundCorners>().firstOrNull()?.radius
@@ -49,7 +49,7 @@ fun ImageView.setImageSource(
             // The lifecycle owner is looked up only once the view is attached. If no owner is
             // found, nothing loads and no callback fires.
             if (ViewCompat.isAttachedToWindow(this)) {
-                ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch {
+                this.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                     setImageSourceFormUrl(
                         this@setImageSource,
                         url,
@@ -66,7 +66,7 @@ fun ImageView.setImageSource(
                         // Removed before loading so that a later detach and reattach doesn't start
                         // a second load.
                         this@setImageSource.removeOnAttachStateChangeListener(this)
-                        ViewTreeLifecycleOwner.get(this@setImageSource)?.lifecycleScope?.launch {
+                        this@setImageSource.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                             setImageSourceFormUrl(
                                 this@setImageSource,
                                 url,

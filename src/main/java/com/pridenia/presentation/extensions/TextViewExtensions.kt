@@ -1,15 +1,18 @@
 package com.pridenia.presentation.extensions
 
+import android.text.InputFilter
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
+import android.util.Patterns
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
 import com.pridenia.domain.entities.WrappedColor
 import com.pridenia.domain.entities.WrappedString
@@ -89,4 +92,24 @@ fun TextView.startTimer(
     } else {
         onFinish()
     }
+}
+
+fun String.isEmailValid(): Boolean = Patterns.EMAIL_ADDRESS.matcher(this).matches()
+
+@JvmName("isEmailValidOf")
+fun isEmailValid(email: String): Boolean = email.isEmailValid()
+
+fun String.isValidEmail(): Boolean = isEmailValid()
+
+@JvmName("isValidEmailOf")
+fun isValidEmail(email: String): Boolean = email.isEmailValid()
+
+/**
+ * Typed or pasted characters that are not in allowedChars are dropped.
+ */
+fun TextInputLayout.setInputTextFilter(allowedChars: String) {
+    editText?.filters = arrayOf(InputFilter { source, start, end, _, _, _ ->
+        val kept = source.subSequence(start, end).filter { it in allowedChars }
+        if (kept.length == end - start) null else kept
+    })
 }

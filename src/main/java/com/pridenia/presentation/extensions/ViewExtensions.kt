@@ -1,8 +1,11 @@
 package com.pridenia.presentation.extensions
 
+import android.graphics.Outline
 import android.graphics.PorterDuff
 import android.view.View
+import android.util.TypedValue
 import android.view.ViewGroup
+import android.view.ViewOutlineProvider
 import android.widget.EditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.widget.TextViewCompat
@@ -130,8 +133,8 @@ fun MaterialTextView.setUniformAutoSizeText(minSize: Int, maxSize: Int, step: In
     if (layoutParams.width == ViewGroup.LayoutParams.WRAP_CONTENT || layoutParams.height == ViewGroup.LayoutParams.WRAP_CONTENT) {
         error("$this имеет WRAP_CONTENT, что несовместимо с autoSize")
     }
-    TextViewCompat.d(
-        this, minSize, maxSize, step
+    TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
+        this, minSize, maxSize, step, TypedValue.COMPLEX_UNIT_SP
     )
 }
 
@@ -164,16 +167,16 @@ fun ViewPager2.attachToTabLayout(
     }
 
     tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-        override fun b(tab: TabLayout.Tab) {
+        override fun onTabSelected(tab: TabLayout.Tab) {
             setCurrentItem(tab.position, true)
         }
 
-        override fun a() = Unit
-        override fun c() = Unit
+        override fun onTabUnselected(tab: TabLayout.Tab) = Unit
+        override fun onTabReselected(tab: TabLayout.Tab) = Unit
     })
 
     registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-        override fun c(position: Int) {
+        override fun onPageSelected(position: Int) {
             tabLayout.getTabAt(position)?.select()
         }
     })
@@ -197,40 +200,54 @@ private suspend fun waitTillAllTabsAreReady(tabLayout: TabLayout) {
             delay(10)
         }
     } else {
-        Timber.g("не получается взять последний таб c индексом $indexOfLastLaidOutTabView; их всего ${tabLayout.tabCount}")
+        Timber.w("не получается взять последний таб c индексом $indexOfLastLaidOutTabView; их всего ${tabLayout.tabCount}")
     }
 }
 
 // через рефлексию увеличивает в 8 раз значение поля RecyclerView внутри ViewPager2
 fun ViewPager2.setRecyclerFlingScale() {
-    val recyclerViewField = ViewPager2::class.java.getDeclaredField("x")
+    val recyclerViewField = ViewPager2::class.java.getDeclaredField("mRecyclerView")
     recyclerViewField.isAccessible = true
     val recyclerView = recyclerViewField.get(this) as RecyclerView
-    val touchSlopField: Field = RecyclerView::class.java.getDeclaredField("l0")
+    val touchSlopField: Field = RecyclerView::class.java.getDeclaredField("mTouchSlop")
     touchSlopField.isAccessible = true
     val touchSlop = touchSlopField.get(recyclerView) as Int
     // Multiplies the current value, so calling twice gives 64 times the original.
     touchSlopField.set(recyclerView, touchSlop * 8)
 }
 
-fun BaseUiStateFragment.setupMarginsOnTreeChange(
-    bannersContainer: FragmentContainerView,
+fun FragmentContainerView.setupMarginsOnTreeChange(
+    fragment: BaseUiStateFragment<*, *, *>,
     toolbar: MwlToolbar,
-    isViewBindingAlive: () -> Boolean,
-    getNsvContainer: () -> View?,
-    getMarginInsideToolbar: () -> View?,
-    getContentOverlay: () -> View?
+    fragmentViewProvider: () -> Boolean,
+    promoProvider: () -> View?,
+    toolbarViewHeightProvider: () -> Int,
+    extraMarginProvider: () -> Int
 ) {
     // Does nothing when the fragment has no view; otherwise runs on every layout pass.
-    view?.viewTreeObserver?.addOnGlobalLayoutListener(
+    fragment.view?.viewTreeObserver?.addOnGlobalLayoutListener(
         MarginsOnTreeChangeListener(
-            bannersContainer,
-            this@setupMarginsOnTreeChange,
+            this,
+            fragment,
             toolbar,
-            isViewBindingAlive,
-            getNsvContainer,
-            getMarginInsideToolbar,
-            getContentOverlay,
+            fragmentViewProvider,
+            promoProvider,
+            toolbarViewHeightProvider,
+            extraMarginProvider,
         )
     )
+}
+
+/**
+ * Rounds only the top corners: the outline reaches radius below the view, so the bottom corners
+ * are clipped square.
+ */
+fun View.setTopCornerRadius(radius: Number) {
+    val r = radius.toFloat()
+    outlineProvider = object : ViewOutlineProvider() {
+        override fun getOutline(view: View, outline: Outline) {
+            outline.setRoundRect(0, 0, view.width, view.height + r.toInt(), r)
+        }
+    }
+    clipToOutline = true
 }

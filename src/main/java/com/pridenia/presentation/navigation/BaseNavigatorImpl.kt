@@ -10,8 +10,8 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import bet.banzai.app.navigation.NavigatorImpl
 import com.github.terrakok.cicerone.ResultListener
+import com.github.terrakok.cicerone.ResultListenerHandler
 import com.github.terrakok.cicerone.Screen
 import com.github.terrakok.cicerone.androidx.Creator
 import com.github.terrakok.cicerone.androidx.FragmentScreen
@@ -35,12 +35,14 @@ abstract class BaseNavigatorImpl(
 
     var rootScreen: Screen? = null
 
+    private val resultListeners = mutableMapOf<String, ResultListenerHandler>()
+
     val dialogShowFlow = MutableSharedFlow<Unit>()
     val dialogCloseFlow = MutableSharedFlow<Unit>()
     val screenUponRootFlow = MutableSharedFlow<Unit>()
     val lastScreenFlow = MutableSharedFlow<String>()
 
-    abstract fun requiresAuthorization(screen: NavigationScreen): Boolean
+    abstract fun NavigationScreen.requiresAuthorization(): Boolean
     abstract fun isAuthorized(): Boolean
 
     companion object {
@@ -48,14 +50,14 @@ abstract class BaseNavigatorImpl(
          * The screen key is simpleName, which replaceScreen compares to detect the root.
          */
         fun createFragmentScreen(screen: NavigationScreen, fragmentCreator: Creator<FragmentFactory, Fragment>): FragmentScreen {
-            return FragmentScreen(screen.simpleName, fragmentCreator)
+            return FragmentScreen(screen.simpleName, fragmentCreator = fragmentCreator)
         }
     }
 
     /**
      * This reflects only what openScreen set, not screens pushed by other calls.
      */
-    override fun getCurrentScreen(): NavigationScreen? = rootNavigationScreen
+    override val currentScreen: NavigationScreen? get() = rootNavigationScreen
 
     /**
      * Evaluates to Unit when no drawer holder is set.
@@ -66,7 +68,7 @@ abstract class BaseNavigatorImpl(
         runIfAuthorized(screen) {
             rootNavigationScreen = screen
             // The root is stored so that replaceScreen and newRootScreen can build upon it.
-            rootScreen = (this as NavigatorImpl).toCiceroneScreen(screen)
+            rootScreen = screen.toCiceroneScreen()
             router.newRootScreen(it)
             sendLastScreenSignal(it.screenKey)
         }
@@ -86,10 +88,10 @@ abstract class BaseNavigatorImpl(
     }
 
     override fun <R> navigateForResult(screen: NavigationScreenForResult, onResult: (R) -> Unit) {
-        (this as NavigatorImpl).toCiceroneScreen(screen)?.let {
+        screen.toCiceroneScreen()?.let {
             // The listener is registered before navigating so the opened screen can deliver its
             // result to it.
-            router.setResultListener(screen.resultKey, ResultListener { data -> onResult(data as R) })
+            setResultListener(screen.resultKey) { data -> onResult(data as R) }
             router.navigateTo(it)
         }
     }
@@ -157,7 +159,7 @@ abstract class BaseNavigatorImpl(
     }
 
     override fun showDialog(dialogScreen: DialogNavigationScreen) {
-        ((this as NavigatorImpl).toCiceroneScreen(dialogScreen) as? FragmentScreen)?.let { fragmentScreen ->
+        (dialogScreen.toCiceroneScreen() as? FragmentScreen)?.let { fragmentScreen ->
             router.showDialog(dialogScreen, fragmentScreen) {
                 // runBlocking holds the calling thread until emit returns. With default settings,
                 // emit waits for every current subscriber and returns at once when there are none.
@@ -167,8 +169,8 @@ abstract class BaseNavigatorImpl(
     }
 
     override fun <R> showDialogForResult(dialogScreen: DialogNavigationScreenForResult, onResult: (R) -> Unit) {
-        ((this as NavigatorImpl).toCiceroneScreen(dialogScreen) as? FragmentScreen)?.let { fragmentScreen ->
-            router.setResultListener(dialogScreen.resultKey, ResultListener { data -> onResult(data as R) })
+        (dialogScreen.toCiceroneScreen() as? FragmentScreen)?.let { fragmentScreen ->
+            setResultListener(dialogScreen.resultKey) { data -> onResult(data as R) }
             router.showDialog(dialogScreen, fragmentScreen) {
                 runBlocking { dialogShowFlow.emit(Unit) }
             }
@@ -199,13 +201,13 @@ abstract class BaseNavigatorImpl(
         }
     }
 
-    override fun getDialogResults(): SharedFlow<Unit> = dialogShowFlow
+    override val dialogResults: SharedFlow<Unit> get() = dialogShowFlow
 
-    override fun getNavigationEvents() = lastScreenFlow
+    override val navigationEvents: SharedFlow<String> get() = lastScreenFlow
 
-    override fun getErrors(): SharedFlow<Unit> = dialogCloseFlow
+    override val errors: SharedFlow<Unit> get() = dialogCloseFlow
 
-    override fun getResults(): SharedFlow<Unit> = screenUponRootFlow
+    override val results: SharedFlow<Unit> get() = screenUponRootFlow
 
     override fun goBack() {
         drawerHolder?.closeDrawer() ?: Unit
@@ -232,14 +234,30 @@ abstract class BaseNavigatorImpl(
         router.exit()
     }
 
+    /**
+     * Replaces the listener of resultKey, if any; removeResultListener drops it.
+     */
+    private fun setResultListener(resultKey: String, listener: ResultListener) {
+        resultListeners.remove(resultKey)?.dispose()
+        resultListeners[resultKey] = router.setResultListener(resultKey, listener)
+    }
+
+    override fun removeResultListener(resultKey: String) {
+        resultListeners.remove(resultKey)?.dispose()
+    }
+
+    override fun navigateBackToScreen(screen: NavigationScreen) {
+        screen.toCiceroneScreen()?.let { router.backTo(it) }
+    }
+
     fun sendLastScreenSignal(screenKey: String) {
         GlobalScope.launch { lastScreenFlow.emit(screenKey) }
     }
 
     // Drops screens that need authorization while the user is not authorized
     fun toScreens(screens: Array<out NavigationScreen>): List<Screen> =
-        screens.filter { isAuthorized() || !requiresAuthorization(it) }
-            .mapNotNull { (this as NavigatorImpl).toCiceroneScreen(it) }
+        screens.filter { isAuthorized() || !it.requiresAuthorization() }
+            .mapNotNull { it.toCiceroneScreen() }
 
     /**
      * A screen that needs authorization while the user is not authorized is never opened. Instead,
@@ -247,13 +265,13 @@ abstract class BaseNavigatorImpl(
      * that converts to null is skipped without any signal.
      */
     fun runIfAuthorized(screen: NavigationScreen, function: (Screen) -> Unit) {
-        if (requiresAuthorization(screen) && !isAuthorized()) {
+        if (screen.requiresAuthorization() && !isAuthorized()) {
             showDialog(HaveToAuthorizeDialogScreen(buildList {
                 drawerNavigationScreen?.let(::add)
                 add(screen)
             }))
         } else {
-            (this as NavigatorImpl).toCiceroneScreen(screen)?.let(function)
+            screen.toCiceroneScreen()?.let(function)
         }
     }
 

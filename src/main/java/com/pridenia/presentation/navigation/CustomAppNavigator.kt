@@ -7,13 +7,14 @@ import com.github.terrakok.cicerone.Command
 import com.github.terrakok.cicerone.Forward
 import com.github.terrakok.cicerone.Replace
 import com.github.terrakok.cicerone.androidx.AppNavigator
+import com.pridenia.presentation.R
 import com.pridenia.presentation.navigation.commands.CloseDialog
 import com.pridenia.presentation.navigation.commands.NewChainUponRoot
 import com.pridenia.presentation.navigation.commands.ReplaceCustom
 import com.pridenia.presentation.navigation.commands.ShowDialog
 import timber.log.Timber
 
-class CustomAppNavigator(activity: FragmentActivity) : AppNavigator(activity) {
+class CustomAppNavigator(activity: FragmentActivity) : AppNavigator(activity, R.id.fragmentContainer) {
 
     override fun applyCommand(command: Command) {
         when (command) {

@@ -36,7 +36,7 @@ sealed class DrawerAction(
      * by every tap.
      */
     data object CasinoHome : DrawerAction(
-        screen = CasinoHomeScreen(isLive = false)
+        screen = CasinoHomeScreen(live = false)
     )
 
     data object CasinoFastGames : DrawerAction(
@@ -75,7 +75,7 @@ sealed class DrawerAction(
      * Uses the same screen type as CasinoHome; only isLive = true tells the two apart.
      */
     data object LiveCasinoHome : DrawerAction(
-        screen = CasinoHomeScreen(isLive = true)
+        screen = CasinoHomeScreen(live = true)
     )
 
     data object LiveCasinoBaccarat : DrawerAction(

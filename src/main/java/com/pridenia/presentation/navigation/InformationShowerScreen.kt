@@ -1,5 +1,6 @@
 package com.pridenia.presentation.navigation
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.pridenia.presentation.ui.informationshower.InformationShowerInfoModel
@@ -23,7 +24,7 @@ class InformationShowerScreen(
     companion object CREATOR : Parcelable.Creator<InformationShowerScreen> {
         override fun createFromParcel(parcel: Parcel): InformationShowerScreen {
             return InformationShowerScreen(
-                InformationShowerInfoModel.CREATOR.createFromParcel(
+                parcelableCreator<InformationShowerInfoModel>().createFromParcel(
                     parcel
                 )
             )

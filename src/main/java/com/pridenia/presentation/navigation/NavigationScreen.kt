@@ -1,9 +1,7 @@
 package com.pridenia.presentation.navigation
 
 import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
 
-@Parcelize
 abstract class NavigationScreen : Parcelable {
   /**
    * Taken from the runtime subclass, for example "LuckyWheelScreen", and null for anonymous

@@ -2,19 +2,29 @@ package com.pridenia.presentation.navigation
 
 import com.github.terrakok.cicerone.Screen
 import kotlin.reflect.KClass
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 
 interface Navigator {
 
   /**
-   * Each emission pairs a resultKey with its result, and the result may be null.
+   * Emits each time screens are put upon the root.
    */
-  val results: MutableSharedFlow<Pair<String, Any?>>
+  val results: SharedFlow<Unit>
 
-  val navigationEvents: MutableSharedFlow<*>
-  val dialogResults: MutableSharedFlow<Pair<String, Any?>>
+  /**
+   * Emits the key of each screen navigated to.
+   */
+  val navigationEvents: SharedFlow<String>
 
-  val errors: MutableSharedFlow<Throwable>
+  /**
+   * Emits each time a dialog is shown.
+   */
+  val dialogResults: SharedFlow<Unit>
+
+  /**
+   * Emits each time a dialog is closed.
+   */
+  val errors: SharedFlow<Unit>
 
   val currentScreen: NavigationScreen?
 
@@ -37,9 +47,11 @@ interface Navigator {
 
   fun navigateBackTo(simpleClassName: String)
 
+  fun popBackStackTo(phone: String)
+
   fun removeResultListener(resultKey: String)
 
-  fun toCiceroneScreen(screen: NavigationScreen): Screen?
+  fun NavigationScreen.toCiceroneScreen(): Screen?
 
   fun newRootScreen(screen: NavigationScreen)
 
@@ -47,7 +59,7 @@ interface Navigator {
 
   fun replaceScreen(screen: NavigationScreen)
 
-  fun replaceChain(vararg screens: NavigationScreen)
+  fun navigateToChain(vararg screens: NavigationScreen)
 
   fun navigateTo(screen: NavigationScreen)
 
@@ -57,7 +69,9 @@ interface Navigator {
 
   fun popToRoot()
 
-  fun <R> openScreen(screenForResult: NavigationScreenForResult, onResult: (R) -> Unit)
+  fun openScreen(screen: NavigationScreen)
+
+  fun <R> navigateForResult(screenForResult: NavigationScreenForResult, onResult: (R) -> Unit)
 
   fun showDialog(screen: DialogNavigationScreen)
 
@@ -65,7 +79,7 @@ interface Navigator {
 
   fun dismissDialog(dialogScreenClass: KClass<out DialogNavigationScreen>)
 
-  fun sendDialogResult(
+  fun returnResult(
     dialogScreenClass: KClass<out DialogNavigationScreenForResult>,
     resultKey: String,
     result: Any,

@@ -1,5 +1,6 @@
 package com.pridenia.presentation.navigation
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.pridenia.presentation.ui.popupshower.PopupShowerInfoModel
@@ -22,7 +23,7 @@ class PopupShowerScreen(val popupModel: PopupShowerInfoModel): DialogNavigationS
         @JvmField
         val CREATOR = object : Parcelable.Creator<PopupShowerScreen> {
             override fun createFromParcel(parcel: Parcel): PopupShowerScreen =
-                PopupShowerScreen(popupModel = PopupShowerInfoModel.CREATOR.createFromParcel(parcel))
+                PopupShowerScreen(popupModel = parcelableCreator<PopupShowerInfoModel>().createFromParcel(parcel))
 
             override fun newArray(size: Int): Array<PopupShowerScreen?> = arrayOfNulls(size)
         }

@@ -1,5 +1,6 @@
 package com.pridenia.presentation.navigation
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.pridenia.presentation.ui.universalselector.UniversalSelectorInfoModel
@@ -24,7 +25,7 @@ class UniversalSelectorScreen(
         override fun createFromParcel(parcel: Parcel): UniversalSelectorScreen {
             // Throws if the stored resultKey was null.
             return UniversalSelectorScreen(
-                UniversalSelectorInfoModel.CREATOR.createFromParcel(parcel),
+                parcelableCreator<UniversalSelectorInfoModel>().createFromParcel(parcel),
                 parcel.readString()!!
             )
         }

@@ -49,10 +49,10 @@ class UpdateApplicationService: Service() {
                this.downloadedListener = object : DownloadReceiver.OnNewVersionDownloaded {
                    override fun onNewVersionDownloaded() {
                        val file = File(filePath)
-                       val uri = FileProvider.c(
+                       val uri = FileProvider.getUriForFile(
                            this@UpdateApplicationService,
-                           file,
-                           this@UpdateApplicationService.packageName + ".provider"
+                           this@UpdateApplicationService.packageName + ".provider",
+                           file
                        )!!
 
                        val install = Intent(Intent.ACTION_VIEW).apply {
@@ -68,7 +68,7 @@ class UpdateApplicationService: Service() {
                            ignored.printStackTrace()
                            // Fall back to the system downloads list
                            val openListIntent = Intent(DownloadManager.ACTION_VIEW_DOWNLOADS).apply {
-                               flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                               this.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                            }
                            this@UpdateApplicationService.startActivity(openListIntent)
                        }

@@ -130,85 +130,85 @@ public final class FragmentAboutUsBinding implements ViewBinding {
       // id is assigned before each lookup, so a failure reports exactly the view that was being
       // searched for.
       id = R.id.btnAction;
-      MaterialButton btnAction = ViewBindings.a(R.id.btnAction, rootView);
+      MaterialButton btnAction = ViewBindings.findChildViewById(rootView, R.id.btnAction);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BanzaiToolbar toolbar = ViewBindings.a(R.id.toolbar, rootView);
+      BanzaiToolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvBets;
-      MaterialTextView tvBets = ViewBindings.a(R.id.tvBets, rootView);
+      MaterialTextView tvBets = ViewBindings.findChildViewById(rootView, R.id.tvBets);
       if (tvBets == null) {
         break missingId;
       }
 
       id = R.id.tvClockSupport;
-      MaterialTextView tvClockSupport = ViewBindings.a(R.id.tvClockSupport, rootView);
+      MaterialTextView tvClockSupport = ViewBindings.findChildViewById(rootView, R.id.tvClockSupport);
       if (tvClockSupport == null) {
         break missingId;
       }
 
       id = R.id.tvCountries;
-      MaterialTextView tvCountries = ViewBindings.a(R.id.tvCountries, rootView);
+      MaterialTextView tvCountries = ViewBindings.findChildViewById(rootView, R.id.tvCountries);
       if (tvCountries == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      MaterialTextView tvDescription = ViewBindings.a(R.id.tvDescription, rootView);
+      MaterialTextView tvDescription = ViewBindings.findChildViewById(rootView, R.id.tvDescription);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvFooterMessage;
-      MaterialTextView tvFooterMessage = ViewBindings.a(R.id.tvFooterMessage, rootView);
+      MaterialTextView tvFooterMessage = ViewBindings.findChildViewById(rootView, R.id.tvFooterMessage);
       if (tvFooterMessage == null) {
         break missingId;
       }
 
       id = R.id.tvLoyaltyDescription;
-      MaterialTextView tvLoyaltyDescription = ViewBindings.a(R.id.tvLoyaltyDescription, rootView);
+      MaterialTextView tvLoyaltyDescription = ViewBindings.findChildViewById(rootView, R.id.tvLoyaltyDescription);
       if (tvLoyaltyDescription == null) {
         break missingId;
       }
 
       id = R.id.tvLoyaltyTitle;
-      MaterialTextView tvLoyaltyTitle = ViewBindings.a(R.id.tvLoyaltyTitle, rootView);
+      MaterialTextView tvLoyaltyTitle = ViewBindings.findChildViewById(rootView, R.id.tvLoyaltyTitle);
       if (tvLoyaltyTitle == null) {
         break missingId;
       }
 
       id = R.id.tvPlayers;
-      MaterialTextView tvPlayers = ViewBindings.a(R.id.tvPlayers, rootView);
+      MaterialTextView tvPlayers = ViewBindings.findChildViewById(rootView, R.id.tvPlayers);
       if (tvPlayers == null) {
         break missingId;
       }
 
       id = R.id.tvSmartDescription;
-      MaterialTextView tvSmartDescription = ViewBindings.a(R.id.tvSmartDescription, rootView);
+      MaterialTextView tvSmartDescription = ViewBindings.findChildViewById(rootView, R.id.tvSmartDescription);
       if (tvSmartDescription == null) {
         break missingId;
       }
 
       id = R.id.tvSmartTitle;
-      MaterialTextView tvSmartTitle = ViewBindings.a(R.id.tvSmartTitle, rootView);
+      MaterialTextView tvSmartTitle = ViewBindings.findChildViewById(rootView, R.id.tvSmartTitle);
       if (tvSmartTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTrustDescription;
-      MaterialTextView tvTrustDescription = ViewBindings.a(R.id.tvTrustDescription, rootView);
+      MaterialTextView tvTrustDescription = ViewBindings.findChildViewById(rootView, R.id.tvTrustDescription);
       if (tvTrustDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTrustTitle;
-      MaterialTextView tvTrustTitle = ViewBindings.a(R.id.tvTrustTitle, rootView);
+      MaterialTextView tvTrustTitle = ViewBindings.findChildViewById(rootView, R.id.tvTrustTitle);
       if (tvTrustTitle == null) {
         break missingId;
       }

@@ -89,25 +89,25 @@ public final class DialogActionShowerBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131361917;
-      MaterialButton btnAction = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnAction = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = 2131361993;
-      MaterialButton btnSecondAction = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnSecondAction = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSecondAction == null) {
         break missingId;
       }
 
       id = 2131362043;
-      ConstraintLayout clHeader = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout clHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clHeader == null) {
         break missingId;
       }
 
       id = 2131362116;
-      View divider = ViewBindings.a(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -115,20 +115,20 @@ public final class DialogActionShowerBinding implements ViewBinding {
       id = 2131362274;
       // inclTop is an included layout. It is looked up as a plain View and then passed to its own
       // bind, which throws if any of its children is missing.
-      View inclTop = ViewBindings.a(id, rootView);
+      View inclTop = ViewBindings.findChildViewById(rootView, id);
       if (inclTop == null) {
         break missingId;
       }
       LayoutBottomSheetTopCloseBinding binding_inclTop = LayoutBottomSheetTopCloseBinding.bind(inclTop);
 
       id = 2131362803;
-      MaterialTextView tvDescription = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvDescription = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = 2131362905;
-      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

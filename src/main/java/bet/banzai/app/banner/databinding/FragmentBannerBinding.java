@@ -63,13 +63,13 @@ public final class FragmentBannerBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362120;
-      InfiniteBannerDotsIndicator dots = (InfiniteBannerDotsIndicator) ViewBindings.a(id, rootView);
+      InfiniteBannerDotsIndicator dots = (InfiniteBannerDotsIndicator) ViewBindings.findChildViewById(rootView, id);
       if (dots == null) {
         break missingId;
       }
 
       id = 2131362982;
-      ViewPager2 vpBanners = (ViewPager2) ViewBindings.a(id, rootView);
+      ViewPager2 vpBanners = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpBanners == null) {
         break missingId;
       }

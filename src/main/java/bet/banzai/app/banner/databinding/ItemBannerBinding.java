@@ -81,13 +81,13 @@ public final class ItemBannerBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131361915;
-      MaterialButton btn = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
       id = 2131362316;
-      ShapeableImageView ivImage = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView ivImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
@@ -95,20 +95,20 @@ public final class ItemBannerBinding implements ViewBinding {
       id = 2131362600;
       // The shimmer placeholder is an included layout. It is found as a plain View and then
       // checked by ShimmerBannerBinding.bind, which throws for its own missing children.
-      View shimmer = ViewBindings.a(id, rootView);
+      View shimmer = ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }
       ShimmerBannerBinding binding_shimmer = ShimmerBannerBinding.bind(shimmer);
 
       id = 2131362792;
-      MaterialTextView tvContent = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvContent = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = 2131362905;
-      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -64,7 +64,7 @@ public final class ShimmerBannerBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362589;
-      ShapeableImageView sh1 = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView sh1 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (sh1 == null) {
         break missingId;
       }
@@ -72,13 +72,13 @@ public final class ShimmerBannerBinding implements ViewBinding {
       id = 2131362593;
       // sh2 and sh3 are kept as plain View with no cast, so any view type with these ids is
       // accepted. sh1 must be a ShapeableImageView or the cast throws.
-      View sh2 = ViewBindings.a(id, rootView);
+      View sh2 = ViewBindings.findChildViewById(rootView, id);
       if (sh2 == null) {
         break missingId;
       }
 
       id = 2131362594;
-      View sh3 = ViewBindings.a(id, rootView);
+      View sh3 = ViewBindings.findChildViewById(rootView, id);
       if (sh3 == null) {
         break missingId;
       }

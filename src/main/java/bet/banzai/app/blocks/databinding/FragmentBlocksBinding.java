@@ -93,19 +93,19 @@ public final class FragmentBlocksBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131361885;
-            AppBarLayout appbar = (AppBarLayout) ViewBindings.a(2131361885, rootView);
+            AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, 2131361885);
             if (appbar == null) {
                 break missingId;
             }
 
             id = 2131361899;
-            FragmentContainerView bannersContainer = (FragmentContainerView) ViewBindings.a(2131361899, rootView);
+            FragmentContainerView bannersContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, 2131361899);
             if (bannersContainer == null) {
                 break missingId;
             }
 
             id = 2131362063;
-            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.a(2131362063, rootView);
+            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, 2131362063);
             if (collapsingToolbar == null) {
                 break missingId;
             }
@@ -116,19 +116,19 @@ public final class FragmentBlocksBinding implements ViewBinding {
             CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
             id = 2131362738;
-            BanzaiToolbar toolbar = (BanzaiToolbar) ViewBindings.a(2131362738, rootView);
+            BanzaiToolbar toolbar = (BanzaiToolbar) ViewBindings.findChildViewById(rootView, 2131362738);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = 2131362965;
-            LinearLayoutCompat vgUnderToolbar = (LinearLayoutCompat) ViewBindings.a(2131362965, rootView);
+            LinearLayoutCompat vgUnderToolbar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, 2131362965);
             if (vgUnderToolbar == null) {
                 break missingId;
             }
 
             id = 2131362987;
-            ViewStub vsContainer = (ViewStub) ViewBindings.a(2131362987, rootView);
+            ViewStub vsContainer = (ViewStub) ViewBindings.findChildViewById(rootView, 2131362987);
             if (vsContainer == null) {
                 break missingId;
             }

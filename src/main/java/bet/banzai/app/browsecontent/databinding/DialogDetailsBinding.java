@@ -64,7 +64,7 @@ public final class DialogDetailsBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131362274;
-            View inclTop = ViewBindings.a(2131362274, rootView);
+            View inclTop = ViewBindings.findChildViewById(rootView, 2131362274);
             if (inclTop == null) {
                 break missingId;
             }
@@ -74,7 +74,7 @@ public final class DialogDetailsBinding implements ViewBinding {
                     LayoutBottomSheetTopBackCloseBinding.bind(inclTop);
 
             id = 2131362527;
-            RecyclerView rvContent = (RecyclerView) ViewBindings.a(2131362527, rootView);
+            RecyclerView rvContent = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362527);
             if (rvContent == null) {
                 break missingId;
             }

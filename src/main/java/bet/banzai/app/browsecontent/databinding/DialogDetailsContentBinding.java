@@ -68,7 +68,7 @@ public final class DialogDetailsContentBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131362274;
-            View inclTop = ViewBindings.a(2131362274, rootView);
+            View inclTop = ViewBindings.findChildViewById(rootView, 2131362274);
             if (inclTop == null) {
                 break missingId;
             }
@@ -78,7 +78,7 @@ public final class DialogDetailsContentBinding implements ViewBinding {
                     LayoutBottomSheetTopBackCloseBinding.bind(inclTop);
 
             id = 2131362527;
-            RecyclerView rvContent = (RecyclerView) ViewBindings.a(2131362527, rootView);
+            RecyclerView rvContent = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362527);
             if (rvContent == null) {
                 break missingId;
             }
@@ -86,7 +86,7 @@ public final class DialogDetailsContentBinding implements ViewBinding {
             id = 2131362740;
             // topDivider is kept as a plain View with no cast, so any view type with this id is
             // accepted.
-            View topDivider = ViewBindings.a(2131362740, rootView);
+            View topDivider = ViewBindings.findChildViewById(rootView, 2131362740);
             if (topDivider == null) {
                 break missingId;
             }

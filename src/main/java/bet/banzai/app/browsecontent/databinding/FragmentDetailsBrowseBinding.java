@@ -70,19 +70,19 @@ public final class FragmentDetailsBrowseBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131362359;
-            LinearLayout llEmpty = (LinearLayout) ViewBindings.a(2131362359, rootView);
+            LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362359);
             if (llEmpty == null) {
                 break missingId;
             }
 
             id = 2131362528;
-            RecyclerView rvDestinations = (RecyclerView) ViewBindings.a(2131362528, rootView);
+            RecyclerView rvDestinations = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362528);
             if (rvDestinations == null) {
                 break missingId;
             }
 
             id = 2131362738;
-            BanzaiToolbar toolbar = (BanzaiToolbar) ViewBindings.a(2131362738, rootView);
+            BanzaiToolbar toolbar = (BanzaiToolbar) ViewBindings.findChildViewById(rootView, 2131362738);
             if (toolbar == null) {
                 break missingId;
             }

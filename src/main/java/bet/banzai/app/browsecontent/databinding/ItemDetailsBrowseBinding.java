@@ -62,13 +62,13 @@ public final class ItemDetailsBrowseBinding implements ViewBinding {
         missingId: {
             id = 2131362740;
             // topDivider is a plain View with no cast, so only its presence is required.
-            View topDivider = ViewBindings.a(2131362740, rootView);
+            View topDivider = ViewBindings.findChildViewById(rootView, 2131362740);
             if (topDivider == null) {
                 break missingId;
             }
 
             id = 2131362857;
-            MaterialTextView tvPreview = (MaterialTextView) ViewBindings.a(2131362857, rootView);
+            MaterialTextView tvPreview = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131362857);
             if (tvPreview == null) {
                 break missingId;
             }

@@ -57,7 +57,7 @@ public final class ItemDetailsContentButtonBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131361924;
-            MaterialButton btnButton = (MaterialButton) ViewBindings.a(2131361924, rootView);
+            MaterialButton btnButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131361924);
             // With only one required view, a null here always produces the exception naming
             // btnButton's id.
             if (btnButton == null) {

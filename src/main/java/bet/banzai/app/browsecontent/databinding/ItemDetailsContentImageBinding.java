@@ -56,7 +56,7 @@ public final class ItemDetailsContentImageBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131362316;
-            AppCompatImageView ivImage = (AppCompatImageView) ViewBindings.a(2131362316, rootView);
+            AppCompatImageView ivImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362316);
             // With only one required view, a null here always produces the exception naming
             // ivImage's id.
             if (ivImage == null) {

@@ -56,7 +56,7 @@ public final class ItemDetailsContentTextBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131362898;
-            MaterialTextView tvText = (MaterialTextView) ViewBindings.a(2131362898, rootView);
+            MaterialTextView tvText = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131362898);
             // With only one required view, a null here always produces the exception naming
             // tvText's id.
             if (tvText == null) {

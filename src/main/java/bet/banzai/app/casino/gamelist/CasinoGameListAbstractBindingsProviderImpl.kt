@@ -20,37 +20,37 @@ class CasinoGameListAbstractBindingsProviderImpl(context: MwlApplication) :
 
     companion object
 
-    override fun provideItemShimmerBindingHelper() =
+    override val itemShimmerBindingHelper get() =
         ItemShimmerBindingHelper(this)
 
-    override fun provideLayoutCasinoIndicatorsBindingHelper() =
+    override val layoutCasinoIndicatorsBindingHelper get() =
         LayoutCasinoIndicatorsBindingHelper()
 
-    override fun provideFragmentCasinoGamesListBindingHelper() =
+    override val fragmentCasinoGamesListBindingHelper get() =
         FragmentCasinoGamesListBindingHelper()
 
-    override fun provideItemEmptyFavoritesBindingHelper() =
+    override val itemEmptyFavoritesBindingHelper get() =
         ItemEmptyFavoritesBindingHelper()
 
-    override fun provideItemCasinoGameBindingHelper() =
+    override val itemCasinoGameBindingHelper get() =
         ItemCasinoGameBindingHelper(this)
 
-    override fun provideDialogCasinoGamesListBindingHelper() =
+    override val dialogCasinoGamesListBindingHelper get() =
         DialogCasinoGamesListBindingHelper()
 
-    override fun provideItemTitleBindingHelper() =
+    override val itemTitleBindingHelper get() =
         ItemTitleBindingHelper()
 
-    override fun provideLayoutCasinoGameActionsBindingHelper() =
+    override val layoutCasinoGameActionsBindingHelper get() =
         LayoutCasinoGameActionsBindingHelper()
 
-    override fun provideCasinoGamesBlockBindingHelper() =
+    override val casinoGamesBlockBindingHelper get() =
         CasinoGamesBlockBindingHelper()
 
-    override fun provideItemCasinoGamesTotalCountBindingHelper() =
+    override val itemCasinoGamesTotalCountBindingHelper get() =
         ItemCasinoGamesTotalCountBindingHelper()
 
-    override fun provideLayoutCasinoGameTagsBindingHelper() =
+    override val layoutCasinoGameTagsBindingHelper get() =
         LayoutCasinoGameTagsBindingHelper()
 
 }

@@ -7,16 +7,16 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBinding
 import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
 
 class DialogCasinoGamesListBindingHelper :
-    AbstractBindingHelper<DialogCasinoGamesListBinding>(DialogCasinoGamesListBinding::class) {
+    AbstractBindingHelper<DialogCasinoGamesListBinding, DialogCasinoGamesListAbstractBinding>(DialogCasinoGamesListBinding::class) {
     /**
      * The header and close button sit in the included inclTop layout, so they are reached through
      * it rather than directly on the root binding.
      */
-    override fun wrap(source: DialogCasinoGamesListBinding): AbstractBinding =
+    override fun wrap(source: DialogCasinoGamesListBinding): DialogCasinoGamesListAbstractBinding =
         DialogCasinoGamesListAbstractBinding(
-            root = source.root,
-            tvHeader = source.inclTop.tvHeader,
+            _root = source.root,
+            tvTitle = source.inclTop.tvHeader,
             rvGames = source.rvGames,
-            ivClose = source.inclTop.ivClose
+            btnClose = source.inclTop.ivClose
         )
 }

@@ -7,15 +7,15 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBinding
 import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
 
 class FragmentCasinoGamesListBindingHelper :
-    AbstractBindingHelper<FragmentCasinoGamesListBinding>(FragmentCasinoGamesListBinding::class) {
+    AbstractBindingHelper<FragmentCasinoGamesListBinding, FragmentCasinoGamesListAbstractBinding>(FragmentCasinoGamesListBinding::class) {
     /**
      * Hands on only the game list and the empty-state container. Other views in this layout cannot
      * be reached through the abstract binding.
      */
-    override fun wrap(source: FragmentCasinoGamesListBinding): AbstractBinding =
+    override fun wrap(source: FragmentCasinoGamesListBinding): FragmentCasinoGamesListAbstractBinding =
         FragmentCasinoGamesListAbstractBinding(
-            root = source.root,
+            _root = source.root,
             rvGames = source.rvGames,
-            llEmpty = source.llEmpty,
+            empty = source.llEmpty,
         )
 }

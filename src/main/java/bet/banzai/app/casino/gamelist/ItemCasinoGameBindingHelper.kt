@@ -8,12 +8,12 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
 
 class ItemCasinoGameBindingHelper(
     private val provider: CasinoGameListAbstractBindingsProviderImpl
-) : AbstractBindingHelper<ItemCasinoGameBinding>(ItemCasinoGameBinding::class) {
+) : AbstractBindingHelper<ItemCasinoGameBinding, ItemCasinoGameAbstractBinding>(ItemCasinoGameBinding::class) {
     /**
      * The arguments are positional, so their order must match the constructor. "4:3" and false are
      * fixed here, and the width comes from the shared provider.
      */
-    override fun wrap(source: ItemCasinoGameBinding): AbstractBinding =
+    override fun wrap(source: ItemCasinoGameBinding): ItemCasinoGameAbstractBinding =
         ItemCasinoGameAbstractBinding(
             source.root,
             source.ivImage,

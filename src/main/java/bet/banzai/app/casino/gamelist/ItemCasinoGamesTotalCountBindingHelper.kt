@@ -7,14 +7,14 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBinding
 import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
 
 class ItemCasinoGamesTotalCountBindingHelper :
-    AbstractBindingHelper<ItemCasinoGamesTotalCountBinding>(ItemCasinoGamesTotalCountBinding::class) {
+    AbstractBindingHelper<ItemCasinoGamesTotalCountBinding, ItemCasinoGamesTotalCountAbstractBinding>(ItemCasinoGamesTotalCountBinding::class) {
     /**
      * Hands on only the root and the count text view. The abstract binding can reach nothing else
      * in this item.
      */
-    override fun wrap(source: ItemCasinoGamesTotalCountBinding): AbstractBinding =
+    override fun wrap(source: ItemCasinoGamesTotalCountBinding): ItemCasinoGamesTotalCountAbstractBinding =
         ItemCasinoGamesTotalCountAbstractBinding(
-            root = source.root,
+            _root = source.root,
             tvTotalCount = source.tvTotalCount
         )
 }

@@ -7,11 +7,11 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBinding
 import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
 
 class ItemEmptyFavoritesBindingHelper :
-    AbstractBindingHelper<ItemCasinoEmptyFavoritesBinding>(ItemCasinoEmptyFavoritesBinding::class) {
+    AbstractBindingHelper<ItemCasinoEmptyFavoritesBinding, ItemEmptyFavoritesAbstractBinding>(ItemCasinoEmptyFavoritesBinding::class) {
     /**
      * Wraps just the root view, so no child of this item is reachable through the abstract
      * binding.
      */
-    override fun wrap(source: ItemCasinoEmptyFavoritesBinding): AbstractBinding =
-        ItemEmptyFavoritesAbstractBinding(root = source.root)
+    override fun wrap(source: ItemCasinoEmptyFavoritesBinding): ItemEmptyFavoritesAbstractBinding =
+        ItemEmptyFavoritesAbstractBinding(_root = source.root)
 }

@@ -8,12 +8,12 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
 
 class ItemShimmerBindingHelper(
     private val provider: CasinoGameListAbstractBindingsProviderImpl
-) : AbstractBindingHelper<ItemCasinoShimmerBinding>(ItemCasinoShimmerBinding::class) {
+) : AbstractBindingHelper<ItemCasinoShimmerBinding, ItemShimmerAbstractBinding>(ItemCasinoShimmerBinding::class) {
     /**
      * Passes the same "4:3" text and the same provider width as ItemCasinoGameBindingHelper, so
      * both items receive identical sizing values.
      */
-    override fun wrap(source: ItemCasinoShimmerBinding): AbstractBinding =
+    override fun wrap(source: ItemCasinoShimmerBinding): ItemShimmerAbstractBinding =
         ItemShimmerAbstractBinding(
             source.root,
             source.clContainer,

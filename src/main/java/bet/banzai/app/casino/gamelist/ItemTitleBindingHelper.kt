@@ -7,14 +7,14 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBinding
 import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
 
 class ItemTitleBindingHelper :
-    AbstractBindingHelper<ItemCasinoTitleBinding>(ItemCasinoTitleBinding::class) {
+    AbstractBindingHelper<ItemCasinoTitleBinding, ItemTitleAbstractBinding>(ItemCasinoTitleBinding::class) {
     /**
      * Hands on only the root and the text view. The abstract binding sees nothing else in this
      * item.
      */
-    override fun wrap(source: ItemCasinoTitleBinding): AbstractBinding =
+    override fun wrap(source: ItemCasinoTitleBinding): ItemTitleAbstractBinding =
         ItemTitleAbstractBinding(
-            root = source.root,
+            _root = source.root,
             tvText = source.tvText
         )
 }

@@ -7,14 +7,14 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBinding
 import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
 
 class LayoutCasinoGameActionsBindingHelper :
-    AbstractBindingHelper<LayoutCasinoGameActionsBinding>(LayoutCasinoGameActionsBinding::class) {
+    AbstractBindingHelper<LayoutCasinoGameActionsBinding, LayoutCasinoGameActionsAbstractBinding>(LayoutCasinoGameActionsBinding::class) {
     /**
      * Named arguments tie each view to its parameter, so a reordered constructor still compiles
      * correctly. Renaming a layout view id renames its generated property and breaks this.
      */
-    override fun wrap(source: LayoutCasinoGameActionsBinding): AbstractBinding =
+    override fun wrap(source: LayoutCasinoGameActionsBinding): LayoutCasinoGameActionsAbstractBinding =
         LayoutCasinoGameActionsAbstractBinding(
-            root = source.root,
+            _root = source.root,
             ivPlayGame = source.ivPlayGame,
             favoriteContainer = source.favoriteContainer,
             favoriteView = source.favoriteView,

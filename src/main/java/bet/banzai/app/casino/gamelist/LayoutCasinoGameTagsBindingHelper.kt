@@ -7,12 +7,12 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBinding
 import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
 
 class LayoutCasinoGameTagsBindingHelper :
-    AbstractBindingHelper<LayoutCasinoGameTagsBinding>(LayoutCasinoGameTagsBinding::class) {
+    AbstractBindingHelper<LayoutCasinoGameTagsBinding, LayoutCasinoGameTagsAbstractBinding>(LayoutCasinoGameTagsBinding::class) {
     /**
      * The arguments are positional: nine views in constructor order, then null for the last three
      * slots. A new view must go in its exact position.
      */
-    override fun wrap(source: LayoutCasinoGameTagsBinding): AbstractBinding =
+    override fun wrap(source: LayoutCasinoGameTagsBinding): LayoutCasinoGameTagsAbstractBinding =
         LayoutCasinoGameTagsAbstractBinding(
             source.root,
             source.ivBackground,

@@ -7,14 +7,14 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBinding
 import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
 
 class LayoutCasinoIndicatorsBindingHelper :
-    AbstractBindingHelper<DialogCasinoIndicatorsBinding>(DialogCasinoIndicatorsBinding::class) {
+    AbstractBindingHelper<DialogCasinoIndicatorsBinding, CasinoIndicatorsDialogAbstractBinding>(DialogCasinoIndicatorsBinding::class) {
     /**
      * Wraps DialogCasinoIndicatorsBinding into the dialog abstract binding. The close button and
      * header are read through the included inclTop layout.
      */
-    override fun wrap(source: DialogCasinoIndicatorsBinding): AbstractBinding =
+    override fun wrap(source: DialogCasinoIndicatorsBinding): CasinoIndicatorsDialogAbstractBinding =
         CasinoIndicatorsDialogAbstractBinding(
-            root = source.root,
+            _root = source.root,
             ivClose = source.inclTop.ivClose,
             tvHeader = source.inclTop.tvHeader,
             btnOk = source.btnOk,

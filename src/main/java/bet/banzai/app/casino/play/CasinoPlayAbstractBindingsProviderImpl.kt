@@ -15,16 +15,16 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
  */
 class CasinoPlayAbstractBindingsProviderImpl : CasinoPlayAbstractBindingsProvider {
 
-    override fun provideCasinoPlayAbstractBindingHelper(): AbstractBindingHelper {
-        return object : AbstractBindingHelper(FragmentCasinoPlayBinding::class) {
+    override fun provideCasinoPlayAbstractBindingHelper(): AbstractBindingHelper<FragmentCasinoPlayBinding, CasinoPlayAbstractBinding> {
+        return object : AbstractBindingHelper<FragmentCasinoPlayBinding, CasinoPlayAbstractBinding>(FragmentCasinoPlayBinding::class) {
 
-            override fun wrap(binding: ViewBinding): AbstractBinding {
+            override fun wrap(binding: FragmentCasinoPlayBinding): CasinoPlayAbstractBinding {
                 // The cast holds only when wrap gets an instance of the class given to the
                 // helper's constructor; any other binding throws ClassCastException.
                 val bnd = binding as FragmentCasinoPlayBinding
 
                 return CasinoPlayAbstractBinding(
-                    root = bnd.root,
+                    _root = bnd.root,
                     toolbar = bnd.toolbar,
                     webView = bnd.webView,
                     lavLoader = bnd.lavLoader,
@@ -37,21 +37,21 @@ class CasinoPlayAbstractBindingsProviderImpl : CasinoPlayAbstractBindingsProvide
         }
     }
 
-    override fun provideCasinoBonusBalanceAbstractBindingHelper(): AbstractBindingHelper {
-        return object : AbstractBindingHelper(DialogCasinoBonusBalanceBinding::class) {
+    override fun provideCasinoBonusBalanceAbstractBindingHelper(): AbstractBindingHelper<DialogCasinoBonusBalanceBinding, CasinoBonusBalanceAbstractBinding> {
+        return object : AbstractBindingHelper<DialogCasinoBonusBalanceBinding, CasinoBonusBalanceAbstractBinding>(DialogCasinoBonusBalanceBinding::class) {
 
-            override fun wrap(binding: ViewBinding): AbstractBinding {
+            override fun wrap(binding: DialogCasinoBonusBalanceBinding): CasinoBonusBalanceAbstractBinding {
                 // Same rule as above: a binding of any class other than
                 // DialogCasinoBonusBalanceBinding fails this cast with ClassCastException.
                 val bnd = binding as DialogCasinoBonusBalanceBinding
 
                 return CasinoBonusBalanceAbstractBinding(
-                    root = bnd.root,
+                    _root = bnd.root,
                     bonusTitle = bnd.bonusTitle,
                     tvBonusBalance = bnd.tvBonusBalance,
-                    progressBar = bnd.progressBar,
-                    tvProgress = bnd.tvProgress,
-                    ivClose = bnd.ivClose,
+                    bonusProgress = bnd.progressBar,
+                    tvBonusProgress = bnd.tvProgress,
+                    btnClose = bnd.ivClose,
                     tvWager = bnd.tvWager
                 )
             }

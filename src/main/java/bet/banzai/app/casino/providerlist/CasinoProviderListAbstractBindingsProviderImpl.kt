@@ -29,96 +29,96 @@ class CasinoProviderListAbstractBindingsProviderImpl : CasinoProviderListAbstrac
          */
         private const val IMAGE_RATIO = "8:7"
         /**
-         * Fixed count handed to the providers block as itemsCount; it is not read from the layout.
+         * Fixed item padding in dp handed to the providers block as gamesPaddingDp; it is not read from the layout.
          */
         private const val DEFAULT_ITEMS_COUNT = 8
     }
 
-    override fun provideItemShimmerBindingHelper(): AbstractBindingHelper {
-        return object : AbstractBindingHelper(ItemCasinoShimmerBinding::class) {
+    override fun provideItemShimmerBindingHelper(): AbstractBindingHelper<ItemCasinoShimmerBinding, ItemShimmerAbstractBinding> {
+        return object : AbstractBindingHelper<ItemCasinoShimmerBinding, ItemShimmerAbstractBinding>(ItemCasinoShimmerBinding::class) {
 
-            override fun wrap(binding: ViewBinding): AbstractBinding {
+            override fun wrap(binding: ItemCasinoShimmerBinding): ItemShimmerAbstractBinding {
                 // The cast holds only when wrap gets the class given to the helper's constructor;
                 // any other binding throws ClassCastException.
                 val bnd = binding as ItemCasinoShimmerBinding
 
                 return ItemShimmerAbstractBinding(
-                    root = bnd.root,
+                    _root = bnd.root,
                     clContainer = bnd.clContainer,
                     sflImage = bnd.sflImage,
-                    imageRatio = IMAGE_RATIO
+                    dimensionRatio = IMAGE_RATIO
                 )
             }
         }
     }
 
-    override fun provideItemCasinoProviderBindingHelper(): AbstractBindingHelper {
-        return object : AbstractBindingHelper(ItemCasinoProviderBinding::class) {
+    override fun provideItemCasinoProviderBindingHelper(): AbstractBindingHelper<ItemCasinoProviderBinding, ItemCasinoProviderAbstractBinding> {
+        return object : AbstractBindingHelper<ItemCasinoProviderBinding, ItemCasinoProviderAbstractBinding>(ItemCasinoProviderBinding::class) {
 
-            override fun wrap(binding: ViewBinding): AbstractBinding {
+            override fun wrap(binding: ItemCasinoProviderBinding): ItemCasinoProviderAbstractBinding {
                 val bnd = binding as ItemCasinoProviderBinding
 
                 // shimmer is an included layout, so its root view is passed instead of the nested
                 // binding object.
                 return ItemCasinoProviderAbstractBinding(
-                    root = bnd.root,
+                    _root = bnd.root,
                     ivImage = bnd.ivImage,
                     constraintContainer = bnd.constraintContainer,
                     shimmer = bnd.shimmer.root,
-                    imageRatio = IMAGE_RATIO
+                    dimensionRatio = IMAGE_RATIO
                 )
             }
         }
     }
 
-    override fun provideCasinoProvidersBlockBindingHelper(): AbstractBindingHelper {
-        return object : AbstractBindingHelper(FragmentCasinoProvidersBlockBinding::class) {
+    override fun provideCasinoProvidersBlockBindingHelper(): AbstractBindingHelper<FragmentCasinoProvidersBlockBinding, CasinoProvidersBlockAbstractBinding> {
+        return object : AbstractBindingHelper<FragmentCasinoProvidersBlockBinding, CasinoProvidersBlockAbstractBinding>(FragmentCasinoProvidersBlockBinding::class) {
 
-            override fun wrap(binding: ViewBinding): AbstractBinding {
+            override fun wrap(binding: FragmentCasinoProvidersBlockBinding): CasinoProvidersBlockAbstractBinding {
                 val bnd = binding as FragmentCasinoProvidersBlockBinding
 
                 return CasinoProvidersBlockAbstractBinding(
-                    root = bnd.root,
+                    _root = bnd.root,
                     tvTitle = bnd.tvTitle,
                     ivMore = bnd.ivMore,
                     rvProviders = bnd.rvProviders,
-                    itemsCount = DEFAULT_ITEMS_COUNT
+                    gamesPaddingDp = DEFAULT_ITEMS_COUNT
                 )
             }
         }
     }
 
-    override fun provideFragmentCasinoProvidersListBindingHelper(): AbstractBindingHelper {
-        return object : AbstractBindingHelper(FragmentCasinoProvidersListBinding::class) {
+    override fun provideFragmentCasinoProvidersListBindingHelper(): AbstractBindingHelper<FragmentCasinoProvidersListBinding, FragmentCasinoProvidersListAbstractBinding> {
+        return object : AbstractBindingHelper<FragmentCasinoProvidersListBinding, FragmentCasinoProvidersListAbstractBinding>(FragmentCasinoProvidersListBinding::class) {
 
-            override fun wrap(binding: ViewBinding): AbstractBinding {
+            override fun wrap(binding: FragmentCasinoProvidersListBinding): FragmentCasinoProvidersListAbstractBinding {
                 val bnd = binding as FragmentCasinoProvidersListBinding
 
                 return FragmentCasinoProvidersListAbstractBinding(
-                    root = bnd.root,
+                    _root = bnd.root,
                     toolbar = bnd.toolbar,
                     rvProviders = bnd.rvProviders,
-                    spanCount = 2131231154,
-                    providerId = 2131689473,
-                    shimmerId = 2131362284
+                    icLogoId = 2131231154,
+                    menuSearchId = 2131689473,
+                    menuItemSearchId = 2131362284
                 )
             }
         }
     }
 
-    override fun provideDialogCasinoProvidersListBindingHelper(): AbstractBindingHelper {
-        return object : AbstractBindingHelper(DialogCasinoProvidersListBinding::class) {
+    override fun provideDialogCasinoProvidersListBindingHelper(): AbstractBindingHelper<DialogCasinoProvidersListBinding, DialogCasinoProvidersListAbstractBinding> {
+        return object : AbstractBindingHelper<DialogCasinoProvidersListBinding, DialogCasinoProvidersListAbstractBinding>(DialogCasinoProvidersListBinding::class) {
 
-            override fun wrap(binding: ViewBinding): AbstractBinding {
+            override fun wrap(binding: DialogCasinoProvidersListBinding): DialogCasinoProvidersListAbstractBinding {
                 val bnd = binding as DialogCasinoProvidersListBinding
 
                 // Header text and close icon live in the included top layout, so they are reached
                 // through inclTop rather than the dialog binding itself.
                 return DialogCasinoProvidersListAbstractBinding(
-                    root = bnd.root,
-                    tvHeader = bnd.inclTop.tvHeader,
+                    _root = bnd.root,
+                    tvTitle = bnd.inclTop.tvHeader,
                     rvProviders = bnd.rvProviders,
-                    ivClose = bnd.inclTop.ivClose,
+                    btnClose = bnd.inclTop.ivClose,
                 )
             }
         }

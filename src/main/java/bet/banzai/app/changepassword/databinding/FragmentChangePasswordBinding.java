@@ -89,37 +89,37 @@ public final class FragmentChangePasswordBinding implements ViewBinding {
     // earliest missing view.
     missingId: {
       id = R.id.btnSaveChanges;
-      MaterialButton btnSaveChanges = ViewBindings.a(R.id.btnSaveChanges, rootView);
+      MaterialButton btnSaveChanges = ViewBindings.findChildViewById(rootView, R.id.btnSaveChanges);
       if (btnSaveChanges == null) {
         break missingId;
       }
 
       id = R.id.dividerToolbar;
-      View dividerToolbar = ViewBindings.a(R.id.dividerToolbar, rootView);
+      View dividerToolbar = ViewBindings.findChildViewById(rootView, R.id.dividerToolbar);
       if (dividerToolbar == null) {
         break missingId;
       }
 
       id = R.id.tilCurrentPassword;
-      TextInputLayout tilCurrentPassword = ViewBindings.a(R.id.tilCurrentPassword, rootView);
+      TextInputLayout tilCurrentPassword = ViewBindings.findChildViewById(rootView, R.id.tilCurrentPassword);
       if (tilCurrentPassword == null) {
         break missingId;
       }
 
       id = R.id.tilNewPassword;
-      TextInputLayout tilNewPassword = ViewBindings.a(R.id.tilNewPassword, rootView);
+      TextInputLayout tilNewPassword = ViewBindings.findChildViewById(rootView, R.id.tilNewPassword);
       if (tilNewPassword == null) {
         break missingId;
       }
 
       id = R.id.tilNewPasswordConfirm;
-      TextInputLayout tilNewPasswordConfirm = ViewBindings.a(R.id.tilNewPasswordConfirm, rootView);
+      TextInputLayout tilNewPasswordConfirm = ViewBindings.findChildViewById(rootView, R.id.tilNewPasswordConfirm);
       if (tilNewPasswordConfirm == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BanzaiToolbar toolbar = ViewBindings.a(R.id.toolbar, rootView);
+      BanzaiToolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -71,19 +71,19 @@ public final class ItemBonusBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.ivBonus;
-      ShapeableImageView ivBonus = ViewBindings.a(R.id.ivBonus, rootView);
+      ShapeableImageView ivBonus = ViewBindings.findChildViewById(rootView, R.id.ivBonus);
       if (ivBonus == null) {
         break missingId;
       }
 
       id = R.id.tvPercent;
-      MaterialTextView tvPercent = ViewBindings.a(R.id.tvPercent, rootView);
+      MaterialTextView tvPercent = ViewBindings.findChildViewById(rootView, R.id.tvPercent);
       if (tvPercent == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      MaterialTextView tvTitle = ViewBindings.a(R.id.tvTitle, rootView);
+      MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

@@ -66,13 +66,13 @@ public final class ItemDropdownCountryBinding implements ViewBinding {
     // ivFlag is checked before tvCountry, so when both are absent the message names ivFlag.
     missingId: {
       id = R.id.ivFlag;
-      AppCompatImageView ivFlag = ViewBindings.a(R.id.ivFlag, rootView);
+      AppCompatImageView ivFlag = ViewBindings.findChildViewById(rootView, R.id.ivFlag);
       if (ivFlag == null) {
         break missingId;
       }
 
       id = R.id.tvCountry;
-      MaterialTextView tvCountry = ViewBindings.a(R.id.tvCountry, rootView);
+      MaterialTextView tvCountry = ViewBindings.findChildViewById(rootView, R.id.tvCountry);
       if (tvCountry == null) {
         break missingId;
       }

@@ -68,13 +68,13 @@ public final class ItemDropdownCurrencyBinding implements ViewBinding {
     // both are missing.
     missingId: {
       id = R.id.ivCurrency;
-      AppCompatImageView ivCurrency = ViewBindings.a(R.id.ivCurrency, rootView);
+      AppCompatImageView ivCurrency = ViewBindings.findChildViewById(rootView, R.id.ivCurrency);
       if (ivCurrency == null) {
         break missingId;
       }
 
       id = R.id.tvCurrency;
-      MaterialTextView tvCurrency = ViewBindings.a(R.id.tvCurrency, rootView);
+      MaterialTextView tvCurrency = ViewBindings.findChildViewById(rootView, R.id.tvCurrency);
       if (tvCurrency == null) {
         break missingId;
       }

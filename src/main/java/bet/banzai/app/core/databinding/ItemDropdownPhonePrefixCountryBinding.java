@@ -67,13 +67,13 @@ public final class ItemDropdownPhonePrefixCountryBinding implements ViewBinding 
     // The block stops at the first null, and id then names that view in the thrown message.
     missingId: {
       id = R.id.ivFlag;
-      AppCompatImageView ivFlag = ViewBindings.a(R.id.ivFlag, rootView);
+      AppCompatImageView ivFlag = ViewBindings.findChildViewById(rootView, R.id.ivFlag);
       if (ivFlag == null) {
         break missingId;
       }
 
       id = R.id.tvPrefix;
-      MaterialTextView tvPrefix = ViewBindings.a(R.id.tvPrefix, rootView);
+      MaterialTextView tvPrefix = ViewBindings.findChildViewById(rootView, R.id.tvPrefix);
       if (tvPrefix == null) {
         break missingId;
       }

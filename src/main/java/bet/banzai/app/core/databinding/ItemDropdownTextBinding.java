@@ -61,7 +61,7 @@ public final class ItemDropdownTextBinding implements ViewBinding {
     // With one lookup, the only possible error names tvText.
     missingId: {
       id = R.id.tvText;
-      MaterialTextView tvText = ViewBindings.a(R.id.tvText, rootView);
+      MaterialTextView tvText = ViewBindings.findChildViewById(rootView, R.id.tvText);
       if (tvText == null) {
         break missingId;
       }

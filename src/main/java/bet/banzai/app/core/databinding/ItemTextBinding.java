@@ -60,7 +60,7 @@ public final class ItemTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvText;
-      MaterialTextView tvText = ViewBindings.a(R.id.tvText, rootView);
+      MaterialTextView tvText = ViewBindings.findChildViewById(rootView, R.id.tvText);
       if (tvText == null) {
         break missingId;
       }

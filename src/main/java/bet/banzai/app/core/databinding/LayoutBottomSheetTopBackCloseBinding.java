@@ -77,25 +77,25 @@ public final class LayoutBottomSheetTopBackCloseBinding implements ViewBinding {
     // reaches the message.
     missingId: {
       id = R.id.ivBack;
-      AppCompatImageView ivBack = ViewBindings.a(R.id.ivBack, rootView);
+      AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, R.id.ivBack);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      AppCompatImageView ivClose = ViewBindings.a(R.id.ivClose, rootView);
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, R.id.ivClose);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tvHeader;
-      MaterialTextView tvHeader = ViewBindings.a(R.id.tvHeader, rootView);
+      MaterialTextView tvHeader = ViewBindings.findChildViewById(rootView, R.id.tvHeader);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewBindings.a(R.id.view, rootView);
+      View view = ViewBindings.findChildViewById(rootView, R.id.view);
       if (view == null) {
         break missingId;
       }

@@ -77,25 +77,25 @@ public final class LayoutBottomSheetTopCloseBinding implements ViewBinding {
     // and later ones go unreported.
     missingId: {
       id = R.id.ivClose;
-      AppCompatImageView ivClose = ViewBindings.a(R.id.ivClose, rootView);
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, R.id.ivClose);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tvCounter;
-      MaterialTextView tvCounter = ViewBindings.a(R.id.tvCounter, rootView);
+      MaterialTextView tvCounter = ViewBindings.findChildViewById(rootView, R.id.tvCounter);
       if (tvCounter == null) {
         break missingId;
       }
 
       id = R.id.tvHeader;
-      MaterialTextView tvHeader = ViewBindings.a(R.id.tvHeader, rootView);
+      MaterialTextView tvHeader = ViewBindings.findChildViewById(rootView, R.id.tvHeader);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewBindings.a(R.id.view, rootView);
+      View view = ViewBindings.findChildViewById(rootView, R.id.view);
       if (view == null) {
         break missingId;
       }

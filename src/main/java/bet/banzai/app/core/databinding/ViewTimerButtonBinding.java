@@ -92,7 +92,7 @@ public final class ViewTimerButtonBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_text;
+      id = R.id.tvText;
       MaterialTextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

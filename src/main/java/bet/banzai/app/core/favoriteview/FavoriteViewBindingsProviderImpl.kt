@@ -15,9 +15,9 @@ class FavoriteViewBindingsProviderImpl : FavoriteViewBindingsProvider {
      * The getter builds a new helper on every access, so callers should not rely on identity
      * between reads.
      */
-    override val favoriteViewBindingHelper: AbstractBindingHelper
-        get() = object : AbstractBindingHelper(ViewFavoriteBinding::class) {
-            override fun createBinding(source: ViewBinding): AbstractBinding {
+    override fun provideFavoriteViewBindingHelper(): AbstractBindingHelper<ViewFavoriteBinding, FavoriteViewAbstractBinding> =
+         object : AbstractBindingHelper<ViewFavoriteBinding, FavoriteViewAbstractBinding>(ViewFavoriteBinding::class) {
+            override fun wrap(source: ViewFavoriteBinding): FavoriteViewAbstractBinding {
                 // Only ViewFavoriteBinding is accepted; any other binding throws
                 // ClassCastException here.
                 val vb = source as ViewFavoriteBinding

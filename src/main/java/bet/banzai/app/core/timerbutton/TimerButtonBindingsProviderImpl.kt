@@ -12,14 +12,14 @@ class TimerButtonBindingsProviderImpl : TimerButtonBindingsProvider {
     /**
      * A new helper object is created on each read of this property.
      */
-    override val itemTimerButtonBindingHelper: AbstractBindingHelper
-        get() = object : AbstractBindingHelper(ViewTimerButtonBinding::class) {
-            override fun createBinding(source: ViewBinding): AbstractBinding {
+    override fun provideItemTimerButtonBindingHelper(): AbstractBindingHelper<ViewTimerButtonBinding, ItemTimerButtonAbstractBinding> =
+         object : AbstractBindingHelper<ViewTimerButtonBinding, ItemTimerButtonAbstractBinding>(ViewTimerButtonBinding::class) {
+            override fun wrap(source: ViewTimerButtonBinding): ItemTimerButtonAbstractBinding {
                 // The cast throws ClassCastException for any binding other than
                 // ViewTimerButtonBinding, the class passed to the helper.
                 val vb = source as ViewTimerButtonBinding
                 return ItemTimerButtonAbstractBinding(
-                    root = vb.root,
+                    _root = vb.root,
                     btnAction = vb.btnAction,
                     tvText = vb.tvText,
                     progress = vb.progress,

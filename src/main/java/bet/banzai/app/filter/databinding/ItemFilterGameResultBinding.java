@@ -101,49 +101,49 @@ public final class ItemFilterGameResultBinding implements ViewBinding {
     // view in this order. Views after it are not looked up at all.
     missingId: {
       id = R.id.btn_play;
-      MaterialButton btnPlay = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnPlay = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPlay == null) {
         break missingId;
       }
 
       id = R.id.btn_play_demo;
-      MaterialButton btnPlayDemo = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnPlayDemo = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPlayDemo == null) {
         break missingId;
       }
 
       id = R.id.hover_helper;
-      HoverHelperView hoverHelper = (HoverHelperView) ViewBindings.a(id, rootView);
+      HoverHelperView hoverHelper = (HoverHelperView) ViewBindings.findChildViewById(rootView, id);
       if (hoverHelper == null) {
         break missingId;
       }
 
       id = R.id.iv_add_to_favorites;
-      FavoriteView ivAddToFavorites = (FavoriteView) ViewBindings.a(id, rootView);
+      FavoriteView ivAddToFavorites = (FavoriteView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddToFavorites == null) {
         break missingId;
       }
 
       id = R.id.iv_preview;
-      ShapeableImageView ivPreview = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView ivPreview = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPreview == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      MaterialTextView tvName = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvName = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      MaterialTextView tvType = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvType = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = R.id.vg_actions;
-      ConstraintLayout vgActions = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout vgActions = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (vgActions == null) {
         break missingId;
       }

@@ -71,19 +71,19 @@ public final class ItemFilterPanelBinding implements ViewBinding {
     // checked and reported before tvCount, and tvCount before tvName.
     missingId: {
       id = R.id.iv_clear;
-      ImageView ivClear = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
       id = R.id.tv_count;
-      MaterialTextView tvCount = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvCount = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      MaterialTextView tvName = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvName = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class ItemFilterProviderResultBinding implements ViewBinding {
     // constraint_container is tried before iv_image.
     missingId: {
       id = R.id.constraint_container;
-      ConstraintLayout constraintContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout constraintContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_image;
-      ImageView ivImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }

@@ -145,91 +145,91 @@ public final class ItemFilterSelectorGroupBinding implements ViewBinding {
     // the first one that comes back null, and nothing after it is looked up.
     missingId: {
       id = R.id.bottom_divider;
-      View bottomDivider = ViewBindings.a(id, rootView);
+      View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
       id = R.id.btn_clear;
-      MaterialButton btnClear = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnClear = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
       id = R.id.ed_search;
-      TextInputEditText edSearch = (TextInputEditText) ViewBindings.a(id, rootView);
+      TextInputEditText edSearch = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edSearch == null) {
         break missingId;
       }
 
       id = R.id.group_empty;
-      Group groupEmpty = (Group) ViewBindings.a(id, rootView);
+      Group groupEmpty = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupEmpty == null) {
         break missingId;
       }
 
       id = R.id.group_expanded;
-      Group groupExpanded = (Group) ViewBindings.a(id, rootView);
+      Group groupExpanded = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupExpanded == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow;
-      ShapeableImageView ivArrow = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView ivArrow = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.iv_empty_result;
-      AppCompatImageView ivEmptyResult = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivEmptyResult = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyResult == null) {
         break missingId;
       }
 
       id = R.id.rv_items;
-      RecyclerView rvItems = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvItems == null) {
         break missingId;
       }
 
       id = R.id.til_search;
-      TextInputLayout tilSearch = (TextInputLayout) ViewBindings.a(id, rootView);
+      TextInputLayout tilSearch = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilSearch == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_result;
-      MaterialTextView tvEmptyResult = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvEmptyResult = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyResult == null) {
         break missingId;
       }
 
       id = R.id.tv_picked;
-      MaterialTextView tvPicked = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvPicked = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPicked == null) {
         break missingId;
       }
 
-      id = R.id.tv_title;
-      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.tvTitle;
+      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v_empty_background;
-      View vEmptyBackground = ViewBindings.a(id, rootView);
+      View vEmptyBackground = ViewBindings.findChildViewById(rootView, id);
       if (vEmptyBackground == null) {
         break missingId;
       }
 
       id = R.id.v_under_search_divider;
-      View vUnderSearchDivider = ViewBindings.a(id, rootView);
+      View vUnderSearchDivider = ViewBindings.findChildViewById(rootView, id);
       if (vUnderSearchDivider == null) {
         break missingId;
       }
 
       id = R.id.vg_header;
-      LinearLayout vgHeader = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout vgHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vgHeader == null) {
         break missingId;
       }

@@ -68,13 +68,13 @@ public final class ItemFilterSelectorGroupItemBinding implements ViewBinding {
     // cb_item is checked before tv_title, so if both are absent, the message names cb_item.
     missingId: {
       id = R.id.cb_item;
-      MaterialCheckBox cbItem = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      MaterialCheckBox cbItem = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbItem == null) {
         break missingId;
       }
 
-      id = R.id.tv_title;
-      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.tvTitle;
+      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

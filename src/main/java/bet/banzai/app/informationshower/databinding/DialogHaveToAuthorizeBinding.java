@@ -62,13 +62,13 @@ public final class DialogHaveToAuthorizeBinding implements ViewBinding {
     // id is set before each check, so the exception names the first missing view; later views are
     // not checked.
     int id = 2131361963;
-    MaterialButton btnLogin = (MaterialButton)ViewBindings.a(2131361963, rootView);
+    MaterialButton btnLogin = (MaterialButton)ViewBindings.findChildViewById(rootView, 2131361963);
     if (btnLogin != null) {
       id = 2131361985;
-      MaterialButton btnRegister = (MaterialButton)ViewBindings.a(2131361985, rootView);
+      MaterialButton btnRegister = (MaterialButton)ViewBindings.findChildViewById(rootView, 2131361985);
       if (btnRegister != null) {
         id = 2131362274;
-        View inclTop = ViewBindings.a(2131362274, rootView);
+        View inclTop = ViewBindings.findChildViewById(rootView, 2131362274);
         if (inclTop != null) {
           LayoutBottomSheetTopCloseBinding inclTop1 = LayoutBottomSheetTopCloseBinding.bind(inclTop);
           // The root is cast here, so it must be a LinearLayout.

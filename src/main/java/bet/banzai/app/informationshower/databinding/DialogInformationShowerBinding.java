@@ -82,28 +82,28 @@ public final class DialogInformationShowerBinding implements ViewBinding {
     // Checks run in field order and stop at the first null. id is updated before each one, so the
     // message names the first missing view, and any later missing views go unreported.
     int id = 2131361917;
-    MaterialButton btnAction = (MaterialButton)ViewBindings.a(2131361917, rootView);
+    MaterialButton btnAction = (MaterialButton)ViewBindings.findChildViewById(rootView, 2131361917);
     if (btnAction != null) {
       id = 2131361993;
-      MaterialButton btnSecondAction = (MaterialButton)ViewBindings.a(2131361993, rootView);
+      MaterialButton btnSecondAction = (MaterialButton)ViewBindings.findChildViewById(rootView, 2131361993);
       if (btnSecondAction != null) {
         id = 2131362274;
-        View inclTop = ViewBindings.a(2131362274, rootView);
+        View inclTop = ViewBindings.findChildViewById(rootView, 2131362274);
         if (inclTop != null) {
           // Only the include's root is checked here; its children are handled by
           // LayoutBottomSheetTopCloseBinding.bind.
           LayoutBottomSheetTopCloseBinding inclTop1 = LayoutBottomSheetTopCloseBinding.bind(inclTop);
           id = 2131362316;
-          AppCompatImageView ivImage = (AppCompatImageView)ViewBindings.a(2131362316, rootView);
+          AppCompatImageView ivImage = (AppCompatImageView)ViewBindings.findChildViewById(rootView, 2131362316);
           if (ivImage != null) {
             id = 2131362803;
-            MaterialTextView tvDescription = (MaterialTextView)ViewBindings.a(2131362803, rootView);
+            MaterialTextView tvDescription = (MaterialTextView)ViewBindings.findChildViewById(rootView, 2131362803);
             if (tvDescription != null) {
               id = 2131362902;
-              MaterialTextView tvTime = (MaterialTextView)ViewBindings.a(2131362902, rootView);
+              MaterialTextView tvTime = (MaterialTextView)ViewBindings.findChildViewById(rootView, 2131362902);
               if (tvTime != null) {
                 id = 2131362905;
-                MaterialTextView tvTitle = (MaterialTextView)ViewBindings.a(2131362905, rootView);
+                MaterialTextView tvTitle = (MaterialTextView)ViewBindings.findChildViewById(rootView, 2131362905);
                 if (tvTitle != null)
                   return new DialogInformationShowerBinding((LinearLayout)rootView, btnAction, btnSecondAction, inclTop1, ivImage, tvDescription, tvTime, tvTitle); 
               } 

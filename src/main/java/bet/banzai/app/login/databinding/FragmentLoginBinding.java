@@ -114,49 +114,49 @@ public final class FragmentLoginBinding implements ViewBinding {
     // Each check sets id first, so a failure names the view that was missing. Checks follow field
     // order and stop at the first null, so only one missing view is reported per call.
     int id = 2131361933;
-    AppCompatImageView btnClose = (AppCompatImageView)ViewBindings.a(2131361933, rootView);
+    AppCompatImageView btnClose = (AppCompatImageView)ViewBindings.findChildViewById(rootView, 2131361933);
     if (btnClose != null) {
       id = 2131361947;
-      MaterialButton btnForgotPassword = (MaterialButton)ViewBindings.a(2131361947, rootView);
+      MaterialButton btnForgotPassword = (MaterialButton)ViewBindings.findChildViewById(rootView, 2131361947);
       if (btnForgotPassword != null) {
         id = 2131361955;
-        ShapeableImageView btnGoogle = (ShapeableImageView)ViewBindings.a(2131361955, rootView);
+        ShapeableImageView btnGoogle = (ShapeableImageView)ViewBindings.findChildViewById(rootView, 2131361955);
         if (btnGoogle != null) {
           id = 2131361963;
-          MaterialButton btnLogin = (MaterialButton)ViewBindings.a(2131361963, rootView);
+          MaterialButton btnLogin = (MaterialButton)ViewBindings.findChildViewById(rootView, 2131361963);
           if (btnLogin != null) {
             id = 2131361985;
-            MaterialButton btnRegister = (MaterialButton)ViewBindings.a(2131361985, rootView);
+            MaterialButton btnRegister = (MaterialButton)ViewBindings.findChildViewById(rootView, 2131361985);
             if (btnRegister != null) {
               id = 2131362000;
-              ShapeableImageView btnTelegram = (ShapeableImageView)ViewBindings.a(2131362000, rootView);
+              ShapeableImageView btnTelegram = (ShapeableImageView)ViewBindings.findChildViewById(rootView, 2131362000);
               if (btnTelegram != null) {
                 id = 2131362116;
                 // divider and dividerToolbar are kept as plain View with no cast, so any view type
                 // passes. The typed lookups throw ClassCastException if the view has another type.
-                View divider = ViewBindings.a(2131362116, rootView);
+                View divider = ViewBindings.findChildViewById(rootView, 2131362116);
                 if (divider != null) {
                   id = 2131362118;
-                  View dividerToolbar = ViewBindings.a(2131362118, rootView);
+                  View dividerToolbar = ViewBindings.findChildViewById(rootView, 2131362118);
                   if (dividerToolbar != null) {
                     id = 2131362210;
                     // Group comes from ConstraintLayout, so this lookup expects that class.
-                    Group groupSocials = (Group)ViewBindings.a(2131362210, rootView);
+                    Group groupSocials = (Group)ViewBindings.findChildViewById(rootView, 2131362210);
                     if (groupSocials != null) {
                       id = 2131362725;
-                      TextInputLayout tilPassword = (TextInputLayout)ViewBindings.a(2131362725, rootView);
+                      TextInputLayout tilPassword = (TextInputLayout)ViewBindings.findChildViewById(rootView, 2131362725);
                       if (tilPassword != null) {
                         id = 2131362731;
-                        TextInputLayout tilUsername = (TextInputLayout)ViewBindings.a(2131362731, rootView);
+                        TextInputLayout tilUsername = (TextInputLayout)ViewBindings.findChildViewById(rootView, 2131362731);
                         if (tilUsername != null) {
                           id = 2131362738;
-                          MaterialToolbar toolbar = (MaterialToolbar)ViewBindings.a(2131362738, rootView);
+                          MaterialToolbar toolbar = (MaterialToolbar)ViewBindings.findChildViewById(rootView, 2131362738);
                           if (toolbar != null) {
                             id = 2131362888;
-                            MaterialTextView tvSocialTitle = (MaterialTextView)ViewBindings.a(2131362888, rootView);
+                            MaterialTextView tvSocialTitle = (MaterialTextView)ViewBindings.findChildViewById(rootView, 2131362888);
                             if (tvSocialTitle != null) {
                               id = 2131362964;
-                              LinearLayoutCompat vgSocialNetworks = (LinearLayoutCompat)ViewBindings.a(2131362964, rootView);
+                              LinearLayoutCompat vgSocialNetworks = (LinearLayoutCompat)ViewBindings.findChildViewById(rootView, 2131362964);
                               // On success the root is cast to CoordinatorLayout, so the layout's
                               // root must be one.
                               if (vgSocialNetworks != null)

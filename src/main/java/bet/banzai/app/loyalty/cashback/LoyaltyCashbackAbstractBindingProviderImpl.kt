@@ -18,16 +18,16 @@ class LoyaltyCashbackAbstractBindingProviderImpl : LoyaltyCashbackAbstractBindin
      * Each call builds a new helper object. The binding class passed to the constructor must match
      * the type cast in wrap.
      */
-    override fun cashbackInfoHelper(): AbstractBindingHelper =
-        object : AbstractBindingHelper(DialogLoyaltyCashbackInfoBinding::class) {
-            override fun wrap(source: ViewBinding): AbstractBinding {
+    override fun getCashbackInfoHelper(): AbstractBindingHelper<DialogLoyaltyCashbackInfoBinding, LoyaltyCashbackInfoAbstractBinding> =
+        object : AbstractBindingHelper<DialogLoyaltyCashbackInfoBinding, LoyaltyCashbackInfoAbstractBinding>(DialogLoyaltyCashbackInfoBinding::class) {
+            override fun wrap(source: DialogLoyaltyCashbackInfoBinding): LoyaltyCashbackInfoAbstractBinding {
                 // A source of any type other than DialogLoyaltyCashbackInfoBinding throws
                 // ClassCastException here.
                 val view = source as DialogLoyaltyCashbackInfoBinding
                 // The included top bar is converted to its own abstract binding instead of being
                 // passed as a raw view binding.
                 return LoyaltyCashbackInfoAbstractBinding(
-                    root = view.root,
+                    _root = view.root,
                     inclTop = view.inclTop.toLayoutBottomSheetTopCloseAbstractBinding(),
                     tvSubHeader = view.tvSubHeader,
                     tvText = view.tvText,
@@ -36,14 +36,14 @@ class LoyaltyCashbackAbstractBindingProviderImpl : LoyaltyCashbackAbstractBindin
             }
         }
 
-    override fun howToEarnHelper(): AbstractBindingHelper =
-        object : AbstractBindingHelper(DialogLoyaltyHowToEarnBinding::class) {
-            override fun wrap(source: ViewBinding): AbstractBinding {
+    override fun getHowToEarnHelper(): AbstractBindingHelper<DialogLoyaltyHowToEarnBinding, LoyaltyHowToEarnAbstractBinding> =
+        object : AbstractBindingHelper<DialogLoyaltyHowToEarnBinding, LoyaltyHowToEarnAbstractBinding>(DialogLoyaltyHowToEarnBinding::class) {
+            override fun wrap(source: DialogLoyaltyHowToEarnBinding): LoyaltyHowToEarnAbstractBinding {
                 val view = source as DialogLoyaltyHowToEarnBinding
                 // Same fields as the cashback info dialog, but read from the how-to-earn layout,
                 // so the two stay independent.
                 return LoyaltyHowToEarnAbstractBinding(
-                    root = view.root,
+                    _root = view.root,
                     inclTop = view.inclTop.toLayoutBottomSheetTopCloseAbstractBinding(),
                     tvSubHeader = view.tvSubHeader,
                     tvText = view.tvText,
@@ -52,16 +52,16 @@ class LoyaltyCashbackAbstractBindingProviderImpl : LoyaltyCashbackAbstractBindin
             }
         }
 
-    override fun cashbackHelper(): AbstractBindingHelper =
-        object : AbstractBindingHelper(FragmentLoyaltyCashbackBinding::class) {
-            override fun wrap(source: ViewBinding): AbstractBinding {
+    override fun getCashbackHelper(): AbstractBindingHelper<FragmentLoyaltyCashbackBinding, LoyaltyCashbackAbstractBinding> =
+        object : AbstractBindingHelper<FragmentLoyaltyCashbackBinding, LoyaltyCashbackAbstractBinding>(FragmentLoyaltyCashbackBinding::class) {
+            override fun wrap(source: FragmentLoyaltyCashbackBinding): LoyaltyCashbackAbstractBinding {
                 // The cast must match FragmentLoyaltyCashbackBinding::class passed to the helper
                 // above.
                 val view = source as FragmentLoyaltyCashbackBinding
                 // shimmerView receives the root view of the included shimmer layout, not that
                 // layout's binding.
                 return LoyaltyCashbackAbstractBinding(
-                    root = view.root,
+                    _root = view.root,
                     btnTake = view.btnTake,
                     btnHowToEarn = view.btnHowToEarn,
                     sivFaq = view.sivFaq,
@@ -73,7 +73,7 @@ class LoyaltyCashbackAbstractBindingProviderImpl : LoyaltyCashbackAbstractBindin
                     tvExpiredDate = view.tvExpiredDate,
                     tvCoinsNumber = view.tvCoinsNumber,
                     clRoot = view.clRoot,
-                    shimmerView = view.shimmer.root,
+                    shimmer = view.shimmer.root,
                 )
             }
         }

@@ -24,64 +24,64 @@ class LoyaltyCasinoBonusAbstractBindingProviderImpl : LoyaltyCasinoBonusAbstract
      * Each call builds a new helper object. Nothing here is cached or shared between callers.
      */
     override fun getCasinoBonusInfoHelper() =
-        object : AbstractBindingHelper(DialogLoyaltyCasinoBonusInfoBinding::class) {
-            override fun createAbstractBinding(binding: ViewBinding): AbstractBinding {
+        object : AbstractBindingHelper<DialogLoyaltyCasinoBonusInfoBinding, LoyaltyCasinoBonusInfoAbstractBinding>(DialogLoyaltyCasinoBonusInfoBinding::class) {
+            override fun wrap(binding: DialogLoyaltyCasinoBonusInfoBinding): LoyaltyCasinoBonusInfoAbstractBinding {
                 // The cast also smart-casts the rest of the body. It throws ClassCastException if
                 // this helper gets a binding of any other class, so the class passed to the
                 // helper's constructor and this cast must name the same type.
                 binding as DialogLoyaltyCasinoBonusInfoBinding
                 return LoyaltyCasinoBonusInfoAbstractBinding(
-                    root = binding.root,
-                    top = binding.inclTop.toLayoutBottomSheetTopCloseAbstractBinding(),
-                    text = binding.tvText,
-                    gotIt = binding.btnGotIt
+                    _root = binding.root,
+                    inclTop = binding.inclTop.toLayoutBottomSheetTopCloseAbstractBinding(),
+                    tvText = binding.tvText,
+                    btnGotIt = binding.btnGotIt
                 )
             }
         }
 
     override fun getCasinoBonusItemHelper() =
-        object : AbstractBindingHelper(ItemCasinoAccountBinding::class) {
-            override fun createAbstractBinding(binding: ViewBinding): AbstractBinding {
+        object : AbstractBindingHelper<ItemCasinoAccountBinding, LoyaltyCasinoBonusItemAbstractBinding>(ItemCasinoAccountBinding::class) {
+            override fun wrap(binding: ItemCasinoAccountBinding): LoyaltyCasinoBonusItemAbstractBinding {
                 binding as ItemCasinoAccountBinding
                 // The shimmer slot takes the root of the included shimmer layout, not the
                 // generated include binding.
                 return LoyaltyCasinoBonusItemAbstractBinding(
-                    root = binding.root,
-                    button = binding.tvTitle,
-                    faq = binding.sivFaq,
-                    refuse = binding.sivClose,
+                    _root = binding.root,
+                    tvTitle = binding.tvTitle,
+                    sivFaq = binding.sivFaq,
+                    sivClose = binding.sivClose,
                     progressBar = binding.progressBar,
-                    description = binding.tvReward,
-                    subDescription = binding.tvExpiredTime,
-                    container = binding.clContainer,
+                    tvReward = binding.tvReward,
+                    tvExpiredTime = binding.tvExpiredTime,
+                    clContainer = binding.clContainer,
                     shimmer = binding.shimmer.root
                 )
             }
         }
 
     override fun getRefuseBonusHelper() =
-        object : AbstractBindingHelper(DialogLoyaltyRefuseBonusBinding::class) {
-            override fun createAbstractBinding(binding: ViewBinding): AbstractBinding {
+        object : AbstractBindingHelper<DialogLoyaltyRefuseBonusBinding, LoyaltyRefuseBonusAbstractBinding>(DialogLoyaltyRefuseBonusBinding::class) {
+            override fun wrap(binding: DialogLoyaltyRefuseBonusBinding): LoyaltyRefuseBonusAbstractBinding {
                 binding as DialogLoyaltyRefuseBonusBinding
                 return LoyaltyRefuseBonusAbstractBinding(
-                    root = binding.root,
-                    text = binding.tvText,
-                    accept = binding.btnSubmit,
-                    cancel = binding.btnCancel
+                    _root = binding.root,
+                    tvText = binding.tvText,
+                    btnSubmit = binding.btnSubmit,
+                    btnCancel = binding.btnCancel
                 )
             }
         }
 
     override fun getCasinoBonusHelper() =
-        object : AbstractBindingHelper(FragmentCasinoBonusBinding::class) {
-            override fun createAbstractBinding(binding: ViewBinding): AbstractBinding {
+        object : AbstractBindingHelper<FragmentCasinoBonusBinding, LoyaltyCasinoBonusAbstractBinding>(FragmentCasinoBonusBinding::class) {
+            override fun wrap(binding: FragmentCasinoBonusBinding): LoyaltyCasinoBonusAbstractBinding {
                 binding as FragmentCasinoBonusBinding
                 // The empty placeholder is likewise passed as the root view of its included
                 // layout.
                 return LoyaltyCasinoBonusAbstractBinding(
-                    root = binding.root,
-                    accounts = binding.rvCasinoAccounts,
-                    placeholder = binding.inclEmptyPlaceholder.root
+                    _root = binding.root,
+                    rvCasinoAccounts = binding.rvCasinoAccounts,
+                    inclEmptyPlaceholder = binding.inclEmptyPlaceholder.root
                 )
             }
         }

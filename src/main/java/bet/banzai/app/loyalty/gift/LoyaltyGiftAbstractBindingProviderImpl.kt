@@ -23,14 +23,14 @@ class LoyaltyGiftAbstractBindingProviderImpl : LoyaltyGiftAbstractBindingProvide
     /**
      * Each call builds a new helper object; nothing is cached between calls.
      */
-    override fun provideLoyaltyGiftItemAbstractBindingHelper(): AbstractBindingHelper {
-        return object : AbstractBindingHelper(ItemGiftBinding::class) {
-            override fun convert(binding: ViewBinding): AbstractBinding {
+    override fun provideLoyaltyGiftItemAbstractBindingHelper(): AbstractBindingHelper<ItemGiftBinding, LoyaltyGiftItemAbstractBinding> {
+        return object : AbstractBindingHelper<ItemGiftBinding, LoyaltyGiftItemAbstractBinding>(ItemGiftBinding::class) {
+            override fun wrap(binding: ItemGiftBinding): LoyaltyGiftItemAbstractBinding {
                 // The cast matches the class given to the helper above; passing any other binding
                 // type to convert throws ClassCastException.
                 val itemBinding = binding as ItemGiftBinding
                 return LoyaltyGiftItemAbstractBinding(
-                    root = itemBinding.root,
+                    _root = itemBinding.root,
                     clContent = itemBinding.clContent,
                     tvTimer = itemBinding.tvTimer,
                     sivIcon = itemBinding.sivIcon,
@@ -39,13 +39,13 @@ class LoyaltyGiftAbstractBindingProviderImpl : LoyaltyGiftAbstractBindingProvide
                     btnActivate = itemBinding.btnActivate,
                     tvActivateTimer = itemBinding.tvActivateTimer,
                     btnActivated = itemBinding.btnActivated,
-                    getDefaultSivIcon = {
+                    getBackground = {
                         ContextCompat.getDrawable(
                             itemBinding.root.context,
                             R.drawable.loyalty_tournament_ic_default
                         )
                     },
-                    getSivPlaceholder = {
+                    getIcon = {
                         // Only the first freespin type gets its own placeholder; all others share the free bet one
                         ImageSource(
                             when (it.type.ordinal) {
@@ -62,9 +62,9 @@ class LoyaltyGiftAbstractBindingProviderImpl : LoyaltyGiftAbstractBindingProvide
         }
     }
 
-    override fun provideLoyaltyGiftDetailsAbstractBindingHelper(): AbstractBindingHelper {
-        return object : AbstractBindingHelper(DialogGiftDetailsBinding::class) {
-            override fun convert(binding: ViewBinding): AbstractBinding {
+    override fun provideLoyaltyGiftDetailsAbstractBindingHelper(): AbstractBindingHelper<DialogGiftDetailsBinding, LoyaltyGiftDetailsAbstractBinding> {
+        return object : AbstractBindingHelper<DialogGiftDetailsBinding, LoyaltyGiftDetailsAbstractBinding>(DialogGiftDetailsBinding::class) {
+            override fun wrap(binding: DialogGiftDetailsBinding): LoyaltyGiftDetailsAbstractBinding {
                 // Like the item helper, this cast only holds for the DialogGiftDetailsBinding
                 // class the helper was created with.
                 val bindingCast = binding as DialogGiftDetailsBinding
@@ -72,7 +72,7 @@ class LoyaltyGiftAbstractBindingProviderImpl : LoyaltyGiftAbstractBindingProvide
                 // accepts only while it stays in its declared parameter slot, so it must remain
                 // last and in order.
                 return LoyaltyGiftDetailsAbstractBinding(
-                    root = bindingCast.root,
+                    _root = bindingCast.root,
                     inclTop = bindingCast.inclTop.toLayoutBottomSheetTopCloseAbstractBinding(),
                     tvHeaderDescription = bindingCast.tvHeaderDescription,
                     badgeActivated = bindingCast.badgeActivated,
@@ -109,18 +109,18 @@ class LoyaltyGiftAbstractBindingProviderImpl : LoyaltyGiftAbstractBindingProvide
         }
     }
 
-    override fun provideLoyaltyGiftAbstractBindingHelper(): AbstractBindingHelper {
-        return object : AbstractBindingHelper(FragmentLoyaltyGiftBinding::class) {
-            override fun convert(binding: ViewBinding): AbstractBinding {
+    override fun provideLoyaltyGiftAbstractBindingHelper(): AbstractBindingHelper<FragmentLoyaltyGiftBinding, LoyaltyGiftAbstractBinding> {
+        return object : AbstractBindingHelper<FragmentLoyaltyGiftBinding, LoyaltyGiftAbstractBinding>(FragmentLoyaltyGiftBinding::class) {
+            override fun wrap(binding: FragmentLoyaltyGiftBinding): LoyaltyGiftAbstractBinding {
                 val bindingCast = binding as FragmentLoyaltyGiftBinding
                 // The three trailing numbers bind by position to the constructor's last
                 // parameters; reordering those parameters would silently swap their values if
                 // their types match.
                 return LoyaltyGiftAbstractBinding(
-                    root = bindingCast.root,
-                    tvTitle = bindingCast.tvTitle,
+                    _root = bindingCast.root,
+                    tvGiftsTitle = bindingCast.tvTitle,
                     rvGifts = bindingCast.rvGifts,
-                    viewShimmer = bindingCast.shimmer.root,
+                    shimmer = bindingCast.shimmer.root,
                     giftStoreContainer = bindingCast.giftStoreContainer,
                     5000,
                     328,

@@ -11,11 +11,11 @@ internal class LoyaltyInfoAbstractBindingProviderImpl : LoyaltyInfoAbstractBindi
     /**
      * Each call creates a new helper object.
      */
-    override fun provideLoyaltyInfoAbstractBindingHelper() =
-        object : AbstractBindingHelper(FragmentLoyaltyInfoBinding::class) {
+    override fun provideBindingHelper() =
+        object : AbstractBindingHelper<FragmentLoyaltyInfoBinding, LoyaltyInfoAbstractBinding>(FragmentLoyaltyInfoBinding::class) {
             // The cast throws ClassCastException unless the binding is a
             // FragmentLoyaltyInfoBinding, the class given to the helper.
-            override fun wrap(binding: ViewBinding) =
+            override fun wrap(binding: FragmentLoyaltyInfoBinding) =
                 LoyaltyInfoAbstractBinding((binding as FragmentLoyaltyInfoBinding).root)
         }
 }

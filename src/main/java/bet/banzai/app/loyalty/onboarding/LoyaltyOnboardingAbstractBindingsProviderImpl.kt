@@ -24,11 +24,10 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
 internal class LoyaltyOnboardingAbstractBindingsProviderImpl :
     LoyaltyOnboardingAbstractBindingsProvider {
 
-    override fun provideItemLoyaltyOnboardingPlaneBindingHelper(): AbstractBindingHelper {
-        return object : AbstractBindingHelper(
-            ItemLoyaltyOnboardingPlaneBinding::class
+    override fun provideItemLoyaltyOnboardingPlaneBindingHelper(): AbstractBindingHelper<ItemLoyaltyOnboardingPlaneBinding, ItemLoyaltyOnboardingPlaneAbstractBinding> {
+        return object : AbstractBindingHelper<ItemLoyaltyOnboardingPlaneBinding, ItemLoyaltyOnboardingPlaneAbstractBinding>(ItemLoyaltyOnboardingPlaneBinding::class
         ) {
-            override fun toAbstractBinding(binding: ViewBinding): AbstractBinding {
+            override fun wrap(binding: ItemLoyaltyOnboardingPlaneBinding): ItemLoyaltyOnboardingPlaneAbstractBinding {
                 // The cast throws ClassCastException for any other binding type. The class passed
                 // to the helper's constructor and the type cast here must stay the same type in
                 // every provider below.
@@ -66,11 +65,10 @@ internal class LoyaltyOnboardingAbstractBindingsProviderImpl :
         }
     }
 
-    override fun provideItemLoyaltyOnboardingLevelsBindingHelper(): AbstractBindingHelper {
-        return object : AbstractBindingHelper(
-            ItemLoyaltyOnboardingLevelsBinding::class
+    override fun provideItemLoyaltyOnboardingLevelsBindingHelper(): AbstractBindingHelper<ItemLoyaltyOnboardingLevelsBinding, ItemLoyaltyOnboardingLevelsAbstractBinding> {
+        return object : AbstractBindingHelper<ItemLoyaltyOnboardingLevelsBinding, ItemLoyaltyOnboardingLevelsAbstractBinding>(ItemLoyaltyOnboardingLevelsBinding::class
         ) {
-            override fun toAbstractBinding(binding: ViewBinding): AbstractBinding {
+            override fun wrap(binding: ItemLoyaltyOnboardingLevelsBinding): ItemLoyaltyOnboardingLevelsAbstractBinding {
                 binding as ItemLoyaltyOnboardingLevelsBinding
                 return ItemLoyaltyOnboardingLevelsAbstractBinding(
                     binding.root,
@@ -81,11 +79,10 @@ internal class LoyaltyOnboardingAbstractBindingsProviderImpl :
         }
     }
 
-    override fun provideFragmentLoyaltyOnboardingBindingHelper(): AbstractBindingHelper {
-        return object : AbstractBindingHelper(
-            FragmentLoyaltyOnboardingBinding::class
+    override fun provideFragmentLoyaltyOnboardingBindingHelper(): AbstractBindingHelper<FragmentLoyaltyOnboardingBinding, FragmentLoyaltyOnboardingAbstractBinding> {
+        return object : AbstractBindingHelper<FragmentLoyaltyOnboardingBinding, FragmentLoyaltyOnboardingAbstractBinding>(FragmentLoyaltyOnboardingBinding::class
         ) {
-            override fun toAbstractBinding(binding: ViewBinding): AbstractBinding {
+            override fun wrap(binding: FragmentLoyaltyOnboardingBinding): FragmentLoyaltyOnboardingAbstractBinding {
                 binding as FragmentLoyaltyOnboardingBinding
                 return FragmentLoyaltyOnboardingAbstractBinding(
                     binding.root,
@@ -101,11 +98,10 @@ internal class LoyaltyOnboardingAbstractBindingsProviderImpl :
         }
     }
 
-    override fun provideLoyaltyOnboardingLevelDetailsBindingHelper(): AbstractBindingHelper {
-        return object : AbstractBindingHelper(
-            DialogLoyaltyOnboardingLevelDetailsBinding::class
+    override fun provideLoyaltyOnboardingLevelDetailsBindingHelper(): AbstractBindingHelper<DialogLoyaltyOnboardingLevelDetailsBinding, LoyaltyOnboardingLevelDetailsAbstractBinding> {
+        return object : AbstractBindingHelper<DialogLoyaltyOnboardingLevelDetailsBinding, LoyaltyOnboardingLevelDetailsAbstractBinding>(DialogLoyaltyOnboardingLevelDetailsBinding::class
         ) {
-            override fun toAbstractBinding(binding: ViewBinding): AbstractBinding {
+            override fun wrap(binding: DialogLoyaltyOnboardingLevelDetailsBinding): LoyaltyOnboardingLevelDetailsAbstractBinding {
                 binding as DialogLoyaltyOnboardingLevelDetailsBinding
                 return LoyaltyOnboardingLevelDetailsAbstractBinding(
                     binding.root,
@@ -123,11 +119,10 @@ internal class LoyaltyOnboardingAbstractBindingsProviderImpl :
         }
     }
 
-    override fun provideItemLoyaltyOnboardingLevelBindingHelper(): AbstractBindingHelper {
-        return object : AbstractBindingHelper(
-            ItemLoyaltyOnboardingLevelBinding::class
+    override fun provideItemLoyaltyOnboardingLevelBindingHelper(): AbstractBindingHelper<ItemLoyaltyOnboardingLevelBinding, ItemLoyaltyOnboardingLevelAbstractBinding> {
+        return object : AbstractBindingHelper<ItemLoyaltyOnboardingLevelBinding, ItemLoyaltyOnboardingLevelAbstractBinding>(ItemLoyaltyOnboardingLevelBinding::class
         ) {
-            override fun toAbstractBinding(binding: ViewBinding): AbstractBinding {
+            override fun wrap(binding: ItemLoyaltyOnboardingLevelBinding): ItemLoyaltyOnboardingLevelAbstractBinding {
                 binding as ItemLoyaltyOnboardingLevelBinding
                 // The Bronze, Silver and Gold key/value pairs must keep this order, because
                 // adjacent views of the same kind would be accepted if swapped.

@@ -32,15 +32,14 @@ class ShopBindingsProviderImpl : ShopAbstractBindingsProvider {
      * A getter with "get() =" builds a new helper object on every read. Callers that compare or
      * cache helpers by identity will never see the same instance twice.
      */
-    override val dialogShopBuyDetailsHelper: AbstractBindingHelper<*>
-        get() = object : AbstractBindingHelper<DialogShopBuyDetailsBinding>(
-            DialogShopBuyDetailsBinding::class
+    override val dialogShopBuyDetailsHelper: AbstractBindingHelper<DialogShopBuyDetailsBinding, DialogShopBuyDetailsAbstractBinding>
+        get() = object : AbstractBindingHelper<DialogShopBuyDetailsBinding, DialogShopBuyDetailsAbstractBinding>(DialogShopBuyDetailsBinding::class
         ) {
-            override fun createAbstractBinding(binding: DialogShopBuyDetailsBinding): DialogShopBuyDetailsAbstractBinding {
+            override fun wrap(binding: DialogShopBuyDetailsBinding): DialogShopBuyDetailsAbstractBinding {
                 // inclTop is converted into its own abstract binding rather than split into
                 // separate views.
                 return DialogShopBuyDetailsAbstractBinding(
-                    root = binding.root,
+                    _root = binding.root,
                     inclTop = binding.inclTop.toLayoutBottomSheetTopCloseAbstractBinding(),
                     rvDetails = binding.rvDetails,
                     btnBuy = binding.btnBuy,
@@ -48,13 +47,12 @@ class ShopBindingsProviderImpl : ShopAbstractBindingsProvider {
             }
         }
 
-    override val fragmentShopItemsListHelper: AbstractBindingHelper<*>
-        get() = object : AbstractBindingHelper<FragmentShopItemsListBinding>(
-            FragmentShopItemsListBinding::class
+    override val fragmentShopItemsListHelper: AbstractBindingHelper<FragmentShopItemsListBinding, FragmentShopItemsListAbstractBinding>
+        get() = object : AbstractBindingHelper<FragmentShopItemsListBinding, FragmentShopItemsListAbstractBinding>(FragmentShopItemsListBinding::class
         ) {
-            override fun createAbstractBinding(binding: FragmentShopItemsListBinding): FragmentShopItemsListAbstractBinding {
+            override fun wrap(binding: FragmentShopItemsListBinding): FragmentShopItemsListAbstractBinding {
                 return FragmentShopItemsListAbstractBinding(
-                    root = binding.root,
+                    _root = binding.root,
                     rvShopItems = binding.rvShopItems,
                     vgEmpty = binding.vgEmpty,
                 )
@@ -65,19 +63,18 @@ class ShopBindingsProviderImpl : ShopAbstractBindingsProvider {
      * The item and banner images both resolve to the same fallback drawable.
      */
     override val itemImageSource: ImageSource
-        get() = ImageSource(resId = R.drawable.png_fallback)
+        get() = ImageSource(imageResourceId = R.drawable.png_fallback)
 
     override val bannerImageSource: ImageSource
-        get() = ImageSource(resId = R.drawable.png_fallback)
+        get() = ImageSource(imageResourceId = R.drawable.png_fallback)
 
-    override val itemShopItemBinding: AbstractBindingHelper<*>
-        get() = object : AbstractBindingHelper<ItemShopItemBinding>(
-        ItemShopItemBinding::class
+    override val itemShopItemBinding: AbstractBindingHelper<ItemShopItemBinding, ItemShopItemAbstractBinding>
+        get() = object : AbstractBindingHelper<ItemShopItemBinding, ItemShopItemAbstractBinding>(ItemShopItemBinding::class
     ) {
-        override fun createAbstractBinding(binding: ItemShopItemBinding): ItemShopItemAbstractBinding {
+        override fun wrap(binding: ItemShopItemBinding): ItemShopItemAbstractBinding {
 
             return ItemShopItemAbstractBinding(
-                root = binding.root,
+                _root = binding.root,
                 ivImage = binding.ivImage,
                 tagsContainer = binding.tagsContainer,
                 ivDetails = binding.ivDetails,
@@ -96,30 +93,28 @@ class ShopBindingsProviderImpl : ShopAbstractBindingsProvider {
     /**
      * Only the root is exposed, since the shimmer placeholder needs no child views.
      */
-    override val shimmerShopItemBinding: AbstractBindingHelper<*>
-        get() = object : AbstractBindingHelper<ShimmerShopItemBinding>(
-        ShimmerShopItemBinding::class
+    override val shimmerShopItemBinding: AbstractBindingHelper<ShimmerShopItemBinding, ShimmerShopItemAbstractBinding>
+        get() = object : AbstractBindingHelper<ShimmerShopItemBinding, ShimmerShopItemAbstractBinding>(ShimmerShopItemBinding::class
     ) {
-        override fun createAbstractBinding(binding: ShimmerShopItemBinding): ShimmerShopItemAbstractBinding {
+        override fun wrap(binding: ShimmerShopItemBinding): ShimmerShopItemAbstractBinding {
 
             return ShimmerShopItemAbstractBinding(
-                root = binding.root,
+                _root = binding.root,
             )
         }
     }
 
-    override val dialogShopItemDetailsHelper: AbstractBindingHelper<*>
-        get() = object : AbstractBindingHelper<DialogShopItemDetailsBinding>(
-            DialogShopItemDetailsBinding::class
+    override val dialogShopItemDetailsHelper: AbstractBindingHelper<DialogShopItemDetailsBinding, DialogShopItemDetailsAbstractBinding>
+        get() = object : AbstractBindingHelper<DialogShopItemDetailsBinding, DialogShopItemDetailsAbstractBinding>(DialogShopItemDetailsBinding::class
         ) {
-            override fun createAbstractBinding(binding: DialogShopItemDetailsBinding): DialogShopItemDetailsAbstractBinding {
+            override fun wrap(binding: DialogShopItemDetailsBinding): DialogShopItemDetailsAbstractBinding {
                 // The close icon and header are read straight from inclTop here. The buy-details
                 // dialog instead converts the whole inclTop with
                 // toLayoutBottomSheetTopCloseAbstractBinding.
                 return DialogShopItemDetailsAbstractBinding(
-                    root = binding.root,
+                    _root = binding.root,
                     ivClose = binding.inclTop.ivClose,
-                    tvHeader = binding.inclTop.tvHeader,
+                    tvTitle = binding.inclTop.tvHeader,
                     rvContent = binding.rvContent,
                     tvContent = binding.tvContent,
                     tvConditionTitle = binding.tvConditionTitle,
@@ -128,15 +123,14 @@ class ShopBindingsProviderImpl : ShopAbstractBindingsProvider {
             }
         }
 
-    override val dialogShopBuyPreviewHelper: AbstractBindingHelper<*>
-        get() = object : AbstractBindingHelper<DialogShopBuyPreviewBinding>(
-        DialogShopBuyPreviewBinding::class
+    override val dialogShopBuyPreviewHelper: AbstractBindingHelper<DialogShopBuyPreviewBinding, DialogShopBuyPreviewAbstractBinding>
+        get() = object : AbstractBindingHelper<DialogShopBuyPreviewBinding, DialogShopBuyPreviewAbstractBinding>(DialogShopBuyPreviewBinding::class
     ) {
-        override fun createAbstractBinding(binding: DialogShopBuyPreviewBinding): DialogShopBuyPreviewAbstractBinding {
+        override fun wrap(binding: DialogShopBuyPreviewBinding): DialogShopBuyPreviewAbstractBinding {
             // Only ivClose is taken from the converted top layout. The balance-button text colour
             // ignores its argument and always resolves the textColorPrimary theme attribute.
             return DialogShopBuyPreviewAbstractBinding(
-                root = binding.root,
+                _root = binding.root,
                 ivClose = binding.inclTop.toLayoutBottomSheetTopCloseAbstractBinding().ivClose,
                 tvShopItemDescription = binding.tvShopItemDescription,
                 tvPriceCurrency = binding.tvPriceCurrency,
@@ -144,14 +138,14 @@ class ShopBindingsProviderImpl : ShopAbstractBindingsProvider {
                 tvPriceCoins = binding.tvPriceCoins,
                 btnBuyBalance = binding.btnBuyBalance,
                 tvBtnBuyBalance = binding.tvBtnBuyBalance,
-                colorAttrBtnBuyBalanceProvider = { WrappedColor.Attr(attr = android.R.attr.textColorPrimary)},
+                tvBtnBuyBalanceColor = { WrappedColor.Attr(colorAttrId = android.R.attr.textColorPrimary)},
                 btnBuyGems = binding.btnBuyGems,
                 tvBtnBuyGems = binding.tvBtnBuyGems,
-                colorResBtnBuyGemsProvider = { if (it) {
+                tvBtnBuyGemsColor = { if (it) {
                     // A true argument gives blue_primary and false gives gray, so the gems button
                     // text colour follows that flag alone.
-                    WrappedColor.Res(colorId = R.color.blue_primary, )
-                } else WrappedColor.Res(colorId = R.color.gray)
+                    WrappedColor.Res(colorResId = R.color.blue_primary, )
+                } else WrappedColor.Res(colorResId = R.color.gray)
                 },
                 btnRefill = binding.btnRefill,
                 ivImage = binding.ivImage,
@@ -160,32 +154,30 @@ class ShopBindingsProviderImpl : ShopAbstractBindingsProvider {
     }
 
     // Drawable resource id
-    override val defaultImageSource: ImageSource
-        get() = ImageSource(resId = 2131231107)
+    override val detailImageSource: ImageSource
+        get() = ImageSource(imageResourceId = 2131231107)
 
-    override val itemShopItemDetailBinding: AbstractBindingHelper<*>
-        get() = object : AbstractBindingHelper<ItemShopItemDetailBinding>(
-        ItemShopItemDetailBinding::class
+    override val itemShopItemDetailBinding: AbstractBindingHelper<ItemShopItemDetailBinding, ItemShopItemDetailAbstractBinding>
+        get() = object : AbstractBindingHelper<ItemShopItemDetailBinding, ItemShopItemDetailAbstractBinding>(ItemShopItemDetailBinding::class
     ) {
-        override fun createAbstractBinding(binding: ItemShopItemDetailBinding): ItemShopItemDetailAbstractBinding {
+        override fun wrap(binding: ItemShopItemDetailBinding): ItemShopItemDetailAbstractBinding {
             return ItemShopItemDetailAbstractBinding(
-                root = binding.root,
+                _root = binding.root,
                 tvKey = binding.tvKey,
                 tvValue = binding.tvValue,
             )
         }
     }
 
-    override val itemTagBindingHelper: AbstractBindingHelper<*>
-        get() = object : AbstractBindingHelper<ItemTagBinding>(
-        ItemTagBinding::class
+    override val itemTagBindingHelper: AbstractBindingHelper<ItemTagBinding, ItemTagAbstractBinding>
+        get() = object : AbstractBindingHelper<ItemTagBinding, ItemTagAbstractBinding>(ItemTagBinding::class
     ) {
-        override fun createAbstractBinding(binding: ItemTagBinding): ItemTagAbstractBinding {
-            // tagColorProvider ignores the tag it receives, so every tag is tinted green. Only the
-            // icon varies by tag.
+        override fun wrap(binding: ItemTagBinding): ItemTagAbstractBinding {
+            // getTextColor ignores the tag it receives, so every tag is tinted green. Only the
+            // background drawable varies by tag.
             return ItemTagAbstractBinding(
-                root = binding.root,
-                tagIconProvider = {
+                _root = binding.root,
+                getBackgroundDrawable = {
                     when (it) {
                         // Each listed tag gets its own large icon. Through the else branch, any
                         // other tag, including one added to ShopItem.Tag later, still compiles and
@@ -202,7 +194,7 @@ class ShopBindingsProviderImpl : ShopAbstractBindingsProvider {
                         else -> R.drawable.svg_specials_tag_big
                     }
                 },
-                tagColorProvider = { WrappedColor.Res(colorId = R.color.green) },
+                getTextColor = { WrappedColor.Res(colorResId = R.color.green) },
             )
         }
     }

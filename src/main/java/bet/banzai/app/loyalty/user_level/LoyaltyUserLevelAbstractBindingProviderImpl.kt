@@ -19,25 +19,25 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
  */
 class LoyaltyUserLevelAbstractBindingProviderImpl : LoyaltyUserLevelAbstractBindingProvider {
 
-    override fun provideLoyaltyUserLevelAbstractBindingHelper(): AbstractBindingHelper =
-        object : AbstractBindingHelper(FragmentLoyaltyUserLevelBinding::class) {
+    override fun provideLoyaltyUserLevelAbstractBindingHelper(): AbstractBindingHelper<FragmentLoyaltyUserLevelBinding, LoyaltyUserLevelAbstractBinding> =
+        object : AbstractBindingHelper<FragmentLoyaltyUserLevelBinding, LoyaltyUserLevelAbstractBinding>(FragmentLoyaltyUserLevelBinding::class) {
 
-            override fun createBinding(binding: ViewBinding): AbstractBinding {
+            override fun wrap(binding: FragmentLoyaltyUserLevelBinding): LoyaltyUserLevelAbstractBinding {
                 // The cast smart-casts binding for the mapping below and throws ClassCastException
                 // for any other binding type, so it must name the same class passed to
                 // AbstractBindingHelper above.
                 binding as FragmentLoyaltyUserLevelBinding
                 return LoyaltyUserLevelAbstractBinding(
-                    root = binding.root,
+                    _root = binding.root,
                     rvLevels = binding.rvLevels,
                 )
             }
         }
 
-    override fun provideLoyaltyUserLevelItemAbstractBindingHelper(): AbstractBindingHelper =
-        object : AbstractBindingHelper(ItemLoyaltyLevelBinding::class) {
+    override fun provideLoyaltyUserLevelItemAbstractBindingHelper(): AbstractBindingHelper<ItemLoyaltyLevelBinding, LoyaltyUserLevelItemAbstractBinding> =
+        object : AbstractBindingHelper<ItemLoyaltyLevelBinding, LoyaltyUserLevelItemAbstractBinding>(ItemLoyaltyLevelBinding::class) {
 
-            override fun createBinding(binding: ViewBinding): AbstractBinding {
+            override fun wrap(binding: ItemLoyaltyLevelBinding): LoyaltyUserLevelItemAbstractBinding {
                 // Same pairing rule: this cast and ItemLoyaltyLevelBinding::class must change
                 // together.
                 binding as ItemLoyaltyLevelBinding
@@ -45,38 +45,38 @@ class LoyaltyUserLevelAbstractBindingProviderImpl : LoyaltyUserLevelAbstractBind
                 // root of the included shimmer layout rather than its binding. The three icons are
                 // fixed drawable resources wrapped in ImageSource, not views from this layout.
                 return LoyaltyUserLevelItemAbstractBinding(
-                    root = binding.root,
+                    _root = binding.root,
                     tvTitle = binding.tvTitle,
                     sivFaq = binding.sivFaq,
                     tvLevel = binding.tvLevel,
-                    tvLevelNext = binding.tvMaxLevel,
+                    tvMaxLevel = binding.tvMaxLevel,
                     tvProgress = binding.tvProgress,
-                    pbProgress = binding.progressBar,
+                    progressBar = binding.progressBar,
                     sivRank = binding.sivRank,
                     tvRank = binding.tvRank,
                     tvRecovery = binding.tvRecovery,
                     tvTimer = binding.tvTimer,
                     tvReward = binding.tvReward,
-                    clContianer = binding.clContainer,
+                    clContainer = binding.clContainer,
                     shimmer = binding.shimmer.root,
-                    icLevel = ImageSource(R.drawable.ic_loyalty_user_level_star),
-                    icCoin = ImageSource(R.drawable.ic_loyalty_user_level_coin),
-                    icLightning = ImageSource(R.drawable.ic_lightning_boy),
+                    bronzeRank = ImageSource(R.drawable.ic_loyalty_user_level_star),
+                    silverRank = ImageSource(R.drawable.ic_loyalty_user_level_coin),
+                    goldRank = ImageSource(R.drawable.ic_lightning_boy),
                 )
             }
         }
 
-    override fun provideLoyaltyUserLevelInfoAbstractBindingHelper(): AbstractBindingHelper =
-        object : AbstractBindingHelper(DialogLoyaltyLevelsInfoBinding::class) {
+    override fun provideLoyaltyUserLevelInfoAbstractBindingHelper(): AbstractBindingHelper<DialogLoyaltyLevelsInfoBinding, LoyaltyUserLevelInfoAbstractBinding> =
+        object : AbstractBindingHelper<DialogLoyaltyLevelsInfoBinding, LoyaltyUserLevelInfoAbstractBinding>(DialogLoyaltyLevelsInfoBinding::class) {
 
-            override fun createBinding(binding: ViewBinding): AbstractBinding {
+            override fun wrap(binding: DialogLoyaltyLevelsInfoBinding): LoyaltyUserLevelInfoAbstractBinding {
                 // Keep this cast and DialogLoyaltyLevelsInfoBinding::class in step.
                 binding as DialogLoyaltyLevelsInfoBinding
                 // topBinding is the included top layout converted by its own extension, not the
                 // raw include binding.
                 return LoyaltyUserLevelInfoAbstractBinding(
-                    root = binding.root,
-                    topBinding = binding.inclTop.toLayoutBottomSheetTopCloseAbstractBinding(),
+                    _root = binding.root,
+                    inclTop = binding.inclTop.toLayoutBottomSheetTopCloseAbstractBinding(),
                     tvLevelSubHeader = binding.tvLevelSubHeader,
                     tvLevelText = binding.tvLevelText,
                     tvRankTitle = binding.tvRankTitle,

@@ -109,31 +109,31 @@ public final class DialogOtpCodeBinding implements ViewBinding {
             id = R.id.btnCancel;
             // If a view with this id exists but has another class, this cast throws
             // ClassCastException rather than the missing-view message.
-            MaterialButton btnCancel = (MaterialButton) ViewBindings.a(id, rootView);
+            MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
             id = R.id.btnGetNewCode;
-            TimerActionButtonView btnGetNewCode = (TimerActionButtonView) ViewBindings.a(id, rootView);
+            TimerActionButtonView btnGetNewCode = (TimerActionButtonView) ViewBindings.findChildViewById(rootView, id);
             if (btnGetNewCode == null) {
                 break missingId;
             }
 
             id = R.id.btnSend;
-            TimerActionButtonView btnSend = (TimerActionButtonView) ViewBindings.a(id, rootView);
+            TimerActionButtonView btnSend = (TimerActionButtonView) ViewBindings.findChildViewById(rootView, id);
             if (btnSend == null) {
                 break missingId;
             }
 
             id = R.id.clHeader;
-            ConstraintLayout clHeader = (ConstraintLayout) ViewBindings.a(id, rootView);
+            ConstraintLayout clHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clHeader == null) {
                 break missingId;
             }
 
             id = R.id.divider;
-            View divider = ViewBindings.a(id, rootView);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
@@ -141,7 +141,7 @@ public final class DialogOtpCodeBinding implements ViewBinding {
             id = R.id.inclOtp;
             // The include root is checked under this layout's own id. So a missing include is
             // reported as inclOtp, not as a view inside it.
-            View inclOtp = ViewBindings.a(id, rootView);
+            View inclOtp = ViewBindings.findChildViewById(rootView, id);
             if (inclOtp == null) {
                 break missingId;
             }
@@ -150,7 +150,7 @@ public final class DialogOtpCodeBinding implements ViewBinding {
             LayoutOtpCodeBinding binding_inclOtp = LayoutOtpCodeBinding.bind(inclOtp);
 
             id = R.id.inclTop;
-            View inclTop = ViewBindings.a(id, rootView);
+            View inclTop = ViewBindings.findChildViewById(rootView, id);
             if (inclTop == null) {
                 break missingId;
             }
@@ -158,19 +158,19 @@ public final class DialogOtpCodeBinding implements ViewBinding {
             LayoutBottomSheetTopCloseBinding binding_inclTop = LayoutBottomSheetTopCloseBinding.bind(inclTop);
 
             id = R.id.tvDescription;
-            MaterialTextView tvDescription = (MaterialTextView) ViewBindings.a(id, rootView);
+            MaterialTextView tvDescription = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
             id = R.id.tvEnterCodeTitle;
-            MaterialTextView tvEnterCodeTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+            MaterialTextView tvEnterCodeTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEnterCodeTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvNewCodeDelay;
-            MaterialTextView tvNewCodeDelay = (MaterialTextView) ViewBindings.a(id, rootView);
+            MaterialTextView tvNewCodeDelay = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNewCodeDelay == null) {
                 break missingId;
             }

@@ -87,7 +87,7 @@ public final class DialogBonusPacketDetailsBinding implements ViewBinding {
         // A break exits with id naming the failed lookup. Views checked after it are skipped.
         missingId: {
             id = R.id.btnReceive;
-            MaterialButton btnReceive = (MaterialButton) ViewBindings.a(id, rootView);
+            MaterialButton btnReceive = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnReceive == null) {
                 break missingId;
             }
@@ -95,33 +95,33 @@ public final class DialogBonusPacketDetailsBinding implements ViewBinding {
             id = R.id.inclTop;
             // The include is checked under this layout's id before its nested binding is created.
             // An absent include is therefore reported as inclTop.
-            View inclTop = ViewBindings.a(id, rootView);
+            View inclTop = ViewBindings.findChildViewById(rootView, id);
             if (inclTop == null) {
                 break missingId;
             }
             LayoutBottomSheetTopCloseBinding binding_inclTop = LayoutBottomSheetTopCloseBinding.bind(inclTop);
 
             id = R.id.rvContent;
-            RecyclerView rvContent = (RecyclerView) ViewBindings.a(id, rootView);
+            RecyclerView rvContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvContent == null) {
                 break missingId;
             }
 
             id = R.id.topDivider;
             // Kept as a plain View, so any view class with this id satisfies the lookup.
-            View topDivider = ViewBindings.a(id, rootView);
+            View topDivider = ViewBindings.findChildViewById(rootView, id);
             if (topDivider == null) {
                 break missingId;
             }
 
             id = R.id.tvCondition;
-            MaterialTextView tvCondition = (MaterialTextView) ViewBindings.a(id, rootView);
+            MaterialTextView tvCondition = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCondition == null) {
                 break missingId;
             }
 
             id = R.id.tvConditionTitle;
-            MaterialTextView tvConditionTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+            MaterialTextView tvConditionTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvConditionTitle == null) {
                 break missingId;
             }

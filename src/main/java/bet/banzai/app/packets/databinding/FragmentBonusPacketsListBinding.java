@@ -70,13 +70,13 @@ public final class FragmentBonusPacketsListBinding implements ViewBinding {
         // exception.
         missingId: {
             id = R.id.llEmpty;
-            LinearLayout llEmpty = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llEmpty == null) {
                 break missingId;
             }
 
             id = R.id.rvBonusPackets;
-            RecyclerView rvBonusPackets = (RecyclerView) ViewBindings.a(id, rootView);
+            RecyclerView rvBonusPackets = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvBonusPackets == null) {
                 break missingId;
             }
@@ -84,7 +84,7 @@ public final class FragmentBonusPacketsListBinding implements ViewBinding {
             id = R.id.toolbar;
             // The view with this id must be a BanzaiToolbar, or the cast throws
             // ClassCastException.
-            BanzaiToolbar toolbar = (BanzaiToolbar) ViewBindings.a(id, rootView);
+            BanzaiToolbar toolbar = (BanzaiToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

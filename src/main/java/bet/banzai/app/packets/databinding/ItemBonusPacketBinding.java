@@ -108,7 +108,7 @@ public final class ItemBonusPacketBinding implements ViewBinding {
         // missing. Later views go unchecked.
         missingId: {
             id = R.id.btnReceive;
-            MaterialButton btnReceive = (MaterialButton) ViewBindings.a(id, rootView);
+            MaterialButton btnReceive = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnReceive == null) {
                 break missingId;
             }
@@ -116,31 +116,31 @@ public final class ItemBonusPacketBinding implements ViewBinding {
             id = R.id.groupLock;
             // A ConstraintLayout Group applies its visibility to the views it references. Those
             // views sit in the same ConstraintLayout as this root.
-            Group groupLock = (Group) ViewBindings.a(id, rootView);
+            Group groupLock = (Group) ViewBindings.findChildViewById(rootView, id);
             if (groupLock == null) {
                 break missingId;
             }
 
             id = R.id.ivBackground;
-            ShapeableImageView ivBackground = (ShapeableImageView) ViewBindings.a(id, rootView);
+            ShapeableImageView ivBackground = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBackground == null) {
                 break missingId;
             }
 
             id = R.id.ivDetails;
-            AppCompatImageView ivDetails = (AppCompatImageView) ViewBindings.a(id, rootView);
+            AppCompatImageView ivDetails = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivDetails == null) {
                 break missingId;
             }
 
             id = R.id.ivImage;
-            AppCompatImageView ivImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+            AppCompatImageView ivImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivImage == null) {
                 break missingId;
             }
 
             id = R.id.ivLockBackground;
-            ShapeableImageView ivLockBackground = (ShapeableImageView) ViewBindings.a(id, rootView);
+            ShapeableImageView ivLockBackground = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLockBackground == null) {
                 break missingId;
             }
@@ -148,25 +148,25 @@ public final class ItemBonusPacketBinding implements ViewBinding {
             id = R.id.space;
             // If this id is on a view that is not a Space, the cast throws ClassCastException
             // rather than the missing-view message.
-            Space space = (Space) ViewBindings.a(id, rootView);
+            Space space = (Space) ViewBindings.findChildViewById(rootView, id);
             if (space == null) {
                 break missingId;
             }
 
             id = R.id.tvDepositN;
-            MaterialTextView tvDepositN = (MaterialTextView) ViewBindings.a(id, rootView);
+            MaterialTextView tvDepositN = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDepositN == null) {
                 break missingId;
             }
 
-            id = R.id.tvName;
-            MaterialTextView tvName = (MaterialTextView) ViewBindings.a(id, rootView);
+            id = R.id.tv_name;
+            MaterialTextView tvName = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tvReward;
-            MaterialTextView tvReward = (MaterialTextView) ViewBindings.a(id, rootView);
+            MaterialTextView tvReward = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvReward == null) {
                 break missingId;
             }

@@ -72,19 +72,19 @@ public final class ItemBonusPacketDetailBinding implements ViewBinding {
         missingId: {
             id = R.id.topDivider;
             // Plain View, so no cast and any view class with this id is accepted.
-            View topDivider = ViewBindings.a(id, rootView);
+            View topDivider = ViewBindings.findChildViewById(rootView, id);
             if (topDivider == null) {
                 break missingId;
             }
 
             id = R.id.tvKey;
-            MaterialTextView tvKey = (MaterialTextView) ViewBindings.a(id, rootView);
+            MaterialTextView tvKey = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvKey == null) {
                 break missingId;
             }
 
             id = R.id.tvValue;
-            MaterialTextView tvValue = (MaterialTextView) ViewBindings.a(id, rootView);
+            MaterialTextView tvValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvValue == null) {
                 break missingId;
             }

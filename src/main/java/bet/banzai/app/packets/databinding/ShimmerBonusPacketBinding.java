@@ -77,31 +77,31 @@ public final class ShimmerBonusPacketBinding implements ViewBinding {
     // came back null.
     missingId: {
       id = 2131362589;
-      View sh1 = ViewBindings.a(id, rootView);
+      View sh1 = ViewBindings.findChildViewById(rootView, id);
       if (sh1 == null) {
         break missingId;
       }
 
       id = 2131362594;
-      View sh3 = ViewBindings.a(id, rootView);
+      View sh3 = ViewBindings.findChildViewById(rootView, id);
       if (sh3 == null) {
         break missingId;
       }
 
       id = 2131362595;
-      View sh4 = ViewBindings.a(id, rootView);
+      View sh4 = ViewBindings.findChildViewById(rootView, id);
       if (sh4 == null) {
         break missingId;
       }
 
       id = 2131362596;
-      View sh5 = ViewBindings.a(id, rootView);
+      View sh5 = ViewBindings.findChildViewById(rootView, id);
       if (sh5 == null) {
         break missingId;
       }
 
       id = 2131362627;
-      Space space1 = (Space) ViewBindings.a(id, rootView);
+      Space space1 = (Space) ViewBindings.findChildViewById(rootView, id);
       if (space1 == null) {
         break missingId;
       }

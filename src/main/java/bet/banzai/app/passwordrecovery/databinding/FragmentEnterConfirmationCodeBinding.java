@@ -82,25 +82,25 @@ public final class FragmentEnterConfirmationCodeBinding implements ViewBinding {
     // first view that came back null.
     missingId: {
       id = 2131361928;
-      MaterialButton btnCancel = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = 2131361936;
-      MaterialButton btnContinue = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = 2131361951;
-      TimerActionButtonView btnGetNewCode = (TimerActionButtonView) ViewBindings.a(id, rootView);
+      TimerActionButtonView btnGetNewCode = (TimerActionButtonView) ViewBindings.findChildViewById(rootView, id);
       if (btnGetNewCode == null) {
         break missingId;
       }
 
       id = 2131362252;
-      View inclConfirmationCode = ViewBindings.a(id, rootView);
+      View inclConfirmationCode = ViewBindings.findChildViewById(rootView, id);
       if (inclConfirmationCode == null) {
         break missingId;
       }
@@ -110,7 +110,7 @@ public final class FragmentEnterConfirmationCodeBinding implements ViewBinding {
       LayoutConfirmationCodeInputBinding binding_inclConfirmationCode = LayoutConfirmationCodeInputBinding.bind(inclConfirmationCode);
 
       id = 2131362803;
-      MaterialTextView tvDescription = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvDescription = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }

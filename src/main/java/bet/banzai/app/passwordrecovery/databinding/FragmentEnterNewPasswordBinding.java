@@ -88,37 +88,37 @@ public final class FragmentEnterNewPasswordBinding implements ViewBinding {
       id = 2131361989;
       // Each cast throws ClassCastException if the view under that id has a different type than
       // its field.
-      MaterialButton btnSave = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnSave = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = 2131362047;
-      ConstraintLayout clSymbols = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout clSymbols = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSymbols == null) {
         break missingId;
       }
 
       id = 2131362297;
-      AppCompatImageView ivChrist = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivChrist = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChrist == null) {
         break missingId;
       }
 
       id = 2131362713;
-      TextInputLayout tilConfirmPassword = (TextInputLayout) ViewBindings.a(id, rootView);
+      TextInputLayout tilConfirmPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilConfirmPassword == null) {
         break missingId;
       }
 
       id = 2131362721;
-      TextInputLayout tilNewPassword = (TextInputLayout) ViewBindings.a(id, rootView);
+      TextInputLayout tilNewPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilNewPassword == null) {
         break missingId;
       }
 
       id = 2131362845;
-      MaterialTextView tvMinimumSymbols = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvMinimumSymbols = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMinimumSymbols == null) {
         break missingId;
       }

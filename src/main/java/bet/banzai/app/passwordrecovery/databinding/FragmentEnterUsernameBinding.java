@@ -76,25 +76,25 @@ public final class FragmentEnterUsernameBinding implements ViewBinding {
     // exception names the first missing view.
     missingId: {
       id = 2131361928;
-      MaterialButton btnCancel = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = 2131361980;
-      MaterialButton btnProceed = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnProceed = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnProceed == null) {
         break missingId;
       }
 
       id = 2131362731;
-      TextInputLayout tilUsername = (TextInputLayout) ViewBindings.a(id, rootView);
+      TextInputLayout tilUsername = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilUsername == null) {
         break missingId;
       }
 
       id = 2131362803;
-      MaterialTextView tvDescription = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvDescription = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }

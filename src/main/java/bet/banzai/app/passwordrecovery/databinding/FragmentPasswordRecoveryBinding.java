@@ -76,26 +76,26 @@ public final class FragmentPasswordRecoveryBinding implements ViewBinding {
     // exception names the first missing view.
     missingId: {
       id = 2131361933;
-      AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = 2131362118;
       // This result is not cast, so any view type under this id is accepted.
-      View dividerToolbar = ViewBindings.a(id, rootView);
+      View dividerToolbar = ViewBindings.findChildViewById(rootView, id);
       if (dividerToolbar == null) {
         break missingId;
       }
 
       id = 2131362186;
-      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.a(id, rootView);
+      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = 2131362738;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.a(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -72,19 +72,19 @@ public final class LayoutConfirmationCodeInputBinding implements ViewBinding {
     // exception names the first missing view.
     missingId: {
       id = 2131362137;
-      TextInputEditText edCode = (TextInputEditText) ViewBindings.a(id, rootView);
+      TextInputEditText edCode = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edCode == null) {
         break missingId;
       }
 
       id = 2131362317;
-      AppCompatImageView ivLock = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivLock = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLock == null) {
         break missingId;
       }
 
       id = 2131362712;
-      TextInputLayout tilCode = (TextInputLayout) ViewBindings.a(id, rootView);
+      TextInputLayout tilCode = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilCode == null) {
         break missingId;
       }

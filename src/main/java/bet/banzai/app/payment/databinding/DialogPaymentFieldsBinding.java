@@ -50,20 +50,20 @@ public final class DialogPaymentFieldsBinding implements ViewBinding {
       // id always holds the id being checked, so the exception names the first missing view. Keep
       // each assignment ahead of its check.
       int id = 2131361976;
-      MaterialButton btnPayment = (MaterialButton)ViewBindings.a(2131361976, view);
+      MaterialButton btnPayment = (MaterialButton)ViewBindings.findChildViewById(view, 2131361976);
       if (btnPayment != null) {
          id = 2131362274;
-         View childView = ViewBindings.a(2131362274, view);
+         View childView = ViewBindings.findChildViewById(view, 2131362274);
          if (childView != null) {
             // The included header is bound through its own binding, which can itself throw if one
             // of its children is missing.
             LayoutBottomSheetTopBackCloseBinding inclTop = LayoutBottomSheetTopBackCloseBinding.bind(childView);
             id = 2131362527;
-            RecyclerView rvContent = (RecyclerView)ViewBindings.a(2131362527, view);
+            RecyclerView rvContent = (RecyclerView)ViewBindings.findChildViewById(view, 2131362527);
             if (rvContent != null) {
                id = 2131362740;
                // childView is reused here and now holds the divider, not the header root.
-               childView = ViewBindings.a(2131362740, view);
+               childView = ViewBindings.findChildViewById(view, 2131362740);
                if (childView != null) {
                   // The root must be a NestedScrollView; any other root type throws
                   // ClassCastException.

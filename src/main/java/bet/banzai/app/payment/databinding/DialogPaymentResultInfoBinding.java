@@ -50,20 +50,20 @@ public final class DialogPaymentResultInfoBinding implements ViewBinding {
       // id is updated before each check, so the exception reports the first absent view and skips
       // checking the later ones.
       int id = 2131361936;
-      MaterialButton btnContinue = (MaterialButton)ViewBindings.a(2131361936, view);
+      MaterialButton btnContinue = (MaterialButton)ViewBindings.findChildViewById(view, 2131361936);
       if (btnContinue != null) {
          id = 2131362274;
-         View childView = ViewBindings.a(2131362274, view);
+         View childView = ViewBindings.findChildViewById(view, 2131362274);
          if (childView != null) {
             // The header include has its own binding, and that binding can throw if one of its
             // children is missing.
             LayoutBottomSheetTopBackCloseBinding inclTop = LayoutBottomSheetTopBackCloseBinding.bind(childView);
             id = 2131362527;
-            RecyclerView rvContent = (RecyclerView)ViewBindings.a(2131362527, view);
+            RecyclerView rvContent = (RecyclerView)ViewBindings.findChildViewById(view, 2131362527);
             if (rvContent != null) {
                id = 2131362740;
                // The same local now refers to the divider rather than the header root.
-               childView = ViewBindings.a(2131362740, view);
+               childView = ViewBindings.findChildViewById(view, 2131362740);
                if (childView != null) {
                   // The cast fails with ClassCastException unless the root is a NestedScrollView.
                   return new DialogPaymentResultInfoBinding((NestedScrollView)view, btnContinue, inclTop, rvContent, childView);

@@ -30,7 +30,7 @@ public final class FragmentPaymentResultWebBinding implements ViewBinding {
    public static FragmentPaymentResultWebBinding bind(@NonNull View view) {
       // The id is kept in a local so the exception message can name the missing view.
       int id = 2131362988;
-      WebView webView = (WebView)ViewBindings.a(2131362988, view);
+      WebView webView = (WebView)ViewBindings.findChildViewById(view, 2131362988);
       if (webView == null) {
          String resourceName = view.getResources().getResourceName(id);
          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

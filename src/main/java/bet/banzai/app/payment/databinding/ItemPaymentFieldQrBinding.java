@@ -30,7 +30,7 @@ public final class ItemPaymentFieldQrBinding implements ViewBinding {
    public static ItemPaymentFieldQrBinding bind(@NonNull View view) {
       // id is the value reported in the exception when the image view is absent.
       int id = 2131362325;
-      AppCompatImageView ivQr = (AppCompatImageView)ViewBindings.a(2131362325, view);
+      AppCompatImageView ivQr = (AppCompatImageView)ViewBindings.findChildViewById(view, 2131362325);
       if (ivQr != null) {
          // If the root is not a ConstraintLayout, this cast throws ClassCastException.
          return new ItemPaymentFieldQrBinding((ConstraintLayout)view, ivQr);

@@ -48,16 +48,16 @@ public final class ItemPaymentFieldRequisiteBinding implements ViewBinding {
       // Children are checked in a fixed order, and id is set before each check. The exception
       // names the first absent child, and the remaining children are not checked.
       int id = 2131362116;
-      View divider = ViewBindings.a(2131362116, view);
+      View divider = ViewBindings.findChildViewById(view, 2131362116);
       if (divider != null) {
          id = 2131362300;
-         AppCompatImageView ivCopy = (AppCompatImageView)ViewBindings.a(2131362300, view);
+         AppCompatImageView ivCopy = (AppCompatImageView)ViewBindings.findChildViewById(view, 2131362300);
          if (ivCopy != null) {
             id = 2131362833;
-            MaterialTextView tvKey = (MaterialTextView)ViewBindings.a(2131362833, view);
+            MaterialTextView tvKey = (MaterialTextView)ViewBindings.findChildViewById(view, 2131362833);
             if (tvKey != null) {
                id = 2131362914;
-               MaterialTextView tvValue = (MaterialTextView)ViewBindings.a(2131362914, view);
+               MaterialTextView tvValue = (MaterialTextView)ViewBindings.findChildViewById(view, 2131362914);
                if (tvValue != null) {
                   // The root is cast to ConstraintLayout, so any other root type throws
                   // ClassCastException.

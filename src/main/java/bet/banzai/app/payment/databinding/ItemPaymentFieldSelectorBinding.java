@@ -45,13 +45,13 @@ public final class ItemPaymentFieldSelectorBinding implements ViewBinding {
       // id tracks the child being checked, so a missing child is reported by its own resource
       // name. Keep the assignment before each check.
       int id = 2131362157;
-      TextInputEditText etSelector = (TextInputEditText)ViewBindings.a(2131362157, view);
+      TextInputEditText etSelector = (TextInputEditText)ViewBindings.findChildViewById(view, 2131362157);
       if (etSelector != null) {
          id = 2131362241;
-         TextInputLayout ilSelector = (TextInputLayout)ViewBindings.a(2131362241, view);
+         TextInputLayout ilSelector = (TextInputLayout)ViewBindings.findChildViewById(view, 2131362241);
          if (ilSelector != null) {
             id = 2131362287;
-            ShapeableImageView ivArrow = (ShapeableImageView)ViewBindings.a(2131362287, view);
+            ShapeableImageView ivArrow = (ShapeableImageView)ViewBindings.findChildViewById(view, 2131362287);
             if (ivArrow != null) {
                // The root must be a FrameLayout; any other root type throws ClassCastException.
                return new ItemPaymentFieldSelectorBinding((FrameLayout)view, etSelector, ilSelector, ivArrow);

@@ -31,7 +31,7 @@ public final class LayoutUserIsFrozenBinding implements ViewBinding {
    public static LayoutUserIsFrozenBinding bind(@NonNull View view) {
       // id is kept in a local so the exception can name the button's resource when it is absent.
       int id = 2131361954;
-      MaterialButton btnGoToSupport = (MaterialButton)ViewBindings.a(2131361954, view);
+      MaterialButton btnGoToSupport = (MaterialButton)ViewBindings.findChildViewById(view, 2131361954);
       if (btnGoToSupport != null) {
          // The root must be a FrameLayout; any other root type throws ClassCastException.
          return new LayoutUserIsFrozenBinding((FrameLayout)view, btnGoToSupport);

@@ -31,7 +31,7 @@ public final class LayoutUserNotFullyFilledBinding implements ViewBinding {
    public static LayoutUserNotFullyFilledBinding bind(@NonNull View view) {
       // id is kept in a local so the exception message can name the missing button's resource.
       int id = 2131361953;
-      MaterialButton btnGoToProfile = (MaterialButton)ViewBindings.a(2131361953, view);
+      MaterialButton btnGoToProfile = (MaterialButton)ViewBindings.findChildViewById(view, 2131361953);
       if (btnGoToProfile != null) {
          // The cast throws ClassCastException unless the root is a FrameLayout.
          return new LayoutUserNotFullyFilledBinding((FrameLayout)view, btnGoToProfile);

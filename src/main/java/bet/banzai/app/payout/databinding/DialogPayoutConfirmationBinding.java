@@ -117,26 +117,26 @@ public final class DialogPayoutConfirmationBinding implements ViewBinding {
             // The id is set before each lookup so that a break reports the view that was just
             // sought. Moving an assignment below its null check would name the wrong view in the
             // exception.
-            id = R.id.btn_cancel;
-            MaterialButton btnCancel = (MaterialButton) ViewBindings.a(R.id.btn_cancel, rootView);
+            id = R.id.btnCancel;
+            MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnCancel);
             if (btnCancel == null) {
                 break missingId;
             }
 
-            id = R.id.btn_get_new_code;
-            TimerActionButtonView btnGetNewCode = (TimerActionButtonView) ViewBindings.a(R.id.btn_get_new_code, rootView);
+            id = R.id.btnGetNewCode;
+            TimerActionButtonView btnGetNewCode = (TimerActionButtonView) ViewBindings.findChildViewById(rootView, R.id.btnGetNewCode);
             if (btnGetNewCode == null) {
                 break missingId;
             }
 
             id = R.id.btn_verify;
-            TimerActionButtonView btnVerify = (TimerActionButtonView) ViewBindings.a(R.id.btn_verify, rootView);
+            TimerActionButtonView btnVerify = (TimerActionButtonView) ViewBindings.findChildViewById(rootView, R.id.btn_verify);
             if (btnVerify == null) {
                 break missingId;
             }
 
-            id = R.id.incl_top;
-            View inclTop = ViewBindings.a(R.id.incl_top, rootView);
+            id = R.id.inclTop;
+            View inclTop = ViewBindings.findChildViewById(rootView, R.id.inclTop);
             if (inclTop == null) {
                 break missingId;
             }
@@ -145,43 +145,43 @@ public final class DialogPayoutConfirmationBinding implements ViewBinding {
             LayoutBottomSheetTopBackCloseBinding binding_inclTop = LayoutBottomSheetTopBackCloseBinding.bind(inclTop);
 
             id = R.id.iv_clear;
-            AppCompatImageView ivClear = (AppCompatImageView) ViewBindings.a(R.id.iv_clear, rootView);
+            AppCompatImageView ivClear = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_clear);
             if (ivClear == null) {
                 break missingId;
             }
 
             id = R.id.iv_details_arrow;
-            ShapeableImageView ivDetailsArrow = (ShapeableImageView) ViewBindings.a(R.id.iv_details_arrow, rootView);
+            ShapeableImageView ivDetailsArrow = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.iv_details_arrow);
             if (ivDetailsArrow == null) {
                 break missingId;
             }
 
             id = R.id.iv_lock;
-            AppCompatImageView ivLock = (AppCompatImageView) ViewBindings.a(R.id.iv_lock, rootView);
+            AppCompatImageView ivLock = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_lock);
             if (ivLock == null) {
                 break missingId;
             }
 
             id = R.id.til_code;
-            TextInputLayout tilCode = (TextInputLayout) ViewBindings.a(R.id.til_code, rootView);
+            TextInputLayout tilCode = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.til_code);
             if (tilCode == null) {
                 break missingId;
             }
 
-            id = R.id.tv_new_code_delay;
-            MaterialTextView tvNewCodeDelay = (MaterialTextView) ViewBindings.a(R.id.tv_new_code_delay, rootView);
+            id = R.id.tvNewCodeDelay;
+            MaterialTextView tvNewCodeDelay = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvNewCodeDelay);
             if (tvNewCodeDelay == null) {
                 break missingId;
             }
 
-            id = R.id.tv_text;
-            MaterialTextView tvText = (MaterialTextView) ViewBindings.a(R.id.tv_text, rootView);
+            id = R.id.tvText;
+            MaterialTextView tvText = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvText);
             if (tvText == null) {
                 break missingId;
             }
 
             id = R.id.vg_details;
-            LinearLayout vgDetails = (LinearLayout) ViewBindings.a(R.id.vg_details, rootView);
+            LinearLayout vgDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.vg_details);
             if (vgDetails == null) {
                 break missingId;
             }

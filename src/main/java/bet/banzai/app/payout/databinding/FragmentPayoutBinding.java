@@ -84,7 +84,7 @@ public final class FragmentPayoutBinding implements ViewBinding {
             // Lookups run in field order and stop at the first null. When several views are
             // missing, only the first in this order is named.
             id = R.id.incl_sum_editor;
-            View inclSumEditor = ViewBindings.a(R.id.incl_sum_editor, rootView);
+            View inclSumEditor = ViewBindings.findChildViewById(rootView, R.id.incl_sum_editor);
             if (inclSumEditor == null) {
                 break missingId;
             }
@@ -94,26 +94,26 @@ public final class FragmentPayoutBinding implements ViewBinding {
             LayoutSumEditorBinding binding_inclSumEditor = LayoutSumEditorBinding.bind(inclSumEditor);
 
             id = R.id.ll_payment_container;
-            LinearLayout llPaymentContainer = (LinearLayout) ViewBindings.a(R.id.ll_payment_container, rootView);
+            LinearLayout llPaymentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_payment_container);
             if (llPaymentContainer == null) {
                 break missingId;
             }
 
             id = R.id.rv_payout_methods;
-            RecyclerView rvPayoutMethods = (RecyclerView) ViewBindings.a(R.id.rv_payout_methods, rootView);
+            RecyclerView rvPayoutMethods = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_payout_methods);
             if (rvPayoutMethods == null) {
                 break missingId;
             }
 
             id = R.id.vg_user_frozen;
-            View vgUserFrozen = ViewBindings.a(R.id.vg_user_frozen, rootView);
+            View vgUserFrozen = ViewBindings.findChildViewById(rootView, R.id.vg_user_frozen);
             if (vgUserFrozen == null) {
                 break missingId;
             }
             LayoutUserIsFrozenBinding binding_vgUserFrozen = LayoutUserIsFrozenBinding.bind(vgUserFrozen);
 
             id = R.id.vg_user_not_fully_filled;
-            View vgUserNotFullyFilled = ViewBindings.a(R.id.vg_user_not_fully_filled, rootView);
+            View vgUserNotFullyFilled = ViewBindings.findChildViewById(rootView, R.id.vg_user_not_fully_filled);
             if (vgUserNotFullyFilled == null) {
                 break missingId;
             }

@@ -70,19 +70,19 @@ public final class ItemPayoutConfirmationDetailBinding implements ViewBinding {
             id = R.id.divider;
             // divider is kept as a plain View, so any view type under that id is accepted. tvKey
             // and tvValue are cast and throw ClassCastException if they are not MaterialTextView.
-            View divider = ViewBindings.a(R.id.divider, rootView);
+            View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
             if (divider == null) {
                 break missingId;
             }
 
-            id = R.id.tv_key;
-            MaterialTextView tvKey = (MaterialTextView) ViewBindings.a(R.id.tv_key, rootView);
+            id = R.id.tvKey;
+            MaterialTextView tvKey = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvKey);
             if (tvKey == null) {
                 break missingId;
             }
 
-            id = R.id.tv_value;
-            MaterialTextView tvValue = (MaterialTextView) ViewBindings.a(R.id.tv_value, rootView);
+            id = R.id.tvValue;
+            MaterialTextView tvValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvValue);
             if (tvValue == null) {
                 break missingId;
             }

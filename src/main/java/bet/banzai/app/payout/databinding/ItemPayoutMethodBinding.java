@@ -77,25 +77,25 @@ public final class ItemPayoutMethodBinding implements ViewBinding {
             // the message names the view that came back null, for example tv_available_sum_value
             // if only that one is absent.
             id = R.id.iv_logo;
-            AppCompatImageView ivLogo = (AppCompatImageView) ViewBindings.a(R.id.iv_logo, rootView);
+            AppCompatImageView ivLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_logo);
             if (ivLogo == null) {
                 break missingId;
             }
 
             id = R.id.tv_available_sum_title;
-            MaterialTextView tvAvailableSumTitle = (MaterialTextView) ViewBindings.a(R.id.tv_available_sum_title, rootView);
+            MaterialTextView tvAvailableSumTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tv_available_sum_title);
             if (tvAvailableSumTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_available_sum_value;
-            MaterialTextView tvAvailableSumValue = (MaterialTextView) ViewBindings.a(R.id.tv_available_sum_value, rootView);
+            MaterialTextView tvAvailableSumValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tv_available_sum_value);
             if (tvAvailableSumValue == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            MaterialTextView tvName = (MaterialTextView) ViewBindings.a(R.id.tv_name, rootView);
+            MaterialTextView tvName = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tv_name);
             if (tvName == null) {
                 break missingId;
             }

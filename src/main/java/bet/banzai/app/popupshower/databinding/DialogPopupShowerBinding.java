@@ -102,19 +102,19 @@ public final class DialogPopupShowerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.barrier;
-      Barrier barrier = (Barrier) ViewBindings.a(id, rootView);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.btnAction;
-      MaterialButton btnAction = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnAction = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.inclTop;
-      View inclTop = ViewBindings.a(id, rootView);
+      View inclTop = ViewBindings.findChildViewById(rootView, id);
       if (inclTop == null) {
         break missingId;
       }
@@ -122,25 +122,25 @@ public final class DialogPopupShowerBinding implements ViewBinding {
       LayoutBottomSheetTopCloseBinding binding_inclTop = LayoutBottomSheetTopCloseBinding.bind(inclTop);
 
       id = R.id.ivImage;
-      AppCompatImageView ivImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      MaterialTextView tvDescription = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvDescription = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitle;
-      MaterialTextView tvSubTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvSubTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -131,73 +131,73 @@ public final class FragmentProfileSettingsBinding implements ViewBinding {
     // No partly filled instance is ever created.
     missingId: {
       id = R.id.btnCopy;
-      ShapeableImageView btnCopy = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView btnCopy = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCopy == null) {
         break missingId;
       }
 
       id = R.id.btnLogout;
-      MaterialTextView btnLogout = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView btnLogout = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnLogout == null) {
         break missingId;
       }
 
       id = R.id.clFrozenUser;
-      ConstraintLayout clFrozenUser = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout clFrozenUser = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clFrozenUser == null) {
         break missingId;
       }
 
       id = R.id.clProfileId;
-      ConstraintLayout clProfileId = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout clProfileId = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clProfileId == null) {
         break missingId;
       }
 
       id = R.id.imFrozen;
-      AppCompatImageView imFrozen = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView imFrozen = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imFrozen == null) {
         break missingId;
       }
 
       id = R.id.mbFrozen;
-      MaterialButton mbFrozen = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton mbFrozen = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (mbFrozen == null) {
         break missingId;
       }
 
       id = R.id.mtvFrozen;
-      MaterialTextView mtvFrozen = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView mtvFrozen = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (mtvFrozen == null) {
         break missingId;
       }
 
       id = R.id.rvDestinations;
-      RecyclerView rvDestinations = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvDestinations = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDestinations == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BanzaiToolbar toolbar = (BanzaiToolbar) ViewBindings.a(id, rootView);
+      BanzaiToolbar toolbar = (BanzaiToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvAppVersion;
-      MaterialTextView tvAppVersion = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvAppVersion = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppVersion == null) {
         break missingId;
       }
 
       id = R.id.tvId;
-      MaterialTextView tvId = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvId = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -67,13 +67,13 @@ public final class ItemDestinationBinding implements ViewBinding {
       id = R.id.topDivider;
       // topDivider is kept as a plain View with no cast, so any view type with this id is
       // accepted.
-      View topDivider = ViewBindings.a(id, rootView);
+      View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }
 
       id = R.id.tvText;
-      MaterialTextView tvText = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

@@ -74,19 +74,19 @@ public final class FragmentPromotionsBlockBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362320;
-      AppCompatImageView ivMore = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivMore = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
       id = 2131362538;
-      RecyclerView rvPromotions = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvPromotions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPromotions == null) {
         break missingId;
       }
 
       id = 2131362905;
-      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -82,7 +82,7 @@ public final class FragmentPromotionsListBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131361885;
-      AppBarLayout appbar = (AppBarLayout) ViewBindings.a(id, rootView);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class FragmentPromotionsListBinding implements ViewBinding {
       CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
       id = 2131362359;
-      LinearLayout llEmpty = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
@@ -100,13 +100,13 @@ public final class FragmentPromotionsListBinding implements ViewBinding {
       // This id is also the block layout's rvPromotions; each binding finds it only inside its own
       // root.
       id = 2131362538;
-      RecyclerView rvPromotions = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvPromotions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPromotions == null) {
         break missingId;
       }
 
       id = 2131362738;
-      BanzaiToolbar toolbar = (BanzaiToolbar) ViewBindings.a(id, rootView);
+      BanzaiToolbar toolbar = (BanzaiToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -106,13 +106,13 @@ public final class ItemPromotionBinding implements ViewBinding {
     // before clContent, and so on) is named in the exception.
     missingId: {
       id = 2131361971;
-      MaterialButton btnMore = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnMore = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMore == null) {
         break missingId;
       }
 
       id = 2131362039;
-      ConstraintLayout clContent = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout clContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
@@ -120,50 +120,50 @@ public final class ItemPromotionBinding implements ViewBinding {
       // The two type containers use the same ids as in the shimmer layouts, where they are cast to
       // ShimmerFrameLayout; the cast type follows the layout, not the id.
       id = 2131362051;
-      ConstraintLayout clTypeIcon = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout clTypeIcon = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTypeIcon == null) {
         break missingId;
       }
 
       id = 2131362052;
-      ConstraintLayout clTypeText = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout clTypeText = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTypeText == null) {
         break missingId;
       }
 
       id = 2131362316;
-      ShapeableImageView ivImage = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView ivImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = 2131362324;
-      ShapeableImageView ivPromoIcon = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView ivPromoIcon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPromoIcon == null) {
         break missingId;
       }
 
       id = 2131362626;
-      Space space = (Space) ViewBindings.a(id, rootView);
+      Space space = (Space) ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
       id = 2131362803;
-      MaterialTextView tvDescription = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvDescription = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       // This id is shared with the block header's tvTitle.
       id = 2131362905;
-      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = 2131362910;
-      MaterialTextView tvType = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvType = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

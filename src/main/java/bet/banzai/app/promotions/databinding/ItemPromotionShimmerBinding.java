@@ -89,13 +89,13 @@ public final class ItemPromotionShimmerBinding implements ViewBinding {
     missingId: {
       // Same ids as the card's clTypeIcon and clTypeText, but cast to ShimmerFrameLayout here.
       id = 2131362051;
-      ShimmerFrameLayout clTypeIcon = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout clTypeIcon = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTypeIcon == null) {
         break missingId;
       }
 
       id = 2131362052;
-      ShimmerFrameLayout clTypeText = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout clTypeText = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTypeText == null) {
         break missingId;
       }
@@ -105,25 +105,25 @@ public final class ItemPromotionShimmerBinding implements ViewBinding {
       ShimmerFrameLayout sflTournament = (ShimmerFrameLayout) rootView;
 
       id = 2131362593;
-      ShapeableImageView sh2 = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView sh2 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (sh2 == null) {
         break missingId;
       }
 
       id = 2131362594;
-      ShapeableImageView sh3 = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView sh3 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (sh3 == null) {
         break missingId;
       }
 
       id = 2131362595;
-      ShapeableImageView sh4 = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView sh4 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (sh4 == null) {
         break missingId;
       }
 
       id = 2131362970;
-      RatioFrameLayout view2 = (RatioFrameLayout) ViewBindings.a(id, rootView);
+      RatioFrameLayout view2 = (RatioFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

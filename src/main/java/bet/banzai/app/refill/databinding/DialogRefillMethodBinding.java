@@ -67,15 +67,15 @@ public final class DialogRefillMethodBinding implements ViewBinding {
         // Lookups run in listed order, and the first absent ID is the one reported. If incl_top
         // and rv_refill_methods are both missing, only incl_top is named.
         missingId: {
-            View inclTop = ViewBindings.a(R.id.incl_top, rootView);
+            View inclTop = ViewBindings.findChildViewById(rootView, R.id.inclTop);
             if (inclTop == null) {
-                id = R.id.incl_top;
+                id = R.id.inclTop;
                 break missingId;
             }
             // The include is bound by its own class, which can throw for its own missing children.
             LayoutBottomSheetTopCloseBinding binding_inclTop = LayoutBottomSheetTopCloseBinding.bind(inclTop);
 
-            RecyclerView rvRefillMethods = (RecyclerView) ViewBindings.a(R.id.rv_refill_methods, rootView);
+            RecyclerView rvRefillMethods = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_refill_methods);
             if (rvRefillMethods == null) {
                 id = R.id.rv_refill_methods;
                 break missingId;

@@ -122,13 +122,13 @@ public final class FragmentRefillBinding implements ViewBinding {
         // that one. Fixing it can reveal the next. For example, a layout lacking both rv_bonuses
         // and switch_bonuses reports rv_bonuses first.
         missingId: {
-            View dividerBelowBonuses = ViewBindings.a(R.id.divider_below_bonuses, rootView);
+            View dividerBelowBonuses = ViewBindings.findChildViewById(rootView, R.id.divider_below_bonuses);
             if (dividerBelowBonuses == null) {
                 id = R.id.divider_below_bonuses;
                 break missingId;
             }
 
-            View inclSumEditor = ViewBindings.a(R.id.incl_sum_editor, rootView);
+            View inclSumEditor = ViewBindings.findChildViewById(rootView, R.id.incl_sum_editor);
             if (inclSumEditor == null) {
                 id = R.id.incl_sum_editor;
                 break missingId;
@@ -137,55 +137,55 @@ public final class FragmentRefillBinding implements ViewBinding {
             // surface before the later views here are checked.
             LayoutSumEditorBinding binding_inclSumEditor = LayoutSumEditorBinding.bind(inclSumEditor);
 
-            ImageView ivRefillMethod = (ImageView) ViewBindings.a(R.id.iv_refill_method, rootView);
+            ImageView ivRefillMethod = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_refill_method);
             if (ivRefillMethod == null) {
                 id = R.id.iv_refill_method;
                 break missingId;
             }
 
-            LinearLayout llRefillContainer = (LinearLayout) ViewBindings.a(R.id.ll_refill_container, rootView);
+            LinearLayout llRefillContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_refill_container);
             if (llRefillContainer == null) {
                 id = R.id.ll_refill_container;
                 break missingId;
             }
 
-            RecyclerView rvBonuses = (RecyclerView) ViewBindings.a(R.id.rv_bonuses, rootView);
+            RecyclerView rvBonuses = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_bonuses);
             if (rvBonuses == null) {
                 id = R.id.rv_bonuses;
                 break missingId;
             }
 
-            SwitchCompat switchBonuses = (SwitchCompat) ViewBindings.a(R.id.switch_bonuses, rootView);
+            SwitchCompat switchBonuses = (SwitchCompat) ViewBindings.findChildViewById(rootView, R.id.switch_bonuses);
             if (switchBonuses == null) {
                 id = R.id.switch_bonuses;
                 break missingId;
             }
 
-            MaterialTextView tvRefillMethodChange = (MaterialTextView) ViewBindings.a(R.id.tv_refill_method_change, rootView);
+            MaterialTextView tvRefillMethodChange = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tv_refill_method_change);
             if (tvRefillMethodChange == null) {
                 id = R.id.tv_refill_method_change;
                 break missingId;
             }
 
-            MaterialTextView tvRefillMethodMinMax = (MaterialTextView) ViewBindings.a(R.id.tv_refill_method_min_max, rootView);
+            MaterialTextView tvRefillMethodMinMax = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tv_refill_method_min_max);
             if (tvRefillMethodMinMax == null) {
                 id = R.id.tv_refill_method_min_max;
                 break missingId;
             }
 
-            MaterialTextView tvRefillMethodName = (MaterialTextView) ViewBindings.a(R.id.tv_refill_method_name, rootView);
+            MaterialTextView tvRefillMethodName = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tv_refill_method_name);
             if (tvRefillMethodName == null) {
                 id = R.id.tv_refill_method_name;
                 break missingId;
             }
 
-            ConstraintLayout vgRefillMethod = (ConstraintLayout) ViewBindings.a(R.id.vg_refill_method, rootView);
+            ConstraintLayout vgRefillMethod = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.vg_refill_method);
             if (vgRefillMethod == null) {
                 id = R.id.vg_refill_method;
                 break missingId;
             }
 
-            View vgUserFrozen = ViewBindings.a(R.id.vg_user_frozen, rootView);
+            View vgUserFrozen = ViewBindings.findChildViewById(rootView, R.id.vg_user_frozen);
             if (vgUserFrozen == null) {
                 id = R.id.vg_user_frozen;
                 break missingId;

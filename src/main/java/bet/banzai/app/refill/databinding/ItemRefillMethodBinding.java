@@ -72,13 +72,13 @@ public final class ItemRefillMethodBinding implements ViewBinding {
         // The order of checks is iv_logo, tv_min_max, tv_name. The first absent ID is the only one
         // reported.
         missingId: {
-            AppCompatImageView ivLogo = (AppCompatImageView) ViewBindings.a(R.id.iv_logo, rootView);
+            AppCompatImageView ivLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_logo);
             if (ivLogo == null) {
                 id = R.id.iv_logo;
                 break missingId;
             }
 
-            MaterialTextView tvMinMax = (MaterialTextView) ViewBindings.a(R.id.tv_min_max, rootView);
+            MaterialTextView tvMinMax = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tv_min_max);
             if (tvMinMax == null) {
                 id = R.id.tv_min_max;
                 break missingId;
@@ -86,7 +86,7 @@ public final class ItemRefillMethodBinding implements ViewBinding {
 
             // tv_name is also used by the bonus packet item. The lookup is confined to this
             // rootView, so the two layouts do not clash.
-            MaterialTextView tvName = (MaterialTextView) ViewBindings.a(R.id.tv_name, rootView);
+            MaterialTextView tvName = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tv_name);
             if (tvName == null) {
                 id = R.id.tv_name;
                 break missingId;

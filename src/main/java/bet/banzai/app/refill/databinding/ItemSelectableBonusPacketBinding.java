@@ -85,19 +85,19 @@ public final class ItemSelectableBonusPacketBinding implements ViewBinding {
         // Checks go iv_background, iv_details, iv_image, tv_name, tv_reward. Only the first absent
         // ID appears in the message.
         missingId: {
-            ShapeableImageView ivBackground = (ShapeableImageView) ViewBindings.a(R.id.iv_background, rootView);
+            ShapeableImageView ivBackground = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.iv_background);
             if (ivBackground == null) {
                 id = R.id.iv_background;
                 break missingId;
             }
 
-            AppCompatImageView ivDetails = (AppCompatImageView) ViewBindings.a(R.id.iv_details, rootView);
+            AppCompatImageView ivDetails = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_details);
             if (ivDetails == null) {
                 id = R.id.iv_details;
                 break missingId;
             }
 
-            AppCompatImageView ivImage = (AppCompatImageView) ViewBindings.a(R.id.iv_image, rootView);
+            AppCompatImageView ivImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_image);
             if (ivImage == null) {
                 id = R.id.iv_image;
                 break missingId;
@@ -105,13 +105,13 @@ public final class ItemSelectableBonusPacketBinding implements ViewBinding {
 
             // tv_name shares its ID with the refill-method row. The search is limited to this
             // rootView.
-            MaterialTextView tvName = (MaterialTextView) ViewBindings.a(R.id.tv_name, rootView);
+            MaterialTextView tvName = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tv_name);
             if (tvName == null) {
                 id = R.id.tv_name;
                 break missingId;
             }
 
-            MaterialTextView tvReward = (MaterialTextView) ViewBindings.a(R.id.tv_reward, rootView);
+            MaterialTextView tvReward = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tv_reward);
             if (tvReward == null) {
                 id = R.id.tv_reward;
                 break missingId;

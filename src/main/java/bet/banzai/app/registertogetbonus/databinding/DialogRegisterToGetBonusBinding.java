@@ -87,13 +87,13 @@ public final class DialogRegisterToGetBonusBinding implements ViewBinding {
     // id is reassigned before each lookup, so after a break it names the view that was missing.
     missingId: {
       id = 2131361950;
-      MaterialButton btnGetBonus = ViewBindings.a(id, rootView);
+      MaterialButton btnGetBonus = ViewBindings.findChildViewById(rootView, id);
       if (btnGetBonus == null) {
         break missingId;
       }
 
       id = 2131362274;
-      View inclTop = ViewBindings.a(id, rootView);
+      View inclTop = ViewBindings.findChildViewById(rootView, id);
       if (inclTop == null) {
         break missingId;
       }
@@ -102,19 +102,19 @@ public final class DialogRegisterToGetBonusBinding implements ViewBinding {
       LayoutBottomSheetTopCloseBinding binding_inclTop = LayoutBottomSheetTopCloseBinding.bind(inclTop);
 
       id = 2131362316;
-      AppCompatImageView ivImage = ViewBindings.a(id, rootView);
+      AppCompatImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = 2131362803;
-      MaterialTextView tvDescription = ViewBindings.a(id, rootView);
+      MaterialTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = 2131362905;
-      MaterialTextView tvTitle = ViewBindings.a(id, rootView);
+      MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

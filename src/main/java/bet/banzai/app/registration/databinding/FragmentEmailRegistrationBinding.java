@@ -85,7 +85,7 @@ public final class FragmentEmailRegistrationBinding implements ViewBinding {
     // rules. That order decides which missing view is reported.
     missingId: {
       id = 2131362250;
-      View inclBonuses = ViewBindings.a(id, rootView);
+      View inclBonuses = ViewBindings.findChildViewById(rootView, id);
       if (inclBonuses == null) {
         break missingId;
       }
@@ -94,28 +94,28 @@ public final class FragmentEmailRegistrationBinding implements ViewBinding {
       LayoutBonusesBinding binding_inclBonuses = LayoutBonusesBinding.bind(inclBonuses);
 
       id = 2131362254;
-      View inclCountryCurrency = ViewBindings.a(id, rootView);
+      View inclCountryCurrency = ViewBindings.findChildViewById(rootView, id);
       if (inclCountryCurrency == null) {
         break missingId;
       }
       LayoutCountryCurrencyBinding binding_inclCountryCurrency = LayoutCountryCurrencyBinding.bind(inclCountryCurrency);
 
       id = 2131362257;
-      View inclEmail = ViewBindings.a(id, rootView);
+      View inclEmail = ViewBindings.findChildViewById(rootView, id);
       if (inclEmail == null) {
         break missingId;
       }
       LayoutEmailBinding binding_inclEmail = LayoutEmailBinding.bind(inclEmail);
 
       id = 2131362268;
-      View inclPassword = ViewBindings.a(id, rootView);
+      View inclPassword = ViewBindings.findChildViewById(rootView, id);
       if (inclPassword == null) {
         break missingId;
       }
       LayoutPasswordBinding binding_inclPassword = LayoutPasswordBinding.bind(inclPassword);
 
       id = 2131362270;
-      View inclSiteRules = ViewBindings.a(id, rootView);
+      View inclSiteRules = ViewBindings.findChildViewById(rootView, id);
       if (inclSiteRules == null) {
         break missingId;
       }

@@ -82,28 +82,28 @@ public final class FragmentPhoneRegistrationBinding implements ViewBinding {
     // id must be set before each lookup so the error after a break names the right view.
     missingId: {
       id = 2131362250;
-      View inclBonuses = ViewBindings.a(id, rootView);
+      View inclBonuses = ViewBindings.findChildViewById(rootView, id);
       if (inclBonuses == null) {
         break missingId;
       }
       LayoutBonusesBinding binding_inclBonuses = LayoutBonusesBinding.bind(inclBonuses);
 
       id = 2131362255;
-      View inclCurrency = ViewBindings.a(id, rootView);
+      View inclCurrency = ViewBindings.findChildViewById(rootView, id);
       if (inclCurrency == null) {
         break missingId;
       }
       LayoutCurrencyBinding binding_inclCurrency = LayoutCurrencyBinding.bind(inclCurrency);
 
       id = 2131362268;
-      View inclPassword = ViewBindings.a(id, rootView);
+      View inclPassword = ViewBindings.findChildViewById(rootView, id);
       if (inclPassword == null) {
         break missingId;
       }
       LayoutPasswordBinding binding_inclPassword = LayoutPasswordBinding.bind(inclPassword);
 
       id = 2131362269;
-      View inclPhone = ViewBindings.a(id, rootView);
+      View inclPhone = ViewBindings.findChildViewById(rootView, id);
       if (inclPhone == null) {
         break missingId;
       }
@@ -112,7 +112,7 @@ public final class FragmentPhoneRegistrationBinding implements ViewBinding {
       LayoutPhoneSelectorBinding binding_inclPhone = LayoutPhoneSelectorBinding.bind(inclPhone);
 
       id = 2131362270;
-      View inclSiteRules = ViewBindings.a(id, rootView);
+      View inclSiteRules = ViewBindings.findChildViewById(rootView, id);
       if (inclSiteRules == null) {
         break missingId;
       }

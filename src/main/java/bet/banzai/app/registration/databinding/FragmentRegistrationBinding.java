@@ -81,25 +81,25 @@ public final class FragmentRegistrationBinding implements ViewBinding {
     // reported.
     missingId: {
       id = 2131361933;
-      AppCompatImageView btnClose = ViewBindings.a(id, rootView);
+      AppCompatImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = 2131362668;
-      TabLayout tabs = ViewBindings.a(id, rootView);
+      TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = 2131362738;
-      MaterialToolbar toolbar = ViewBindings.a(id, rootView);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131362984;
-      ViewPager2 vpRegistration = ViewBindings.a(id, rootView);
+      ViewPager2 vpRegistration = ViewBindings.findChildViewById(rootView, id);
       if (vpRegistration == null) {
         break missingId;
       }

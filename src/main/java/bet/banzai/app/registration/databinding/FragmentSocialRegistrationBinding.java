@@ -70,14 +70,14 @@ public final class FragmentSocialRegistrationBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362250;
-      View inclBonuses = ViewBindings.a(id, rootView);
+      View inclBonuses = ViewBindings.findChildViewById(rootView, id);
       if (inclBonuses == null) {
         break missingId;
       }
       LayoutBonusesBinding binding_inclBonuses = LayoutBonusesBinding.bind(inclBonuses);
 
       id = 2131362255;
-      View inclCurrency = ViewBindings.a(id, rootView);
+      View inclCurrency = ViewBindings.findChildViewById(rootView, id);
       if (inclCurrency == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class FragmentSocialRegistrationBinding implements ViewBinding {
       // Here it is bound as LayoutSocialSiteRulesBinding, so this layout's include must hold that
       // layout's views.
       id = 2131362270;
-      View inclSiteRules = ViewBindings.a(id, rootView);
+      View inclSiteRules = ViewBindings.findChildViewById(rootView, id);
       if (inclSiteRules == null) {
         break missingId;
       }

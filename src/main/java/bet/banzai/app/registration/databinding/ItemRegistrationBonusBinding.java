@@ -77,19 +77,19 @@ public final class ItemRegistrationBonusBinding implements ViewBinding {
     // Lookups run image, title, value. The first missing one is reported by name.
     missingId: {
       id = 2131362294;
-      ShapeableImageView ivBonus = ViewBindings.a(id, rootView);
+      ShapeableImageView ivBonus = ViewBindings.findChildViewById(rootView, id);
       if (ivBonus == null) {
         break missingId;
       }
 
       id = 2131362905;
-      MaterialTextView tvTitle = ViewBindings.a(id, rootView);
+      MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = 2131362914;
-      MaterialTextView tvValue = ViewBindings.a(id, rootView);
+      MaterialTextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;
       }

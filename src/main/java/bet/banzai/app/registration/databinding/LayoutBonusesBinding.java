@@ -67,13 +67,13 @@ public final class LayoutBonusesBinding implements ViewBinding {
     // id is set before each lookup so the error names the view that was absent.
     missingId: {
       id = 2131362521;
-      RecyclerView rvBonuses = ViewBindings.a(id, rootView);
+      RecyclerView rvBonuses = ViewBindings.findChildViewById(rootView, id);
       if (rvBonuses == null) {
         break missingId;
       }
 
       id = 2131362664;
-      SwitchCompat switchBonuses = ViewBindings.a(id, rootView);
+      SwitchCompat switchBonuses = ViewBindings.findChildViewById(rootView, id);
       if (switchBonuses == null) {
         break missingId;
       }

@@ -75,25 +75,25 @@ public final class FragmentSplashBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivBackground;
-      AppCompatImageView ivBackground = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
-      id = R.id.ivLogo;
-      AppCompatImageView ivLogo = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.iv_logo;
+      AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.ivTopCorner;
-      AppCompatImageView ivTopCorner = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivTopCorner = ViewBindings.findChildViewById(rootView, id);
       if (ivTopCorner == null) {
         break missingId;
       }
 
       id = R.id.lottie;
-      LottieAnimationView lottie = ViewBindings.findChildViewById(id, rootView);
+      LottieAnimationView lottie = ViewBindings.findChildViewById(rootView, id);
       if (lottie == null) {
         break missingId;
       }

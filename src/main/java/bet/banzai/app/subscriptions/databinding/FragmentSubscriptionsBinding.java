@@ -99,20 +99,20 @@ public final class FragmentSubscriptionsBinding implements ViewBinding {
     // Each lookup records its ID so the error can name the missing view.
     int id;
     missingId: {
-      id = R.id.btn_save_changes;
-      MaterialButton btnSaveChanges = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.btnSaveChanges;
+      MaterialButton btnSaveChanges = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveChanges == null) {
         break missingId;
       }
 
-      id = R.id.divider_toolbar;
-      View dividerToolbar = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.dividerToolbar;
+      View dividerToolbar = ViewBindings.findChildViewById(rootView, id);
       if (dividerToolbar == null) {
         break missingId;
       }
 
       id = R.id.incl_email_new_ticket;
-      View inclEmailNewTicket = ViewBindings.findChildViewById(id, rootView);
+      View inclEmailNewTicket = ViewBindings.findChildViewById(rootView, id);
       if (inclEmailNewTicket == null) {
         break missingId;
       }
@@ -122,35 +122,35 @@ public final class FragmentSubscriptionsBinding implements ViewBinding {
       ItemSubscriptionBinding binding_inclEmailNewTicket = ItemSubscriptionBinding.bind(inclEmailNewTicket);
 
       id = R.id.incl_email_news;
-      View inclEmailNews = ViewBindings.findChildViewById(id, rootView);
+      View inclEmailNews = ViewBindings.findChildViewById(rootView, id);
       if (inclEmailNews == null) {
         break missingId;
       }
       ItemSubscriptionBinding binding_inclEmailNews = ItemSubscriptionBinding.bind(inclEmailNews);
 
       id = R.id.incl_email_outcomes;
-      View inclEmailOutcomes = ViewBindings.findChildViewById(id, rootView);
+      View inclEmailOutcomes = ViewBindings.findChildViewById(rootView, id);
       if (inclEmailOutcomes == null) {
         break missingId;
       }
       ItemSubscriptionBinding binding_inclEmailOutcomes = ItemSubscriptionBinding.bind(inclEmailOutcomes);
 
       id = R.id.incl_email_promo;
-      View inclEmailPromo = ViewBindings.findChildViewById(id, rootView);
+      View inclEmailPromo = ViewBindings.findChildViewById(rootView, id);
       if (inclEmailPromo == null) {
         break missingId;
       }
       ItemSubscriptionBinding binding_inclEmailPromo = ItemSubscriptionBinding.bind(inclEmailPromo);
 
       id = R.id.incl_sms_special_offers;
-      View inclSmsSpecialOffers = ViewBindings.findChildViewById(id, rootView);
+      View inclSmsSpecialOffers = ViewBindings.findChildViewById(rootView, id);
       if (inclSmsSpecialOffers == null) {
         break missingId;
       }
       ItemSubscriptionBinding binding_inclSmsSpecialOffers = ItemSubscriptionBinding.bind(inclSmsSpecialOffers);
 
       id = R.id.incl_system_notifications;
-      View inclSystemNotifications = ViewBindings.findChildViewById(id, rootView);
+      View inclSystemNotifications = ViewBindings.findChildViewById(rootView, id);
       if (inclSystemNotifications == null) {
         break missingId;
       }
@@ -158,7 +158,7 @@ public final class FragmentSubscriptionsBinding implements ViewBinding {
 
       // toolbar is looked up after every include, so a layout missing both reports the include.
       id = R.id.toolbar;
-      BanzaiToolbar toolbar = ViewBindings.findChildViewById(id, rootView);
+      BanzaiToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -58,7 +58,7 @@ public final class ItemSubscriptionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.switch_sub;
-      SwitchCompat switchSub = ViewBindings.findChildViewById(id, rootView);
+      SwitchCompat switchSub = ViewBindings.findChildViewById(rootView, id);
       if (switchSub == null) {
         break missingId;
       }

@@ -71,19 +71,19 @@ public final class FragmentSupportContactsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_faq;
-      MaterialButton btnFaq = ViewBindings.findChildViewById(id, rootView);
+      MaterialButton btnFaq = ViewBindings.findChildViewById(rootView, id);
       if (btnFaq == null) {
         break missingId;
       }
 
       id = R.id.rv_contacts;
-      RecyclerView rvContacts = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvContacts = ViewBindings.findChildViewById(rootView, id);
       if (rvContacts == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BanzaiToolbar toolbar = ViewBindings.findChildViewById(id, rootView);
+      BanzaiToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

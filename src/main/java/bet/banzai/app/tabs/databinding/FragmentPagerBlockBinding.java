@@ -57,7 +57,7 @@ public final class FragmentPagerBlockBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131362985;
-            ViewPager2 vpTabs = (ViewPager2) ViewBindings.a(id, rootView);
+            ViewPager2 vpTabs = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (vpTabs == null) {
                 break missingId;
             }

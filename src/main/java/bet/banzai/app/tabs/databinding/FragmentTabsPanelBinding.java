@@ -58,7 +58,7 @@ public final class FragmentTabsPanelBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131362736;
-            TabLayout tlTabs = (TabLayout) ViewBindings.a(id, rootView);
+            TabLayout tlTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tlTabs == null) {
                 break missingId;
             }

@@ -63,7 +63,7 @@ public final class ItemTabBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131362316;
-            AppCompatImageView ivImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+            AppCompatImageView ivImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivImage == null) {
                 break missingId;
             }
@@ -71,7 +71,7 @@ public final class ItemTabBinding implements ViewBinding {
             // This is reached only once ivImage is found. If both views are missing, the error
             // names ivImage.
             id = 2131362901;
-            TextView tvTextView = (TextView) ViewBindings.a(id, rootView);
+            TextView tvTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTextView == null) {
                 break missingId;
             }

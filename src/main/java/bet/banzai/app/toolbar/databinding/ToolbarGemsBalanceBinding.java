@@ -63,7 +63,7 @@ public final class ToolbarGemsBalanceBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131362823;
-            MaterialTextView tvGemsBalanceKey = (MaterialTextView) ViewBindings.a(id, rootView);
+            MaterialTextView tvGemsBalanceKey = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGemsBalanceKey == null) {
                 break missingId;
             }
@@ -71,7 +71,7 @@ public final class ToolbarGemsBalanceBinding implements ViewBinding {
             // This is reached only once the key view is found. If both views are missing, the
             // error names the key view.
             id = 2131362824;
-            MaterialTextView tvGemsBalanceValue = (MaterialTextView) ViewBindings.a(id, rootView);
+            MaterialTextView tvGemsBalanceValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGemsBalanceValue == null) {
                 break missingId;
             }

@@ -63,7 +63,7 @@ public final class ToolbarUnsignedButtonsBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131361963;
-            MaterialButton btnLogin = (MaterialButton) ViewBindings.a(id, rootView);
+            MaterialButton btnLogin = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnLogin == null) {
                 break missingId;
             }
@@ -71,7 +71,7 @@ public final class ToolbarUnsignedButtonsBinding implements ViewBinding {
             // This is reached only once btnLogin is found. If both buttons are missing, the error
             // names btnLogin.
             id = 2131361984;
-            MaterialButton btnReg = (MaterialButton) ViewBindings.a(id, rootView);
+            MaterialButton btnReg = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnReg == null) {
                 break missingId;
             }

@@ -49,7 +49,7 @@ public final class ViewRefillToolbarBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131362292;
-            AppCompatImageView ivBalance = (AppCompatImageView) ViewBindings.a(id, rootView);
+            AppCompatImageView ivBalance = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBalance == null) {
                 break missingId;
             }

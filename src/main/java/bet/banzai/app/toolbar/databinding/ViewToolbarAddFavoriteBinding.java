@@ -59,7 +59,7 @@ public final class ViewToolbarAddFavoriteBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131362166;
-            FavoriteView favoriteView = (FavoriteView) ViewBindings.a(id, rootView);
+            FavoriteView favoriteView = (FavoriteView) ViewBindings.findChildViewById(rootView, id);
             if (favoriteView == null) {
                 break missingId;
             }

@@ -75,19 +75,19 @@ public final class ViewToolbarBonusProgressViewBinding implements ViewBinding {
             // The lookups run in a fixed order: progressBar, tvBonusBalance, tvProgress, tvTitle.
             // Each runs only if the ones before it succeeded.
             id = 2131362493;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = 2131362775;
-            MaterialTextView tvBonusBalance = (MaterialTextView) ViewBindings.a(id, rootView);
+            MaterialTextView tvBonusBalance = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBonusBalance == null) {
                 break missingId;
             }
 
             id = 2131362862;
-            MaterialTextView tvProgress = (MaterialTextView) ViewBindings.a(id, rootView);
+            MaterialTextView tvProgress = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvProgress == null) {
                 break missingId;
             }
@@ -95,7 +95,7 @@ public final class ViewToolbarBonusProgressViewBinding implements ViewBinding {
             // If, say, both tvProgress and tvTitle are missing, the error names tvProgress,
             // because it is tried first.
             id = 2131362905;
-            MaterialTextView tvTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+            MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

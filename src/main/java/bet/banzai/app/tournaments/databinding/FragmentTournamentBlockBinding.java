@@ -72,19 +72,19 @@ public final class FragmentTournamentBlockBinding implements ViewBinding {
     // tvTitle are both absent, only ivMore is reported.
     missingId: {
       id = 2131362320;
-      AppCompatImageView ivMore = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivMore = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
       id = 2131362543;
-      RecyclerView rvTournaments = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvTournaments = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTournaments == null) {
         break missingId;
       }
 
       id = 2131362905;
-      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

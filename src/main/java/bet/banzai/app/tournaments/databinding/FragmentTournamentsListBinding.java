@@ -78,26 +78,26 @@ public final class FragmentTournamentsListBinding implements ViewBinding {
     // just tried, so the exception names the first absent view in that order.
     missingId: {
       id = 2131361885;
-      AppBarLayout appbar = (AppBarLayout) ViewBindings.a(id, rootView);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = 2131362359;
-      LinearLayout llEmpty = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
       // Same ID value as rvTournaments in FragmentTournamentBlockBinding.
       id = 2131362543;
-      RecyclerView rvTournaments = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvTournaments = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTournaments == null) {
         break missingId;
       }
 
       id = 2131362738;
-      BanzaiToolbar toolbar = (BanzaiToolbar) ViewBindings.a(id, rootView);
+      BanzaiToolbar toolbar = (BanzaiToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -157,123 +157,123 @@ public final class ItemTournamentBinding implements ViewBinding {
       id = 2131361916;
       // A view found under this ID but of another type throws ClassCastException rather than
       // taking the missing-view path.
-      MaterialButton btnAbout = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnAbout = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAbout == null) {
         break missingId;
       }
 
       id = 2131362044;
-      ConstraintLayout clPlace = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout clPlace = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPlace == null) {
         break missingId;
       }
 
       id = 2131362048;
-      ConstraintLayout clTimerContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout clTimerContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTimerContainer == null) {
         break missingId;
       }
 
       id = 2131362178;
-      FrameLayout flBadgeIconContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout flBadgeIconContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flBadgeIconContainer == null) {
         break missingId;
       }
 
       id = 2131362358;
-      LinearLayout llBadge = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llBadge = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBadge == null) {
         break missingId;
       }
 
       id = 2131362438;
-      MaterialTextView mtvBadgeText = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView mtvBadgeText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (mtvBadgeText == null) {
         break missingId;
       }
 
       id = 2131362606;
-      ShapeableImageView sivBackgroundImage = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView sivBackgroundImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (sivBackgroundImage == null) {
         break missingId;
       }
 
       id = 2131362607;
       ShapeableImageView sivBackgroundTournamentImage =
-          (ShapeableImageView) ViewBindings.a(id, rootView);
+          (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (sivBackgroundTournamentImage == null) {
         break missingId;
       }
 
       id = 2131362608;
-      ShapeableImageView sivBadgeIcon = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView sivBadgeIcon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (sivBadgeIcon == null) {
         break missingId;
       }
 
       id = 2131362611;
-      ShapeableImageView sivEnded = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView sivEnded = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (sivEnded == null) {
         break missingId;
       }
 
       id = 2131362806;
-      MaterialTextView tvEnded = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvEnded = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnded == null) {
         break missingId;
       }
 
       id = 2131362807;
-      MaterialTextView tvEndedDate = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvEndedDate = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndedDate == null) {
         break missingId;
       }
 
       id = 2131362846;
-      MaterialTextView tvMoneyPrize = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvMoneyPrize = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyPrize == null) {
         break missingId;
       }
 
       id = 2131362851;
-      MaterialTextView tvPlaceNumber = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvPlaceNumber = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlaceNumber == null) {
         break missingId;
       }
 
       id = 2131362852;
-      MaterialTextView tvPlaceTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvPlaceTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlaceTitle == null) {
         break missingId;
       }
 
       id = 2131362903;
-      MaterialTextView tvTimer = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvTimer = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimer == null) {
         break missingId;
       }
 
       // Same ID value as tvTitle in FragmentTournamentBlockBinding.
       id = 2131362905;
-      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = 2131362910;
-      MaterialTextView tvType = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvType = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = 2131362913;
-      MaterialTextView tvUntilEnd = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvUntilEnd = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUntilEnd == null) {
         break missingId;
       }
 
       id = 2131362949;
-      ConstraintLayout vgContent = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout vgContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (vgContent == null) {
         break missingId;
       }

@@ -79,7 +79,7 @@ public final class ShimmerTournamentBinding implements ViewBinding {
     // cast throws ClassCastException for any root that is not a ShimmerFrameLayout.
     missingId: {
       id = 2131362050;
-      ShapeableImageView clType = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView clType = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (clType == null) {
         break missingId;
       }
@@ -88,13 +88,13 @@ public final class ShimmerTournamentBinding implements ViewBinding {
       ShimmerFrameLayout sflTournament = (ShimmerFrameLayout) rootView;
 
       id = 2131362593;
-      ShapeableImageView sh2 = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView sh2 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (sh2 == null) {
         break missingId;
       }
 
       id = 2131362594;
-      ShapeableImageView sh3 = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView sh3 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (sh3 == null) {
         break missingId;
       }
@@ -102,7 +102,7 @@ public final class ShimmerTournamentBinding implements ViewBinding {
       // Same ID value as view2 in ShimmerTournamentBlockBinding. clType, sh2 and sh3 share their
       // ID values with that class too.
       id = 2131362970;
-      RatioFrameLayout view2 = (RatioFrameLayout) ViewBindings.a(id, rootView);
+      RatioFrameLayout view2 = (RatioFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

@@ -93,7 +93,7 @@ public final class ShimmerTournamentBlockBinding implements ViewBinding {
     // up and cannot cause a break.
     missingId: {
       id = 2131362050;
-      ShapeableImageView clType = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView clType = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (clType == null) {
         break missingId;
       }
@@ -102,37 +102,37 @@ public final class ShimmerTournamentBlockBinding implements ViewBinding {
       ShimmerFrameLayout sflTournament = (ShimmerFrameLayout) rootView;
 
       id = 2131362593;
-      ShapeableImageView sh2 = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView sh2 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (sh2 == null) {
         break missingId;
       }
 
       id = 2131362594;
-      ShapeableImageView sh3 = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView sh3 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (sh3 == null) {
         break missingId;
       }
 
       id = 2131362595;
-      ShapeableImageView sh4 = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView sh4 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (sh4 == null) {
         break missingId;
       }
 
       id = 2131362596;
-      ShapeableImageView sh5 = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView sh5 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (sh5 == null) {
         break missingId;
       }
 
       id = 2131362597;
-      ShapeableImageView sh6 = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView sh6 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (sh6 == null) {
         break missingId;
       }
 
       id = 2131362970;
-      RatioFrameLayout view2 = (RatioFrameLayout) ViewBindings.a(id, rootView);
+      RatioFrameLayout view2 = (RatioFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

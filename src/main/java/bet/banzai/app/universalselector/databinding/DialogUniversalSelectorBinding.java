@@ -116,25 +116,25 @@ public final class DialogUniversalSelectorBinding implements ViewBinding {
             // id is set before each lookup so that, after a break, it holds the ID of the first
             // view not found. Reordering these steps changes which ID is reported.
             id = 2131361932;
-            MaterialButton btnClear = ViewBindings.a(2131361932, rootView);
+            MaterialButton btnClear = ViewBindings.findChildViewById(rootView, 2131361932);
             if (btnClear == null) {
                 break missingId;
             }
 
             id = 2131362043;
-            ConstraintLayout clHeader = ViewBindings.a(2131362043, rootView);
+            ConstraintLayout clHeader = ViewBindings.findChildViewById(rootView, 2131362043);
             if (clHeader == null) {
                 break missingId;
             }
 
             id = 2131362116;
-            View divider = ViewBindings.a(2131362116, rootView);
+            View divider = ViewBindings.findChildViewById(rootView, 2131362116);
             if (divider == null) {
                 break missingId;
             }
 
             id = 2131362274;
-            View inclTopView = ViewBindings.a(2131362274, rootView);
+            View inclTopView = ViewBindings.findChildViewById(rootView, 2131362274);
             if (inclTopView == null) {
                 break missingId;
             }
@@ -143,25 +143,25 @@ public final class DialogUniversalSelectorBinding implements ViewBinding {
             LayoutBottomSheetTopCloseBinding inclTop = LayoutBottomSheetTopCloseBinding.bind(inclTopView);
 
             id = 2131362360;
-            LinearLayout llEmptySearch = ViewBindings.a(2131362360, rootView);
+            LinearLayout llEmptySearch = ViewBindings.findChildViewById(rootView, 2131362360);
             if (llEmptySearch == null) {
                 break missingId;
             }
 
             id = 2131362525;
-            RecyclerView rvChoiceItems = ViewBindings.a(2131362525, rootView);
+            RecyclerView rvChoiceItems = ViewBindings.findChildViewById(rootView, 2131362525);
             if (rvChoiceItems == null) {
                 break missingId;
             }
 
             id = 2131362728;
-            TextInputLayout tilSelectorSearch = ViewBindings.a(2131362728, rootView);
+            TextInputLayout tilSelectorSearch = ViewBindings.findChildViewById(rootView, 2131362728);
             if (tilSelectorSearch == null) {
                 break missingId;
             }
 
             id = 2131362898;
-            MaterialTextView tvText = ViewBindings.a(2131362898, rootView);
+            MaterialTextView tvText = ViewBindings.findChildViewById(rootView, 2131362898);
             if (tvText == null) {
                 break missingId;
             }

@@ -90,31 +90,31 @@ public final class ItemUniversalSelectorBinding implements ViewBinding {
         missingId: {
             // This is the same ID value that DialogUniversalSelectorBinding uses for its divider.
             id = 2131362116;
-            View divider = ViewBindings.a(2131362116, rootView);
+            View divider = ViewBindings.findChildViewById(rootView, 2131362116);
             if (divider == null) {
                 break missingId;
             }
 
             id = 2131362315;
-            AppCompatImageView ivIcon = ViewBindings.a(2131362315, rootView);
+            AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, 2131362315);
             if (ivIcon == null) {
                 break missingId;
             }
 
             id = 2131362332;
-            AppCompatImageView ivSelected = ViewBindings.a(2131362332, rootView);
+            AppCompatImageView ivSelected = ViewBindings.findChildViewById(rootView, 2131362332);
             if (ivSelected == null) {
                 break missingId;
             }
 
             id = 2131362872;
-            MaterialTextView tvReduction = ViewBindings.a(2131362872, rootView);
+            MaterialTextView tvReduction = ViewBindings.findChildViewById(rootView, 2131362872);
             if (tvReduction == null) {
                 break missingId;
             }
 
             id = 2131362905;
-            MaterialTextView tvTitle = ViewBindings.a(2131362905, rootView);
+            MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, 2131362905);
             if (tvTitle == null) {
                 break missingId;
             }

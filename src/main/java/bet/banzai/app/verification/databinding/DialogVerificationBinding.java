@@ -111,19 +111,19 @@ public final class DialogVerificationBinding implements ViewBinding {
             // id is updated before each lookup so that the error names the view that was not
             // found. Reordering these steps changes which ID is reported when several are absent.
             id = 2131361917;
-            MaterialButton btnAction = ViewBindings.a(2131361917, rootView);
+            MaterialButton btnAction = ViewBindings.findChildViewById(rootView, 2131361917);
             if (btnAction == null) {
                 break missingId;
             }
 
             id = 2131361928;
-            MaterialButton btnCancel = ViewBindings.a(2131361928, rootView);
+            MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, 2131361928);
             if (btnCancel == null) {
                 break missingId;
             }
 
             id = 2131362257;
-            View inclEmailView = ViewBindings.a(2131362257, rootView);
+            View inclEmailView = ViewBindings.findChildViewById(rootView, 2131362257);
             if (inclEmailView == null) {
                 break missingId;
             }
@@ -132,7 +132,7 @@ public final class DialogVerificationBinding implements ViewBinding {
             LayoutEmailBinding inclEmail = LayoutEmailBinding.bind(inclEmailView);
 
             id = 2131362269;
-            View inclPhoneView = ViewBindings.a(2131362269, rootView);
+            View inclPhoneView = ViewBindings.findChildViewById(rootView, 2131362269);
             if (inclPhoneView == null) {
                 break missingId;
             }
@@ -143,27 +143,27 @@ public final class DialogVerificationBinding implements ViewBinding {
             // This is the same ID value that DialogUniversalSelectorBinding uses for its inclTop
             // include.
             id = 2131362274;
-            View inclTopView = ViewBindings.a(2131362274, rootView);
+            View inclTopView = ViewBindings.findChildViewById(rootView, 2131362274);
             if (inclTopView == null) {
                 break missingId;
             }
             LayoutBottomSheetTopCloseBinding inclTop = LayoutBottomSheetTopCloseBinding.bind(inclTopView);
 
             id = 2131362316;
-            AppCompatImageView ivImage = ViewBindings.a(2131362316, rootView);
+            AppCompatImageView ivImage = ViewBindings.findChildViewById(rootView, 2131362316);
             if (ivImage == null) {
                 break missingId;
             }
 
             id = 2131362803;
-            MaterialTextView tvDescription = ViewBindings.a(2131362803, rootView);
+            MaterialTextView tvDescription = ViewBindings.findChildViewById(rootView, 2131362803);
             if (tvDescription == null) {
                 break missingId;
             }
 
             // This is the same ID value that ItemUniversalSelectorBinding uses for tvTitle.
             id = 2131362905;
-            MaterialTextView tvTitle = ViewBindings.a(2131362905, rootView);
+            MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, 2131362905);
             if (tvTitle == null) {
                 break missingId;
             }

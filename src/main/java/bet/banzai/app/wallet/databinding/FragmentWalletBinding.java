@@ -74,19 +74,19 @@ public final class FragmentWalletBinding implements ViewBinding {
     // so the error names it.
     missingId: {
       id = R.id.tabs;
-      TabLayout tabs = ViewBindings.a(R.id.tabs, rootView);
+      TabLayout tabs = ViewBindings.findChildViewById(rootView, R.id.tabs);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BanzaiToolbar toolbar = ViewBindings.a(R.id.toolbar, rootView);
+      BanzaiToolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.vpWallet;
-      ViewPager2 vpWallet = ViewBindings.a(R.id.vpWallet, rootView);
+      ViewPager2 vpWallet = ViewBindings.findChildViewById(rootView, R.id.vpWallet);
       if (vpWallet == null) {
         break missingId;
       }

@@ -79,25 +79,25 @@ public final class FragmentBaseWebFeatureBinding implements ViewBinding {
     // breaks out with id left on that view, and its resource name goes into the exception.
     missingId: {
       id = R.id.lavLoader;
-      LottieAnimationView lavLoader = ViewBindings.a(R.id.lavLoader, rootView);
+      LottieAnimationView lavLoader = ViewBindings.findChildViewById(rootView, R.id.lavLoader);
       if (lavLoader == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BanzaiToolbar toolbar = ViewBindings.a(R.id.toolbar, rootView);
+      BanzaiToolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.vgLoaderBackground;
-      FrameLayout vgLoaderBackground = ViewBindings.a(R.id.vgLoaderBackground, rootView);
+      FrameLayout vgLoaderBackground = ViewBindings.findChildViewById(rootView, R.id.vgLoaderBackground);
       if (vgLoaderBackground == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = ViewBindings.a(R.id.webView, rootView);
+      WebView webView = ViewBindings.findChildViewById(rootView, R.id.webView);
       if (webView == null) {
         break missingId;
       }

@@ -2,6 +2,7 @@ package com.fensanix.sdk.db.dao
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import com.fensanix.sdk.db.entities.DbAgent
@@ -10,13 +11,13 @@ import java.util.ArrayList
 @Dao
 interface AgentDao {
 
-    @Query("SELECT * FROM DbAgents")
+    @Query("SELECT * FROM agent")
     fun getAllAgents(): ArrayList<DbAgent>
 
     /**
-     * Conflicts abort by default, so inserting an id already stored throws.
+     * Conflicts are ignored, so inserting an id already stored keeps the stored row.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insertAgent(agent: DbAgent)
 
     @Update

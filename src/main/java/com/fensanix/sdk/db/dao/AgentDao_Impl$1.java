@@ -11,31 +11,31 @@ import com.fensanix.sdk.db.entities.DbAgent;
  */
 class AgentDao_Impl$1 extends EntityInsertionAdapter<DbAgent> {
     @Override
-    public final void c(SupportSQLiteStatement statement, DbAgent agent) {
-        statement.g0(1, agent.agentId);
+    public final void bind(SupportSQLiteStatement statement, DbAgent agent) {
+        statement.bindLong(1, agent.agentId);
         String name = agent.name;
-        // A null field takes S0 at its index instead of H, so it is stored as SQL NULL.
+        // A null field takes bindNull at its index instead of bindString, so it is stored as SQL NULL.
         if (name == null) {
-            statement.S0(2);
+            statement.bindNull(2);
         } else {
-            statement.H(2, name);
+            statement.bindString(2, name);
         }
         String title = agent.title;
         if (title == null) {
-            statement.S0(3);
+            statement.bindNull(3);
         } else {
-            statement.H(3, title);
+            statement.bindString(3, title);
         }
         String photo = agent.photo;
         if (photo == null) {
-            statement.S0(4);
+            statement.bindNull(4);
         } else {
-            statement.H(4, photo);
+            statement.bindString(4, photo);
         }
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR IGNORE keeps the existing row when the id already exists.
         return "INSERT OR IGNORE INTO `agent` (`id`,`name`,`title`,`photo`) VALUES (?,?,?,?)";
     }

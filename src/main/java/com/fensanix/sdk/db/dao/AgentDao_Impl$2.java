@@ -11,34 +11,34 @@ import com.fensanix.sdk.db.entities.DbAgent;
  */
 class AgentDao_Impl$2 extends EntityDeletionOrUpdateAdapter<DbAgent> {
     @Override
-    public final void c(SupportSQLiteStatement statement, DbAgent agent) {
+    public final void bind(SupportSQLiteStatement statement, DbAgent agent) {
         long id = agent.agentId;
-        statement.g0(1, id);
+        statement.bindLong(1, id);
         String name = agent.name;
         if (name == null) {
-            statement.S0(2);
+            statement.bindNull(2);
         } else {
-            statement.H(2, name);
+            statement.bindString(2, name);
         }
         String title = agent.title;
         if (title == null) {
-            statement.S0(3);
+            statement.bindNull(3);
         } else {
-            statement.H(3, title);
+            statement.bindString(3, title);
         }
         String photo = agent.photo;
         if (photo == null) {
-            statement.S0(4);
+            statement.bindNull(4);
         } else {
-            statement.H(4, photo);
+            statement.bindString(4, photo);
         }
         // Index 5 feeds WHERE with the same id as index 1. For agentId 42 this gives SET id = 42
         // ... WHERE id = 42, so the key never changes here.
-        statement.g0(5, id);
+        statement.bindLong(5, id);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR ABORT undoes this statement's changes and raises on a constraint violation.
         return "UPDATE OR ABORT `agent` SET `id` = ?,`name` = ?,`title` = ?,`photo` = ? WHERE `id` = ?";
     }

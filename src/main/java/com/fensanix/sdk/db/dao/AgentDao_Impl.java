@@ -2,8 +2,6 @@ package com.fensanix.sdk.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
@@ -17,15 +15,15 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * Room DAO for the agent table. Each write runs between database.c() and database.g(), and
- * database.g() runs in a finally block even when binding or execution throws.
+ * Room DAO for the agent table. Each write runs between beginTransaction() and endTransaction(), and
+ * endTransaction() runs in a finally block even when binding or execution throws.
  */
 public final class AgentDao_Impl implements AgentDao {
   public final RoomDatabase database;
 
-  public final EntityInsertionAdapter<DbAgent> insertionAdapter;
+  public final AgentDao_Impl$1 insertionAdapter;
 
-  public final EntityDeletionOrUpdateAdapter<DbAgent> updateAdapter;
+  public final AgentDao_Impl$2 updateAdapter;
 
   public AgentDao_Impl(SdkDb database) {
     this.database = database;
@@ -39,23 +37,21 @@ public final class AgentDao_Impl implements AgentDao {
    */
   @Override
   public void insertAgent(final DbAgent agent) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      final SupportSQLiteStatement stmt = insertionAdapter.a();
+      final SupportSQLiteStatement stmt = insertionAdapter.acquire();
       try {
-        insertionAdapter.c(stmt, agent);
-        stmt.v1();
+        insertionAdapter.bind(stmt, agent);
+        stmt.executeInsert();
       } finally {
         // Release the shared statement
-        if (stmt == insertionAdapter.c) {
-          insertionAdapter.a.set(false);
-        }
+        insertionAdapter.release(stmt);
       }
       // Reached only when the statement executed without throwing.
-      database.d.s0().i0();
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
@@ -65,22 +61,20 @@ public final class AgentDao_Impl implements AgentDao {
    */
   @Override
   public void updateAgent(final DbAgent agent) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      final SupportSQLiteStatement stmt = updateAdapter.a();
+      final SupportSQLiteStatement stmt = updateAdapter.acquire();
       try {
-        updateAdapter.c(stmt, agent);
-        stmt.M();
+        updateAdapter.bind(stmt, agent);
+        stmt.executeUpdateDelete();
       } finally {
         // Release the shared statement
-        if (stmt == updateAdapter.c) {
-          updateAdapter.a.set(false);
-        }
+        updateAdapter.release(stmt);
       }
-      database.d.s0().i0();
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
@@ -91,7 +85,7 @@ public final class AgentDao_Impl implements AgentDao {
   @Override
   public ArrayList<DbAgent> getAllAgents() {
     final String sql = "SELECT * FROM agent";
-    final TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.w;
+    final TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
     RoomSQLiteQuery statement;
     // Reuse a pooled query object when one is available
     acquire: {
@@ -102,26 +96,23 @@ public final class AgentDao_Impl implements AgentDao {
         if (entry != null) {
           pool.remove(entry.getKey());
           statement = entry.getValue();
-          statement.o = sql;
-          statement.v = 0;
+          statement.init(sql, 0);
           break acquire;
         }
       }
       // The pool was empty, so a new query object gets the same SQL.
-      statement = new RoomSQLiteQuery();
-      statement.o = sql;
-      statement.v = 0;
+      statement = RoomSQLiteQuery.acquire(sql, 0);
     }
-    database.b();
-    database.a();
-    database.b();
-    final Cursor cursor = database.d.s0().R0(statement);
+    database.assertNotSuspendingTransaction();
+    database.assertNotMainThread();
+    database.assertNotSuspendingTransaction();
+    final Cursor cursor = database.getOpenHelper().getWritableDatabase().query(statement);
     try {
       // Columns are looked up by name once, so SELECT * column order does not matter.
-      final int cursorIndexOfId = CursorUtil.a(cursor, "id");
-      final int cursorIndexOfName = CursorUtil.a(cursor, "name");
-      final int cursorIndexOfTitle = CursorUtil.a(cursor, "title");
-      final int cursorIndexOfPhoto = CursorUtil.a(cursor, "photo");
+      final int cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+      final int cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+      final int cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+      final int cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(cursor, "photo");
       final ArrayList<DbAgent> result = new ArrayList<DbAgent>(cursor.getCount());
       while (cursor.moveToNext()) {
         final DbAgent _item;
@@ -154,7 +145,7 @@ public final class AgentDao_Impl implements AgentDao {
     } finally {
       // Runs on both normal return and exception.
       cursor.close();
-      statement.c();
+      statement.release();
     }
   }
 }

@@ -14,7 +14,7 @@ import javax.inject.Provider
 @DaggerGenerated
 class PushMessageHandlerModule_ProvidePushMessageHandlerFactory(
     @JvmField val module: PushMessageHandlerModule,
-    @JvmField val delegatesProvider: Provider<Map<String, PushMessageDelegate>>
+    @JvmField val delegatesProvider: Provider<out Map<String, PushMessageDelegate>>
 ) : Factory<PushMessageHandler> {
 
     override fun get(): PushMessageHandler = providePushMessageHandler(module, delegatesProvider.get())

@@ -14,5 +14,6 @@ class SdkModule(
     widgetId: String
 ) {
 
+    @JvmField
     val sdkContext = SdkContext(appContext, widgetId)
 }

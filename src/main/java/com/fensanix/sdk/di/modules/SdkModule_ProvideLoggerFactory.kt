@@ -2,6 +2,7 @@ package com.fensanix.sdk.di.modules
 
 import com.fensanix.sdk.logger.DebugLogger
 import com.fensanix.sdk.logger.DebugLogger_Factory
+import com.fensanix.sdk.logger.Logger
 import com.fensanix.sdk.logger.ReleaseLogger
 import dagger.internal.DaggerGenerated
 import dagger.internal.Factory
@@ -14,10 +15,10 @@ import javax.inject.Provider
 class SdkModule_ProvideLoggerFactory(
   val module: SdkModule,
   debugLoggerFactory: DebugLogger_Factory
-) : Factory<ReleaseLogger> {
+) : Factory<Logger> {
     val debugLoggerProvider: Provider<DebugLogger> = debugLoggerFactory
 
-    override fun get(): ReleaseLogger {
+    override fun get(): Logger {
         // The debug logger is resolved but not used; a ReleaseLogger is always provided.
         debugLoggerProvider.get()
         return ReleaseLogger()

@@ -21,7 +21,7 @@ class SdkModule_ProvideMarkwonFactory(
         val markwon = Markwon.builder(module.sdkContext.appContext)
             .apply {
                 // LinkifyPlugin turns plain URLs in message text into clickable links.
-                usePlugin(LinkifyPlugin())
+                usePlugin(LinkifyPlugin.create())
                 // Soft line breaks are rendered by SoftLineBreakVisitor instead of Markwon's
                 // default handling.
                 usePlugin(object : AbstractMarkwonPlugin() {
@@ -31,7 +31,7 @@ class SdkModule_ProvideMarkwonFactory(
                 })
             }
             .build()
-        Preconditions.a(markwon)
+        Preconditions.checkNotNullFromProvides(markwon)
         return markwon
     }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
 @DaggerGenerated
-public final class SdkModule_ProvideSchedulersFactory implements Factory {
+public final class SdkModule_ProvideSchedulersFactory implements Factory<com.fensanix.sdk.support.async.Schedulers> {
   public final SdkModule module;
 
   public SdkModule_ProvideSchedulersFactory(SdkModule module) {
@@ -17,7 +17,7 @@ public final class SdkModule_ProvideSchedulersFactory implements Factory {
    * Each call returns a new SchedulersImpl, so no instance is shared between calls.
    */
   @Override
-  public final Object get() {
+  public final com.fensanix.sdk.support.async.Schedulers get() {
     return new SchedulersImpl(0);
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 @DaggerGenerated
-public final class SdkModule_ProvideSdkContextFactory implements Factory {
+public final class SdkModule_ProvideSdkContextFactory implements Factory<com.fensanix.sdk.model.SdkContext> {
   public final SdkModule module;
 
   public SdkModule_ProvideSdkContextFactory(SdkModule module) {
@@ -18,9 +18,9 @@ public final class SdkModule_ProvideSdkContextFactory implements Factory {
    * Returns the module's own SdkContext object, so every call yields the same instance.
    */
   @Override
-  public final Object get() {
+  public final com.fensanix.sdk.model.SdkContext get() {
     SdkContext sdkContext = module.sdkContext;
-    Preconditions.a(sdkContext);
+    Preconditions.checkNotNullFromProvides(sdkContext);
     return sdkContext;
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
 @DaggerGenerated
-public final class SdkModule_ProvideSharedStorageFactory implements Factory {
+public final class SdkModule_ProvideSharedStorageFactory implements Factory<com.fensanix.sdk.model.storage.SharedStorage> {
   public final SdkModule module;
 
   public SdkModule_ProvideSharedStorageFactory(SdkModule module) {
@@ -18,7 +18,7 @@ public final class SdkModule_ProvideSharedStorageFactory implements Factory {
    * here.
    */
   @Override
-  public final Object get() {
+  public final com.fensanix.sdk.model.storage.SharedStorage get() {
     return new SharedStorage(module.sdkContext.context);
   }
 }

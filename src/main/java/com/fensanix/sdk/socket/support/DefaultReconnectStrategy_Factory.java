@@ -4,9 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
 @DaggerGenerated
-public final class DefaultReconnectStrategy_Factory implements Factory<DefaultReconnectStrategy> {
+public final class DefaultReconnectStrategy_Factory implements Factory<ReconnectStrategy> {
   @Override
-  public DefaultReconnectStrategy get() {
+  public ReconnectStrategy get() {
     return new DefaultReconnectStrategy();
   }
 

@@ -29,24 +29,24 @@ public final class JivoChatStateFunction implements Function<Object, Object>, Ac
             case 0: {
                 final JivoChatViewModel.CanSendState state = (JivoChatViewModel.CanSendState) input;
                 // A null state maps to false.
-                return state != null && state.a && state.b && !state.c;
+                return state != null && state.isConnected() && state.getHasInput() && !state.isBlacklisted();
             }
             case 1: {
                 final JivoChatViewModel.MessagesState state = (JivoChatViewModel.MessagesState) input;
                 // There is no null check here, so a null state throws NullPointerException.
-                return state.h.a == null;
+                return state.getError() == null;
             }
             case 2: {
                 final JivoChatViewModel.CanAttachState state = (JivoChatViewModel.CanAttachState) input;
-                return state != null && !state.a && state.b && !state.c;
+                return state != null && !state.isUploading() && state.isFileTransferEnabled() && !state.isBlacklisted();
             }
             case 4: {
                 final AgentState state = (AgentState) input;
-                return state.b;
+                return state.getHasOnlineAgents();
             }
             case 5: {
                 final ChatState state = (ChatState) input;
-                return state.b || state.c;
+                return state.isBlacklisted() || state.isClosed();
             }
         }
     }

@@ -62,19 +62,19 @@ class ClickHandler(
             2 -> {
                 val holder = host as DotsIndicator
                 if (holder.dotsClickable && index < (holder.pager?.count ?: 0)) {
-                    holder.pager!!.a(index)
+                    holder.pager!!.setCurrentItem(index, true)
                 }
             }
             3 -> {
                 val holder = host as SpringDotsIndicator
                 if (holder.dotsClickable && index < (holder.pager?.count ?: 0)) {
-                    holder.pager!!.a(index)
+                    holder.pager!!.setCurrentItem(index, true)
                 }
             }
             else -> {
                 val holder = host as WormDotsIndicator
                 if (holder.dotsClickable && index < (holder.pager?.count ?: 0)) {
-                    holder.pager!!.a(index)
+                    holder.pager!!.setCurrentItem(index, true)
                 }
             }
         }

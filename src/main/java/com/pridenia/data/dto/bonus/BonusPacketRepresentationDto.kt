@@ -6,7 +6,7 @@ import com.pridenia.domain.entities.BonusPacket
 import com.pridenia.domain.models.ImageSource
 import com.pridenia.domain.repositories.TranslationRepository
 
-internal data class BonusPacketRepresentationDto(
+data class BonusPacketRepresentationDto(
     @SerializedName("id") val id: Int = 0,
     @SerializedName("selected") val selected: Boolean = false,
     @SerializedName("available") val available: Boolean = false,
@@ -77,7 +77,7 @@ internal data class BonusPacketRepresentationDto(
                 // decimal point, is dropped as well. A value with no digits gives null.
                 it.key == "bonus_packet.info.bonus_casino_percent.max_amount"
             }?.value?.filter { it.isDigit() }?.toDoubleOrNull(),
-            type = type,
+            currency = type,
             packetDetails = packetDetails
                 .filter { !it.value.isNullOrEmpty() }
                 .map { Triple(it.key, translations[it.key] ?: it.key, it.value!!) },

@@ -20,12 +20,12 @@ data class RewardDetailsDto(
      * is ignored.
      */
     fun toRewardDetail(): RewardDetail? = when {
-        amountNominal != null -> RewardDetail.Nominal(amount = amountNominal)
-        amountPercent != null -> RewardDetail.Percent(amount = amountPercent)
-        amountFreespin != null -> RewardDetail.Freespin(amount = amountFreespin)
+        amountNominal != null -> RewardDetail.Nominal(nominal = amountNominal)
+        amountPercent != null -> RewardDetail.Percent(percent = amountPercent)
+        amountFreespin != null -> RewardDetail.Freespin(freespin = amountFreespin)
         else -> {
             // With no amount present, the DTO is logged and null is returned.
-            Timber.g("unknown reward $this")
+            Timber.w("unknown reward $this")
             null
         }
     }

@@ -54,9 +54,9 @@ data class CasinoGameDto(
         productType = productType,
         provider = provider.toCasinoProvider(),
         showProviderTitle = showProviderTitle,
-        image = ImageSource(image),
-        isFavourite = favoriteIdsList.contains(id),
-        selectedCurrency = currency,
+        imageSource = ImageSource(image),
+        inFavorites = favoriteIdsList.contains(id),
+        currency = currency,
         minBet = minBet,
         maxBet = maxBet,
         minBalance = minBalance,
@@ -68,6 +68,6 @@ data class CasinoGameDto(
         hasCurrencyConversion = hasCurrencyConversion,
         showFavouriteView = showFavouriteView,
         enabledCurrencies = enabledCurrencies,
-        ejected = false
+        stopAnimate = false
     )
 }

@@ -26,8 +26,8 @@ data class FaqCardDto(
         return Faq.Card(
             title = faqCardTitle,
             content = faqCardContent,
-            buttonName = faqCardButton,
-            buttonUrl = buttonLink
+            buttonText = faqCardButton,
+            buttonAction = buttonLink
         )
     }
 

@@ -73,17 +73,17 @@ data class LevelDto(
         percentReward: Double?
     ) = Level(
         id = id ?: 0,
-        closedLevel = level,
+        level = level,
         currentLevel = currentLevel,
-        pointToNextLevel = maxLevel,
+        maxExperience = maxLevel,
         progressPercent = progressPercent,
         currentExperience = experience ?: 0.0,
-        rank = parseRankType(rank),
-        rankExpirationDate = expirationDate?.time?.minus(Date().time) ?: 0L,
-        wagerAmount = settings.wager,
-        processed = expirationDate != null,
-        percentCashback = settings.cashbackPercent,
-        rewardCoins = percentReward ?: 0.0
+        rankType = parseRankType(rank),
+        timer = expirationDate?.time?.minus(Date().time) ?: 0L,
+        wager = settings.wager,
+        isTimerVisible = expirationDate != null,
+        percentReward = settings.cashbackPercent,
+        coinsReward = percentReward ?: 0.0
     )
 
     /**
@@ -91,16 +91,16 @@ data class LevelDto(
      */
     fun toLevel() = Level(
         id = id ?: 0,
-        closedLevel = level,
+        level = level,
         currentLevel = 0,
-        pointToNextLevel = 0.0,
+        maxExperience = 0.0,
         progressPercent = 0.0,
         currentExperience = experience ?: 0.0,
-        rank = parseRankType(rank),
-        rankExpirationDate = 0L,
-        wagerAmount = settings.wager,
-        processed = false,
-        percentCashback = settings.cashbackPercent,
-        rewardCoins = rewardCoins ?: 0.0
+        rankType = parseRankType(rank),
+        timer = 0L,
+        wager = settings.wager,
+        isTimerVisible = false,
+        percentReward = settings.cashbackPercent,
+        coinsReward = rewardCoins ?: 0.0
     )
 }

@@ -2,7 +2,7 @@ package com.pridenia.data.dto.loyalty
 
 import com.google.gson.annotations.SerializedName
 import com.pridenia.domain.entities.loyalty.CasinoBonus
-import com.pridenia.domain.extensions.getRemainingTime
+import com.pridenia.domain.extensions.getRemainingTimeWithTimeZone
 
 /**
  * Business transfer object representing an active casino bonus.
@@ -41,11 +41,11 @@ data class LoyaltyBonusDto(
          */
         return loyaltyBonusDataDto?.let { bonusDto ->
             CasinoBonus(
-                    bonusId = bonusDto.active_bonus_id,
-                    balance = bonusDto.balance,
-                    percentProgress = bonusDto.rolling_balance / (bonusDto.required_rolling_balance * 0.01),
-                    remainingTimeAtMillis = bonusDto.expiration_date.getRemainingTime() ?: 0L,
-                    null
+                    id = bonusDto.active_bonus_id,
+                    reward = bonusDto.balance,
+                    progress = bonusDto.rolling_balance / (bonusDto.required_rolling_balance * 0.01),
+                    remainingMilliSeconds = bonusDto.expiration_date.getRemainingTimeWithTimeZone() ?: 0L,
+                    currency = null
             )
         }
     }

@@ -35,10 +35,10 @@ data class LoyaltyCashbackDto(
      * @param cashbackPercent the cashback percent.
      */
     fun toCashbackLoyalty(cashbackPercent: Double) = CashbackLoyalty(
-        cashbackId = uuid,
+        id = uuid,
         cashbackPercent = cashbackPercent,
-        amount = amount ?: 0,
-        availableForClaimingAt = getNextMondayDate(),
+        moneyEarned = amount ?: 0,
+        nextAccrualDate = getNextMondayDate(),
         currency = currency
     )
 }

@@ -111,7 +111,7 @@ data class ShopItemDto(
             rewardType = parsedRewardType,
             priceCoins = parsedPriceCoins,
             priceCurrency = parsedPriceCurrency,
-            contactNumber = contactNumber,
+            currency = contactNumber,
             conditions = parsedConditions,
             descriptionType = DescriptionType.values()
                 .find { it.value.lowercase() == descriptionType.lowercase() }

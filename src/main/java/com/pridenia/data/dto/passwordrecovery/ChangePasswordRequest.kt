@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson writes these private fields under the JSON keys codeId and password.
  */
-internal data class ChangePasswordRequest(
+data class ChangePasswordRequest(
     @SerializedName("codeId") private val codeId: String,
     @SerializedName("password") private val password: String,
 )

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * The username property goes out under the JSON key confirmationSubject.
  */
-internal data class ConfirmationCodeRequest(
+data class ConfirmationCodeRequest(
     @SerializedName("confirmationSubject") private val username: String
 )

@@ -21,9 +21,9 @@ data class UserConfirmationCodeResponseDto(
      */
     fun toDomain(translationRepository: TranslationRepository): UserConfirmationCode {
         return UserConfirmationCode(
-            message = runBlocking { error?.let { translationRepository.getTranslation(it) }.orEmpty() },
+            errorMessage = runBlocking { error?.let { translationRepository.getTranslation(it) }.orEmpty() },
             success = result == "SUCCESS" || result == null,
-            errorCode = ErrorCode.fromCode(errorCode),
+            errorCodeType = ErrorCode.fromCode(errorCode),
             confirmationInfo = ConfirmationInfo(
                 currentChannel = channels?.current,
                 timer = timer,

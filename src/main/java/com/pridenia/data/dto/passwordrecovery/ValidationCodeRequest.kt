@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Sends only the code value, under the JSON key "code".
  */
-internal data class ValidationCodeRequest(
+data class ValidationCodeRequest(
     @SerializedName("code") private val code: String
 )

@@ -22,9 +22,9 @@ data class ValidationCodeResponseDto(
     fun toDomain(translationRepository: TranslationRepository): ValidationCode {
         return ValidationCode(
             timer = timer,
-            message = runBlocking { error?.let { translationRepository.getTranslation(it) }.orEmpty() },
+            errorMessage = runBlocking { error?.let { translationRepository.getTranslation(it) }.orEmpty() },
             success = result == "SUCCESS" || result == null,
-            errorCode = ErrorCode.fromCode(code),
+            codeType = ErrorCode.fromCode(code),
             codeId = CodeId(codeId.orEmpty())
         )
     }

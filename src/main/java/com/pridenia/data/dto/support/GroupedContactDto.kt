@@ -18,7 +18,7 @@ data class GroupedContactDto(
     suspend fun toDomain(translationsRepository: TranslationRepository): SupportContact {
         return SupportContact(
             title = translationsRepository.getTranslation(title) ?: title,
-            value = value,
+            description = value,
             type = when (type) {
                 "faq" -> SupportContactType.FAQ
                 "email" -> SupportContactType.EMAIL

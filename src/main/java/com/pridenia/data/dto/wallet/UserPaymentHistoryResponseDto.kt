@@ -31,7 +31,7 @@ data class UserPaymentHistoryResponseDto(
      * passes through unchanged.
      */
     fun toFinanceResponse(): FinanceResponse = FinanceResponse(
-        list = list.map(UserPaymentHistoryDto::toFinanceOperation),
+        operations = list.map(UserPaymentHistoryDto::toFinanceOperation),
         lastDepositId = lastDepositId.orEmpty(),
         lastWithdrawId = lastWithdrawId.orEmpty(),
         depositFrom = depositFrom.orEmpty(),
@@ -62,14 +62,14 @@ data class UserPaymentHistoryResponseDto(
         // always false.
         fun toFinanceOperation(): FinanceOperation = FinanceOperation(
             id = id,
-            type = when (paymentType.toUpperCase(Locale.ENGLISH)) {
+            type = when (paymentType.uppercase(Locale.ENGLISH)) {
                 "DEPOSIT" -> FinanceOperation.Type.REFILL
                 "WITHDRAW" -> FinanceOperation.Type.PAYOUT
                 else -> null
             },
             amount = amount,
             currency = currencyCode,
-            status = when (status.toUpperCase(Locale.ENGLISH)) {
+            status = when (status.uppercase(Locale.ENGLISH)) {
                 "IN_PROGRESS" -> FinanceOperation.Status.IN_PROGRESS
                 "REJECTED" -> FinanceOperation.Status.REJECTED
                 "COMPLETED" -> FinanceOperation.Status.COMPLETED

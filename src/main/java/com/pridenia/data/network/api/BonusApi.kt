@@ -8,11 +8,11 @@ import retrofit2.http.Query
 interface BonusApi {
 
     /**
-     * currency is non-null here, so it is always sent in the query.
+     * A null currency is left out of the query.
      */
     @GET("/api/v1/bonus/settings")
     suspend fun getBonusSettings(
-        @Query("currency") currency: String,
+        @Query("currency") currency: String?,
     ): BonusSettingsDto
 
     @GET("/api/user/v1/bonus/list")

@@ -13,7 +13,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface LoyaltyApi {
+interface LoyaltyApi {
 
     @POST("/api/user/v1/loyalty/participate")
     suspend fun participateInLoyalty(@Query("userId") userId: String)

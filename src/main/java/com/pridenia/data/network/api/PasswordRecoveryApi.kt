@@ -10,7 +10,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.PUT
 
-internal interface PasswordRecoveryApi {
+interface PasswordRecoveryApi {
 
     @POST("/api/user/v1/auth/reset_password_code_id")
     suspend fun changePassword(@Body request: ChangePasswordRequest): ChangePasswordDto

@@ -3,7 +3,7 @@ package com.pridenia.data.network.api
 import com.pridenia.data.dto.promotion.PromotionDto
 import retrofit2.http.GET
 
-internal interface PromotionApi {
+interface PromotionApi {
 
     /**
      * Returns the whole promotion list in one call, with no paging.

@@ -7,7 +7,7 @@ import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
 
-internal interface RegistrationApi {
+interface RegistrationApi {
 
     /**
      * cidParameters is sent verbatim as the cookie header, so it must already be in cookie pair

@@ -3,7 +3,7 @@ package com.pridenia.data.network.api
 import com.pridenia.data.dto.RuleDto
 import retrofit2.http.GET
 
-internal interface RulesApi {
+interface RulesApi {
 
     /**
      * Takes no query parameters; the result is a plain list with no paging wrapper.

@@ -4,7 +4,7 @@ import com.pridenia.data.dto.profile.UpdateUserPassDto
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-internal interface SecurityApi {
+interface SecurityApi {
 
     /**
      * No response body is read; success is only a non-error HTTP status.

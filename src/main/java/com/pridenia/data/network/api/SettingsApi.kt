@@ -6,7 +6,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.PUT
 
-internal interface SettingsApi {
+interface SettingsApi {
 
     @GET("/api/v1/settings")
     suspend fun getSettings(): SettingsResponseDto

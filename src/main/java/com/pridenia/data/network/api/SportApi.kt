@@ -5,7 +5,7 @@ import com.pridenia.data.dto.sport.lines.SportLinesListDto
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-internal interface SportApi {
+interface SportApi {
     /**
      * A null stage drops that parameter from the query; page_id and page_size are always sent.
      */

@@ -8,7 +8,7 @@ import retrofit2.http.PUT
 /**
  * API interface for managing user subscriptions
  */
-internal interface SubscriptionApi {
+interface SubscriptionApi {
 
     /**
      * Gets the user's current subscription state

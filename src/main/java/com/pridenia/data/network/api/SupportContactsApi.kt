@@ -4,7 +4,7 @@ import com.pridenia.data.dto.support.GroupedContactDto
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-internal interface SupportContactsApi {
+interface SupportContactsApi {
 
     /**
      * Both locale and group are required and always sent as query parameters.

@@ -3,7 +3,7 @@ package com.pridenia.data.network.api
 import com.pridenia.data.dto.tournament.TournamentListDto
 import retrofit2.http.GET
 
-internal interface TournamentApi {
+interface TournamentApi {
 
     /**
      * Tournaments are fetched under the loyalty path, with no paging.

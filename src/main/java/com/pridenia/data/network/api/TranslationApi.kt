@@ -7,7 +7,7 @@ import com.pridenia.data.dto.translation.TranslationSubjectComplexResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-internal interface TranslationApi {
+interface TranslationApi {
 
     /**
      * The response stays a raw JsonElement, so callers parse the key structure themselves, unlike

@@ -6,7 +6,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.PUT
 
-internal interface UnbindApi {
+interface UnbindApi {
 
     /**
      * POST starts an unbind and PUT on the same path confirms it with the received code; both

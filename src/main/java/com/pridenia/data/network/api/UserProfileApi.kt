@@ -7,7 +7,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.PUT
 
-internal interface UserProfileApi {
+interface UserProfileApi {
 
     @GET("/api/user/v1/profile")
     suspend fun getUserProfile(): UserProfileDto

@@ -7,7 +7,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Query
 
-internal interface VerificationApi {
+interface VerificationApi {
 
     /**
      * The email or phone to verify goes in the query string, not the body; the matching PUT then

@@ -17,7 +17,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface WalletApi {
+interface WalletApi {
 
     /**
      * Retrofit percent-encodes a slash in type, so it stays one path segment rather than adding

@@ -9,7 +9,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Url
 
-internal interface WebLandingUrlApi {
+interface WebLandingUrlApi {
 
     /**
      * The address comes entirely from the url argument rather than a fixed path; an absolute url

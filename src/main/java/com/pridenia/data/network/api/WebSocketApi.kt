@@ -6,7 +6,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 
-internal interface WebSocketApi {
+interface WebSocketApi {
 
     @GET("/api/v1/user/settings/notification/channel")
     suspend fun getNotificationChannelSettings(): UserNotificationsSettingsDto

@@ -21,7 +21,7 @@ class AutoLogoutInterceptor : Interceptor, KoinComponent {
             // unchanged.
             if (e.code == ErrorCode.AUTHENTICATION) {
                 // runBlocking holds the network thread until the handler returns.
-                runBlocking { logoutHandler.onAuthenticationError(true) }
+                runBlocking { logoutHandler.handleLogout(true) }
             }
             throw e
         }

@@ -17,7 +17,7 @@ class ConnectionInterceptor(
         val request = chain.request()
         val baseUrl = request.url.toString()
         // Requests fail before reaching the network while isConnecting is false.
-        if (!connectionRepository.isConnecting) {
+        if (!connectionRepository.isConnecting()) {
             throw NoNetworkConnectionException(baseUrl)
         }
         // Retrofit tags the request with its Invocation; the annotation on the service method
@@ -28,9 +28,9 @@ class ConnectionInterceptor(
 
         // Timeouts double while isConnected is false: connect 5s becomes 10s, read/write 10s
         // becomes 20s.
-        val connectionTimeoutInSeconds = if (connectionRepository.isConnected) 5 else 10
+        val connectionTimeoutInSeconds = if (connectionRepository.isConnected()) 5 else 10
         val readWriteTimeoutInSeconds = if (increaseTimeoutAnnotation != null) 300 else
-            if (connectionRepository.isConnected) 10 else 20
+            if (connectionRepository.isConnected()) 10 else 20
 
         try {
             return chain.withConnectTimeout(connectionTimeoutInSeconds, TimeUnit.SECONDS)

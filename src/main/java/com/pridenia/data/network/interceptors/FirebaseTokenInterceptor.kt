@@ -16,7 +16,7 @@ class FirebaseTokenInterceptor(
         val newRequest = request.newBuilder()
             .header(
                 "x-user-verify-registration-token",
-                firebaseTokenRepository.observeToken().value
+                firebaseTokenRepository.observeToken().value.orEmpty()
             )
             .build()
 

@@ -35,13 +35,13 @@ class MwlErrorInterceptor(private val gson: Gson) : Interceptor, KoinComponent {
         // string() consumes the body. A missing body or a null parse result falls to the UNKNOWN
         // branch.
         val errorDto = response.body?.let { body ->
-            parseJson(body.string(), gson, MwlErrorDto::class.java)
+            body.string().parseJson(gson, MwlErrorDto::class.java)
         }
         return if (errorDto != null) {
             val detailList = errorDto.details?.map { it.toDetail(translationRepository) }.orEmpty()
             MwlHttpException(
                 code = ErrorCode.fromCode(errorDto.code),
-                readableMessage = detailList.firstOrNull()?.readableMessage
+                message = detailList.firstOrNull()?.readableMessage
                     ?: "${response.code} error",
                 debugMessage = errorDto.debugMessage,
                 details = detailList,
@@ -50,7 +50,7 @@ class MwlErrorInterceptor(private val gson: Gson) : Interceptor, KoinComponent {
         } else {
             MwlHttpException(
                 code = ErrorCode.UNKNOWN,
-                readableMessage = "${response.code} error",
+                message = "${response.code} error",
                 debugMessage = "wrong error format",
                 details = emptyList(),
                 headers = getHeaderPairs(response)

@@ -11,13 +11,13 @@ class PromotionsRepositoryImpl(
 ) : PromotionsRepository {
     
     /**
-     * The list is loaded once and then served from the cache. It is sorted oldest first by
-     * dateCreated.
+     * The list is loaded once and then served from the cache. It is sorted by weight, lowest
+     * first.
      */
     override suspend fun getPromotions(): List<Promotion> = cachePromotions.getOrLoad {
         promoApi.getPromotions()
             .map { it.toPromotion() }
-            .sortedBy { it.dateCreated }
+            .sortedBy { it.weight }
     }
     
     /**

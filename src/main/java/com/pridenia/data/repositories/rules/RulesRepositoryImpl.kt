@@ -18,7 +18,7 @@ class RulesRepositoryImpl(
         val rules = rulesApi.getRules().toList()
         // Flattens the pages of every rule set, in API order, into title/content pairs, so each
         // page becomes one Details entry.
-        val pages = rules.flatMap { it.pages.map { it.title to it.content } }
+        val pages = rules.flatMap { it.children.map { it.title to it.content } }
         return builderHelper.buildRules(pages)
     }
 }

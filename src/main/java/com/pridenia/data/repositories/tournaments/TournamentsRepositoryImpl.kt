@@ -22,6 +22,13 @@ class TournamentsRepositoryImpl(
     }
 
     /**
+     * Tournament names are translated, so a new language needs a reload.
+     */
+    override fun invalidateOnLanguageChange() {
+        cacheTournaments.clear()
+    }
+
+    /**
      * Loaded once and kept in the cache until clearCache or invalidateOnLogout empties it.
      */
     override suspend fun getTournaments(): List<Tournament> = cacheTournaments.getOrLoad {

@@ -28,4 +28,6 @@ data class CasinoGame(
     val showFavouriteView: Boolean,
     val enabledCurrencies: List<String>,
     val stopAnimate: Boolean,
-) : Parcelable
+) : Parcelable {
+    val gameId: Long get() = id
+}

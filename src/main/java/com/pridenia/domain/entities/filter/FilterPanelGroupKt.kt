@@ -30,7 +30,7 @@ fun List<FilterPanelGroup>.toGameListRequest(live: Boolean): CasinoGameListReque
         productTypes = productTypes,
         providers = providers.mapNotNull {
             // Keys that are not a Long are dropped, e.g. "12" kept, "abc" skipped.
-            it.key.toLongOrNull()?.let { key -> ProviderInfo(key, it.title) }
+            it.key.toLongOrNull()?.let { key -> ProviderInfo(id = key, title = it.title) }
                                          },
         categories = genres.map { it.key },
         tags = features.map { it.key }

@@ -42,7 +42,7 @@ sealed class PaymentResult : Parcelable {
         val paymentMethodTitle: String?,
         val cardNumber: String?,
         val status: FinanceOperation.Status?,
-        val sum: Pair<Double, String>
+        val sum: Pair<Double, String?>
     ) : PaymentResult()
 
     /**

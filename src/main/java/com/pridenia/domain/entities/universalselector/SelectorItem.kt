@@ -17,4 +17,6 @@ data class SelectorItem(
     val imageIcon: ImageSource?,
     val reduction: WrappedString,
     val selected: Boolean,
-) : Parcelable
+) : Parcelable {
+    val itemId: String get() = id
+}

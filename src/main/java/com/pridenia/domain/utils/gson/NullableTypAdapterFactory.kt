@@ -28,7 +28,7 @@ class NullableTypAdapterFactory : TypeAdapterFactory {
                     // hold null. Any such property makes parsing fail.
                     members.mapNotNull {
                         val isMarkedNullable = it.returnType.isMarkedNullable
-                        val isNull = fromJson.getValueAsAccessible(it) == null
+                        val isNull = it.getValueAsAccessible(fromJson) == null
                         if (!isMarkedNullable && isNull)
                             it.name
                         else
@@ -46,7 +46,7 @@ class NullableTypAdapterFactory : TypeAdapterFactory {
                         .filter {
                             // Compares string forms, e.g. Int 0 gives "0" and Double 0.0 gives
                             // "0.0".
-                            primitiveDefaults[it.returnType.toString()] == fromJson.getValueAsAccessible(it).toString()
+                            primitiveDefaults[it.returnType.toString()] == it.getValueAsAccessible(fromJson).toString()
                         }
                         .map { it.name }
                         .filter { (fromJsonKClass.simpleName to it) !in probablyNullMembers }

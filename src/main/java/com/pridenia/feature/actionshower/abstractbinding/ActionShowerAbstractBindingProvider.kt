@@ -1,12 +1,13 @@
 package com.pridenia.feature.actionshower.abstractbinding
 
-import bet.banzai.app.actionshower.ProvideActionShowerAbstractBindingHelper
+import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
+
 
 /**
  * Supplies the helper; callers fetch it through this single method.
  */
 interface ActionShowerAbstractBindingProvider {
 
-    fun provideActionShowerAbstractBindingHelper(): ProvideActionShowerAbstractBindingHelper
+    fun provideActionShowerAbstractBindingHelper(): AbstractBindingHelper<*, ActionShowerAbstractBinding>
 
 }

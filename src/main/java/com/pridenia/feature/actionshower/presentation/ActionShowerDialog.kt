@@ -15,7 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 internal class ActionShowerDialog :
-    BaseUiStateBottomSheetDialogFragment<ActionShowerUiState, ActionShowerAbstractBinding>() {
+    BaseUiStateBottomSheetDialogFragment<ActionShowerAbstractBinding, ActionShowerUiState, ActionShowerViewModel>() {
 
     companion object {
         private const val ARG_ACTION_MODEL = "ARG_ACTION_MODEL"

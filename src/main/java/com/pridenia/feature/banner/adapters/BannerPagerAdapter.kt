@@ -119,14 +119,14 @@ class BannerPagerAdapter(
             // present, is shown.
             binding.ivImage.setImageSource(
                 imageSource = banner.image,
-                onImageTaskStart = {
+                onStart = {
                     binding.ivImage.isGone = true
                     binding.tvContent.isGone = true
                     binding.tvTitle.isGone = true
                     binding.btn.isGone = true
                     binding.shimmer?.isVisible = true
                 },
-                onResourceReady = {
+                onSuccess = {
                     binding.ivImage.isVisible = true
                     holder.updateContentVisibility(binding)
                     binding.tvTitle.isVisible = true

@@ -23,10 +23,9 @@ import org.koin.core.parameter.parametersOf
  */
 @Suppress("UNCHECKED_CAST")
 class BannerFragment : BaseUiStateFragment<
+        FragmentBannerAbstractBinding,
         BannerUiState,
         BannerViewModel,
-        FragmentBannerAbstractBinding,
-        AbstractBindingHelper<FragmentBannerAbstractBinding>
         >() {
 
     private val bindingsProvider: BannerAbstractBindingsProvider by inject()

@@ -7,7 +7,7 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.Base
 /**
  * The fragment sends flags under the keys "item" (pressed) and "vp" (scrolling).
  */
-abstract class BannerViewModel(state: BaseUiState) : BaseUiStateViewModel<BannerUiState>(state) {
+abstract class BannerViewModel(state: BannerUiState) : BaseUiStateViewModel<BannerUiState>(state) {
     abstract fun onBannerClick(banner: Banner)
     abstract fun onPageSelected(position: Int)
     abstract fun onViewDestroyed()

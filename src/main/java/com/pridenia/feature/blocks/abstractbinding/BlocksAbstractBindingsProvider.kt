@@ -1,12 +1,13 @@
 package com.pridenia.feature.blocks.abstractbinding
 
-import bet.banzai.app.blocks.BlocksBindingHelper
+import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
+
 
 /**
  * Supplies the BlocksBindingHelper; the interface exposes nothing else.
  */
 interface BlocksAbstractBindingsProvider {
 
-    fun getBlocksBindingHelper(): BlocksBindingHelper
+    fun getBlocksBindingHelper(): AbstractBindingHelper<*, BlocksAbstractBinding>
 
 }

@@ -60,7 +60,7 @@ public final class LayoutScrollingContentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.content;
-      LinearLayoutCompat content = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat content = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }

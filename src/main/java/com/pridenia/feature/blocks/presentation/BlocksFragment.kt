@@ -33,7 +33,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class BlocksFragment :
-    BaseUiStateFragment(),
+    BaseUiStateFragment<BlocksAbstractBinding, BlocksUiState, BlocksViewModel>(),
     DrawerItemFragment, AllowedToShowRegisterToGetBonusFragment, AllowedToShowFrozenAccountFragment,
     AppBarExpandedPercentChangedListenerInterface {
 
@@ -113,7 +113,7 @@ class BlocksFragment :
         }
         binding.appbar.setExpandedPercentChangedListener(this)
     }
-    override fun onStateChanged(prevState: BaseUiState?, uiState: BaseUiState) {
+    override fun onStateChanged(prevState: BlocksUiState?, uiState: BlocksUiState) {
         // Only BlocksUiState is expected here. Any other state type fails the cast.
         prevState as BlocksUiState?
         uiState as BlocksUiState

@@ -1,11 +1,11 @@
 package com.pridenia.feature.changepassword.abstractbinding
 
-import bet.banzai.app.changepassword.ChangePasswordBindingHelper
+import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
 
 /**
- * Callers obtain the ChangePasswordBindingHelper through this interface instead of constructing
+ * Callers obtain the change password binding helper through this interface instead of constructing
  * it.
  */
 interface ChangePasswordAbstractBindingProvider {
-    fun provideChangePasswordAbstractBindingBindingHelper(): ChangePasswordBindingHelper
+    fun provideChangePasswordAbstractBindingBindingHelper(): AbstractBindingHelper<*, ChangePasswordAbstractBinding>
 }

@@ -13,14 +13,13 @@ import com.pridenia.presentation.navigation.Navigator
 import com.pridenia.presentation.ui.messageshower.MessageShower
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
-import org.koin.dsl.scope
 
 /**
  * Koin module for the change-password screen. The binding provider is supplied by the caller, not
  * resolved from the graph.
  */
 class ChangePasswordModule(bindingsProvider: ChangePasswordAbstractBindingsProviderImpl) : BaseModule() {
-    val module = module {
+    override val module = module {
         // Factory, so every injection builds a new interactor over the shared SecurityRepository.
         factory<ChangePasswordInteractor> {
             ChangePasswordInteractorImpl(securityRepository = get())

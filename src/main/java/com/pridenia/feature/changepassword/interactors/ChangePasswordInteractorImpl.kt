@@ -10,7 +10,7 @@ class ChangePasswordInteractorImpl(private val securityRepository: SecurityRepos
      * No validation happens here; the caller must run validatePasswords first.
      */
     override suspend fun changePassword(currentPassword: String, newPassword: String, confirmNewPassword: String) {
-        securityRepository.changeSecuritySettings(
+        securityRepository.updatePassword(
             currentPassword = currentPassword,
             newPassword = newPassword,
             confirmNewPassword = confirmNewPassword

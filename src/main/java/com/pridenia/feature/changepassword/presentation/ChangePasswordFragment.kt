@@ -10,21 +10,16 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.ui.BaseUiState
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ChangePasswordFragment : BaseUiStateFragment<ChangePasswordViewModel, ChangePasswordUiState>() {
+class ChangePasswordFragment : BaseUiStateFragment<ChangePasswordAbstractBinding, ChangePasswordUiState, ChangePasswordViewModel>() {
     private val bindingProvider by inject<ChangePasswordAbstractBindingProvider>()
 
     override val viewModel: ChangePasswordViewModel by viewModel()
 
     /**
-     * The inflate result is cast to ChangePasswordAbstractBinding unchecked. A wrong layout type
-     * fails only at runtime, and this getter builds a new lambda on each read.
+     * This getter builds a new function reference on each read.
      */
-    @Suppress("UNCHECKED_CAST")
     override val bindingInflater
-        get() = bindingProvider.bindingHelper
-            .run { { layoutInflater: LayoutInflater, viewGroup: ViewGroup?, attachToParent: Boolean ->
-                inflate(layoutInflater = layoutInflater, parent = viewGroup, attachToParent = attachToParent) as ChangePasswordAbstractBinding
-            } }
+        get() = bindingProvider.provideChangePasswordAbstractBindingBindingHelper()::inflate
 
     override fun setUpViews() {
         // Every keystroke is pushed to the view model; null text becomes "". If a layout has no
@@ -33,7 +28,7 @@ class ChangePasswordFragment : BaseUiStateFragment<ChangePasswordViewModel, Chan
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                viewModel.updateCurrentPassword(p0?.toString().orEmpty())
+                viewModel.onCurrentPasswordChanged(p0?.toString().orEmpty())
             }
 
             override fun afterTextChanged(p0: Editable?) = Unit
@@ -42,7 +37,7 @@ class ChangePasswordFragment : BaseUiStateFragment<ChangePasswordViewModel, Chan
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                viewModel.updateNewPassword(p0?.toString().orEmpty())
+                viewModel.onNewPasswordChanged(p0?.toString().orEmpty())
             }
 
             override fun afterTextChanged(p0: Editable?) = Unit
@@ -52,7 +47,7 @@ class ChangePasswordFragment : BaseUiStateFragment<ChangePasswordViewModel, Chan
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                viewModel.updateConfirmPassword(p0?.toString().orEmpty())
+                viewModel.onConfirmNewPasswordChanged(p0?.toString().orEmpty())
             }
 
             override fun afterTextChanged(p0: Editable?) = Unit
@@ -60,7 +55,7 @@ class ChangePasswordFragment : BaseUiStateFragment<ChangePasswordViewModel, Chan
         })
         // Validation happens in the view model, not in the fragment.
         binding.btnSaveChanges.setOnClickListener {
-            viewModel.onChangePasswordClicked()
+            viewModel.onSaveChangesClicked()
         }
     }
 
@@ -68,10 +63,10 @@ class ChangePasswordFragment : BaseUiStateFragment<ChangePasswordViewModel, Chan
      * All fields are rewritten on every state, so a null error clears the message shown earlier.
      */
     override fun onStateChanged(oldState: ChangePasswordUiState?, uiState: ChangePasswordUiState) {
-        binding.tilNewPassword.error = uiState.newPasswordError?.resolve(requireContext())
-        binding.tilNewPasswordConfirm.error = uiState.confirmPasswordError?.resolve(requireContext())
-        binding.tilCurrentPassword.error = uiState.currentPasswordError?.resolve(requireContext())
-        binding.btnSaveChanges.isEnabled = uiState.isSaveEnabled
+        binding.tilNewPassword.error = uiState.tilNewPasswordErrorText?.resolve(requireContext())
+        binding.tilNewPasswordConfirm.error = uiState.tilNewPasswordConfirmErrorText?.resolve(requireContext())
+        binding.tilCurrentPassword.error = uiState.tilCurrentPasswordErrorText?.resolve(requireContext())
+        binding.btnSaveChanges.isEnabled = uiState.isEnableChangePasswordButton
     }
 
     companion object

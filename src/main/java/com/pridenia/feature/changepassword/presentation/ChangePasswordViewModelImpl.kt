@@ -90,7 +90,7 @@ class ChangePasswordViewModelImpl(
                     handleException(it)
                 }
             ) { canChange ->
-                updateState { it.copy(isEnableChangePasswordButton = canChange) }
+                updateState { it.copy(isEnableChangePasswordButton = canChange == true) }
             }
         }
     }

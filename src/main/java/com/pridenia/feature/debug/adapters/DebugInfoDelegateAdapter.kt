@@ -14,7 +14,7 @@ class DebugInfoDelegateAdapter(
      * attachToRoot is false because the RecyclerView attaches the row itself. Passing parent still
      * gives the row its layout params.
      */
-    override fun createViewHolder(parent: RecyclerView) =
+    override fun onCreateViewHolder(parent: RecyclerView) =
         ItemDebugInfoBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             .let { DebugInfoViewHolder(it, onItemClicked) }
 

@@ -78,25 +78,25 @@ public final class FragmentDebugBinding implements ViewBinding {
     // the error message.
     missingId: {
       id = 2131362201;
-      MaterialButton goToUrl = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton goToUrl = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (goToUrl == null) {
         break missingId;
       }
 
       id = 2131362502;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131362738;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131362925;
-      AppCompatEditText urlText = (AppCompatEditText) ViewBindings.a(id, rootView);
+      AppCompatEditText urlText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (urlText == null) {
         break missingId;
       }

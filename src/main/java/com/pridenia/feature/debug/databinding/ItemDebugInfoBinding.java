@@ -64,13 +64,13 @@ public final class ItemDebugInfoBinding implements ViewBinding {
     // first view that is missing.
     missingId: {
       id = 2131362833;
-      AppCompatTextView tvKey = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvKey = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKey == null) {
         break missingId;
       }
 
       id = 2131362914;
-      AppCompatTextView tvValue = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;
       }

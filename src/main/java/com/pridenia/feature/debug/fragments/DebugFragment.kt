@@ -14,7 +14,7 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiSt
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.ui.BaseUiStateFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class DebugFragment : BaseUiStateFragment() {
+class DebugFragment : BaseUiStateFragment<FragmentDebugBinding, DebugUiState, DebugViewModel>() {
 
     companion object
 
@@ -46,7 +46,7 @@ class DebugFragment : BaseUiStateFragment() {
         recyclerView.adapter = adapter
     }
 
-    override fun onStateChanged(oldState: BaseUiState?, uiState: BaseUiState) {
+    override fun onStateChanged(oldState: DebugUiState?, uiState: DebugUiState) {
         // oldState is null for the first state. Any other state type throws ClassCastException.
         oldState as DebugUiState?
         uiState as DebugUiState

@@ -7,7 +7,7 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.Base
 /**
  * The screen depends on this contract; its state type is fixed to DebugUiState.
  */
-abstract class DebugViewModel(initialState: BaseUiState) : BaseUiStateViewModel<DebugUiState>(initialState){
+abstract class DebugViewModel(initialState: DebugUiState) : BaseUiStateViewModel<DebugUiState>(initialState){
     abstract fun openWebLanding(url:String)
     abstract fun copyItem(debugInfoItem: DebugInfoItem)
 }

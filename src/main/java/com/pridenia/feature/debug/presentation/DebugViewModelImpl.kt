@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.pridenia.feature.debug.interactors.DebugInteractor
 import com.pridenia.feature.debug.models.DebugInfoItem
 import com.pridenia.presentation.extensions.subscribe
+import com.pridenia.presentation.extensions.trackLoading
 import com.pridenia.presentation.navigation.Navigator
 import com.pridenia.presentation.navigation.WebLandingScreen
 
@@ -17,11 +18,11 @@ class DebugViewModelImpl(
      * not refreshed afterwards.
      */
     init {
-        viewModelScope.subscribe({interactor.loadDebugInfo()}, showLoading = true, onNext = { items ->
+        viewModelScope.subscribe({interactor.loadDebugInfo()}, onSuccess = { items ->
             updateState {
                 it.copy(items = items)
             }
-        })
+        }).trackLoading()
     }
 
     override fun openWebLanding(url: String) {

@@ -1,17 +1,8 @@
 package com.pridenia.feature.drawer.abstractbinding
 
-import bet.banzai.app.drawer.ItemBackToNavigationBindingHelper
-import bet.banzai.app.drawer.ItemBannerBindingHelper
-import bet.banzai.app.drawer.ItemBonusBindingHelper
-import bet.banzai.app.drawer.ItemCashbackBindingHelper
-import bet.banzai.app.drawer.ItemFooterBindingHelper
-import bet.banzai.app.drawer.ItemFreespinBindingHelper
-import bet.banzai.app.drawer.ItemLocaleBindingHelper
-import bet.banzai.app.drawer.ItemPrimaryBindingHelper
-import bet.banzai.app.drawer.ItemRankBindingHelper
-import bet.banzai.app.drawer.ItemSecondaryBindingHelper
-import bet.banzai.app.drawer.SignedDrawerBindingHelper
-import bet.banzai.app.drawer.UnsignedDrawerBindingHelper
+import com.pridenia.feature.drawer.presentation.base.DrawerAbstractBinding
+import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
+
 
 /**
  * Gathers one binding helper per drawer item type, plus separate ones for the signed and unsigned
@@ -19,27 +10,27 @@ import bet.banzai.app.drawer.UnsignedDrawerBindingHelper
  * twelve.
  */
 interface DrawerAbstractBindingsProvider {
-    val itemRankBindingHelper: ItemRankBindingHelper
+    val itemRankBindingHelper: AbstractBindingHelper<*, ItemRankAbstractBinding>
 
-    val itemFreespinBindingHelper: ItemFreespinBindingHelper
+    val itemFreespinBindingHelper: AbstractBindingHelper<*, ItemFreespinAbstractBinding>
 
-    val itemPrimaryBindingHelper: ItemPrimaryBindingHelper
+    val itemPrimaryBindingHelper: AbstractBindingHelper<*, ItemPrimaryAbstractBinding>
 
-    val signedDrawerBindingHelper: SignedDrawerBindingHelper
+    val signedDrawerBindingHelper: AbstractBindingHelper<*, DrawerAbstractBinding>
 
-    val itemFooterBindingHelper: ItemFooterBindingHelper
+    val itemFooterBindingHelper: AbstractBindingHelper<*, ItemFooterAbstractBinding>
 
-    val itemBannerBindingHelper: ItemBannerBindingHelper
+    val itemBannerBindingHelper: AbstractBindingHelper<*, ItemBannerAbstractBinding>
 
-    val itemBackToNavigationBindingHelper: ItemBackToNavigationBindingHelper
+    val itemBackToNavigationBindingHelper: AbstractBindingHelper<*, ItemBackToNavigationAbstractBinding>
 
-    val itemSecondaryBindingHelper: ItemSecondaryBindingHelper
+    val itemSecondaryBindingHelper: AbstractBindingHelper<*, ItemSecondaryAbstractBinding>
 
-    val unsignedDrawerBindingHelper: UnsignedDrawerBindingHelper
+    val unsignedDrawerBindingHelper: AbstractBindingHelper<*, DrawerAbstractBinding>
 
-    val itemLocaleBindingHelper: ItemLocaleBindingHelper
+    val itemLocaleBindingHelper: AbstractBindingHelper<*, ItemLocaleAbstractBinding>
 
-    val itemCashbackBindingHelper: ItemCashbackBindingHelper
+    val itemCashbackBindingHelper: AbstractBindingHelper<*, ItemCashbackAbstractBinding>
 
-    val itemBonusBindingHelper: ItemBonusBindingHelper
+    val itemBonusBindingHelper: AbstractBindingHelper<*, ItemBonusAbstractBinding>
 }

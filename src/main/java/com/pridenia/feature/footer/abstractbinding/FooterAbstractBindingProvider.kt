@@ -6,6 +6,6 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
  * Supplies the binding helpers for the footer screen and for each provider item.
  */
 internal interface FooterAbstractBindingProvider {
-    fun provideLabelFooterFragmentAbstractBinding(): AbstractBindingHelper<FooterFragmentAbstractBinding>
-    fun provideGamesProviderAbstractBinding(): AbstractBindingHelper<GamesProviderAbstractBinding>
+    fun provideLabelFooterFragmentAbstractBinding(): AbstractBindingHelper<*, FooterFragmentAbstractBinding>
+    fun provideGamesProviderAbstractBinding(): AbstractBindingHelper<*, GamesProviderAbstractBinding>
 }

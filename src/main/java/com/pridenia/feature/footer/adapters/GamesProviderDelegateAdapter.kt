@@ -15,7 +15,7 @@ import org.koin.core.component.inject
 internal class GamesProviderDelegateAdapter(
     val onItemClick: (CasinoProvider) -> Unit,
 ) : DelegateAdapter<CasinoProvider, GamesProviderViewHolder>(CasinoProvider::class), KoinComponent {
-    override fun onCreateViewHolder(parent: RecyclerView): ViewHolder {
+    override fun onCreateViewHolder(parent: RecyclerView): GamesProviderViewHolder {
         // Resolved through Koin each time a view holder is created, not once per adapter.
         val helper = inject<FooterAbstractBindingProvider>()
             .value

@@ -9,7 +9,7 @@ import com.pridenia.presentation.ui.components.adapters.ViewHolder
 internal class GamesProviderViewHolder(
     val binding: GamesProviderAbstractBinding,
     val onItemClick: (CasinoProvider) -> Unit,
-) : ViewHolder(binding.root) {
+) : ViewHolder<Any>(binding.root) {
     companion object {
         private const val ITEM_TYPE = 0
     }
@@ -20,7 +20,7 @@ internal class GamesProviderViewHolder(
         val item = entity as CasinoProvider
         // Existing options are copied before appending, so the item's own list stays unchanged.
         binding.ivImage.setImageSource(
-            source = with(item.image) {
+            imageSource = with(item.image) {
                 // Request a 200x200 resized image on top of any existing options
                 copy(
                     options = options?.toMutableList()?.apply { add(ImageSource.Option.Resize(200, 200)) }

@@ -15,7 +15,7 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.Base
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-internal class LabelsFooterFragment : BaseUiStateFragment<FooterFragmentAbstractBinding>() {
+internal class LabelsFooterFragment : BaseUiStateFragment<FooterFragmentAbstractBinding, LabelsFooterUiState, LabelsFooterViewModel>() {
 
     private val bindingProviderLazy = inject<FooterAbstractBindingProvider>()
     private val viewModelLazy = viewModel<LabelsFooterViewModel>()
@@ -39,7 +39,7 @@ internal class LabelsFooterFragment : BaseUiStateFragment<FooterFragmentAbstract
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FooterFragmentAbstractBinding
         get() = bindingProviderLazy.value.labelFooterFragmentAbstractBinding::inflate
-    override val viewModel: BaseUiStateViewModel<*>
+    override val viewModel: LabelsFooterViewModel
         get() = viewModelLazy.value
 
     @SuppressLint("WrongConstant")
@@ -50,7 +50,7 @@ internal class LabelsFooterFragment : BaseUiStateFragment<FooterFragmentAbstract
 
     }
 
-    override fun onStateChanged(oldState: BaseUiState?, newState: BaseUiState) {
+    override fun onStateChanged(oldState: LabelsFooterUiState?, newState: LabelsFooterUiState) {
         val oldUiState = oldState as? LabelsFooterUiState
         // Any state type other than LabelsFooterUiState throws ClassCastException here.
         val uiState = newState as LabelsFooterUiState

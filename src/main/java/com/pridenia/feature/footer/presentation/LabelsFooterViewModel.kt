@@ -7,7 +7,7 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.Base
 /**
  * The fragment depends only on this contract, so it can be bound to any implementation.
  */
-internal abstract class LabelsFooterViewModel(state: BaseUiState) :
+internal abstract class LabelsFooterViewModel(state: LabelsFooterUiState) :
 	BaseUiStateViewModel<LabelsFooterUiState>(state) {
 	abstract fun onProviderClick(provider: CasinoProvider)
 }

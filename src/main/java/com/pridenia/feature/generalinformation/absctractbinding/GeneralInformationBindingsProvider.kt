@@ -7,5 +7,5 @@ interface GeneralInformationBindingsProvider {
      * Implementations decide how the binding helper is built. Callers depend only on this
      * interface.
      */
-    fun provideGeneralInformationAbstractBindingHelper(): AbstractBindingHelper<GeneralInformationAbstractBinding>
+    fun provideGeneralInformationAbstractBindingHelper(): AbstractBindingHelper<*, GeneralInformationAbstractBinding>
 }

@@ -8,7 +8,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textfield.TextInputLayout
 import com.pridenia.domain.entities.profile.Gender
 
-internal data class LayoutLockableGenderAbstractBinding(
+data class LayoutLockableGenderAbstractBinding(
     override val _root: FrameLayout,
     override val tilText: TextInputLayout,
     private val ivArrow: ShapeableImageView,

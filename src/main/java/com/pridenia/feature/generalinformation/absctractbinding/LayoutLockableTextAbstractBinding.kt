@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.pridenia.domain.entities.WrappedString
 
-internal data class LayoutLockableTextAbstractBinding(
+data class LayoutLockableTextAbstractBinding(
     override val _root: FrameLayout,
     override val tilText: TextInputLayout,
     private val etText: TextInputEditText,

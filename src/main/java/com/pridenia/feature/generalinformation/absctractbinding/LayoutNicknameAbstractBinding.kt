@@ -6,7 +6,7 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBinding
 /**
  * The root is a TextInputLayout, and callers reach the field through tilNickname.
  */
-internal data class LayoutNicknameAbstractBinding(
+data class LayoutNicknameAbstractBinding(
     private val _root: TextInputLayout,
     val tilNickname: TextInputLayout
 ) : AbstractBinding<TextInputLayout>(_root)

@@ -7,7 +7,7 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBinding
 /**
  * The root is a LinearLayout, and callers reach the field through tilPhone.
  */
-internal data class LayoutPhoneAbstractBinding(
+data class LayoutPhoneAbstractBinding(
     private val _root: LinearLayout,
     val tilPhone: TextInputLayout
 ) : AbstractBinding<LinearLayout>(_root)

@@ -30,18 +30,18 @@ class GeneralInformationInteractorImpl(
         // unknown or absent code fails the whole call.
         val getCountry = countries.first { it.isoCode == profile.country }
         return UserGeneralInformation(
-            profile.firstName,
-            profile.lastName,
-            profile.middleName,
-            profile.email,
-            profile.phone,
-            profile.gender,
-            profile.emailConfirmed,
-            profile.phoneConfirmed,
-            profile.birthDate,
-            getCountry,
-            profile.city,
-            profile.address
+            email = profile.email,
+            phone = profile.phone,
+            nickname = profile.nickname,
+            firstName = profile.firstName,
+            lastName = profile.lastName,
+            gender = profile.gender,
+            isEmailConfirmed = profile.isEmailConfirmed,
+            isPhoneConfirmed = profile.isPhoneConfirmed,
+            birthDate = profile.dateOfBirth,
+            country = getCountry,
+            city = profile.city,
+            documentNumber = profile.documentNumber
         )
     }
 
@@ -54,11 +54,11 @@ class GeneralInformationInteractorImpl(
     }
 
     override suspend fun sendPhoneUnbindCode(): ConfirmationInfo {
-        return unbindRepository.getUnbindInfo().confirmationInfo
+        return unbindRepository.getUnbindInfo()!!.confirmationInfo
     }
 
     override suspend fun sendEmailUnbindCode(): ConfirmationInfo {
-        return unbindRepository.getUnbindStatus().confirmationInfo
+        return unbindRepository.getUnbindStatus()!!.confirmationInfo
     }
 
     override suspend fun confirmEmailUnbind(code: String) {

@@ -11,3 +11,5 @@ private class CityStateUpdate(val city: String) :
         )
     }
 }
+
+internal fun GeneralInformationUiState.cityChangedUpdate(city: String) = CityStateUpdate(city).invoke(this)

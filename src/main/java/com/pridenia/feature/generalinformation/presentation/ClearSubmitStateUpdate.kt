@@ -1,12 +1,15 @@
 package com.pridenia.feature.generalinformation.presentation
 
 /**
- * Stateless, so one shared instance serves every call. It only clears the in-progress flag.
+ * Stateless, so one shared instance serves every call. After a save nothing is left to apply,
+ * so it only disables the save button.
  */
 private object ClearSubmitStateUpdate : Function1<GeneralInformationUiState, GeneralInformationUiState> {
     override fun invoke(currentState: GeneralInformationUiState): GeneralInformationUiState {
         return currentState.copy(
-            applyInProgress = false
+            saveChangesEnabled = false
         )
     }
 }
+
+internal val GeneralInformationUiState.applyButtonUpdate get() = ClearSubmitStateUpdate.invoke(this)

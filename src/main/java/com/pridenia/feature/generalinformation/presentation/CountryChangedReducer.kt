@@ -9,3 +9,5 @@ internal class CountryChangedReducer(private val country: Country) : (GeneralInf
         return state.copy(country = country, city = null)
     }
 }
+
+internal fun GeneralInformationUiState.countryChangedUpdate(country: Country) = CountryChangedReducer(country).invoke(this)

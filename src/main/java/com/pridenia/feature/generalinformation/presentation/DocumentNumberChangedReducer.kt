@@ -8,3 +8,6 @@ internal class DocumentNumberChangedReducer(private val documentNumber: String) 
         return state.copy(documentNumber = documentNumber)
     }
 }
+
+internal fun GeneralInformationUiState.documentNumberChangedUpdate(documentNumber: String) =
+    DocumentNumberChangedReducer(documentNumber).invoke(this)

@@ -6,7 +6,7 @@ internal class EmailChangedReducer(private val email: String) : (GeneralInformat
     override fun invoke(state: GeneralInformationUiState): GeneralInformationUiState {
         // Each edit clears the previous email error and recomputes validity from the new text.
         return state.copy(
-            emailState = state.emailState.copy(
+            emailUiState = state.emailUiState.copy(
                 email = email,
                 isEmailValid = isEmailValid(email)
             ),
@@ -14,3 +14,5 @@ internal class EmailChangedReducer(private val email: String) : (GeneralInformat
         )
     }
 }
+
+internal fun GeneralInformationUiState.emailChangedUpdate(email: String) = EmailChangedReducer(email).invoke(this)

@@ -8,3 +8,5 @@ internal class FirstNameChangedReducer(private val firstName: String) : (General
         return state.copy(firstName = firstName)
     }
 }
+
+internal fun GeneralInformationUiState.firstNameChangedUpdate(firstName: String) = FirstNameChangedReducer(firstName).invoke(this)

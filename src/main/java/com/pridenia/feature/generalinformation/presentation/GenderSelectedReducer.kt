@@ -8,3 +8,5 @@ internal class GenderSelectedReducer(private val gender: Gender) : (GeneralInfor
         return state.copy(gender = gender)
     }
 }
+
+internal fun GeneralInformationUiState.genderSelectedUpdate(gender: Gender) = GenderSelectedReducer(gender).invoke(this)

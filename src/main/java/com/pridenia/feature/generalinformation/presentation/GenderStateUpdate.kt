@@ -6,7 +6,7 @@ import com.pridenia.domain.entities.profile.Gender
  * Reducer that sets the gender. It flags the change only when the view model already holds a
  * gender.
  */
-private class GenderStateUpdate(val gender: Gender, val viewModel: GeneralInformationViewModelImpl) :
+internal class GenderStateUpdate(val gender: Gender?, val viewModel: GeneralInformationViewModelImpl) :
     Function1<GeneralInformationUiState, GeneralInformationUiState> {
     /**
      * The view model's gender is read when the update runs, not when it is built.

@@ -14,7 +14,6 @@ import com.pridenia.feature.generalinformation.presentation.GeneralInformationUi
 import com.pridenia.presentation.extensions.setInputTextFilter
 import com.pridenia.presentation.extensions.setTextIfChanged
 import com.pridenia.presentation.extensions.subscribeFlow
-import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiState
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.ui.BaseUiStateFragment
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -23,45 +22,43 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Renders GeneralInformationUiState onto the binding and forwards user input and clicks to
  * viewModel. The binding layout comes from the injected GeneralInformationBindingsProvider.
  */
-internal class GeneralInformationFragment : BaseUiStateFragment() {
+internal class GeneralInformationFragment :
+    BaseUiStateFragment<GeneralInformationAbstractBinding, GeneralInformationUiState, GeneralInformationViewModel>() {
 
-    companion object
+    companion object {}
 
     private val bindingsProvider: GeneralInformationBindingsProvider by inject()
 
     override val bindingInflater
-        get() = bindingsProvider.provideBindingHelper()::inflate
+        get() = bindingsProvider.provideGeneralInformationAbstractBindingHelper()::inflate
 
     override val viewModel: GeneralInformationViewModel by viewModel()
 
-    override fun onStateChanged(old: BaseUiState?, uiState: BaseUiState) {
-        // Any other BaseUiState subtype throws ClassCastException here. This fragment only renders
-        // GeneralInformationUiState.
-        uiState as GeneralInformationUiState
-        with(binding as GeneralInformationAbstractBinding) {
+    override fun onStateChanged(old: GeneralInformationUiState?, uiState: GeneralInformationUiState) {
+        with(binding) {
             // State text is written back into fields whose watchers report to viewModel. Writing
             // only on a change stops every render from echoing the same text back.
-            inclEmail.tilEmail.setTextIfChanged(uiState.emailUi.text)
-            btnVerifyEmail.isEnabled = uiState.emailUi.enabled
-            btnChangeEmail.isEnabled = uiState.emailUi.enabled
-            btnSaveNickname.isEnabled = uiState.saveNicknameEnabled
-            btnSaveNickname.isVisible = uiState.saveNicknameVisible
+            inclEmail.tilEmail.setTextIfChanged(uiState.emailUiState.email)
+            btnVerifyEmail.isEnabled = uiState.emailUiState.isEmailValid
+            btnChangeEmail.isEnabled = uiState.emailUiState.isEmailValid
+            btnSaveNickname.isEnabled = uiState.nicknameValidated
+            btnSaveNickname.isVisible = uiState.nicknameChangeEnabled
             // Exactly one of the change and verify buttons is visible at a time. Change is shown
             // when the email is VERIFIED, verify in every other state.
-            btnChangeEmail.isVisible = uiState.emailUi.state == EmailState.VERIFIED
-            btnVerifyEmail.isVisible = uiState.emailUi.state != EmailState.VERIFIED
+            btnChangeEmail.isVisible = uiState.emailUiState.emailState == EmailState.VERIFIED
+            btnVerifyEmail.isVisible = uiState.emailUiState.emailState != EmailState.VERIFIED
             // The when covers every EmailState, so a new state fails to compile until it is
             // handled. The VERIFIED label is empty because the button is hidden in that state.
-            btnVerifyEmail.text = when (uiState.emailUi.state) {
-                EmailState.NOT_AVAILABLE,
+            btnVerifyEmail.text = when (uiState.emailUiState.emailState) {
+                EmailState.EMPTY,
                 EmailState.NOT_VERIFIED -> WrappedString.Res(R.string.verification)
                 EmailState.VERIFIED -> WrappedString.empty()
             }.resolve(requireContext())
             // Same visibility rule as for email, driven by PhoneState.
-            btnChangePhone.isVisible = uiState.phoneUi.state == PhoneState.VERIFIED
-            btnVerifyPhone.isVisible = uiState.phoneUi.state != PhoneState.VERIFIED
-            btnVerifyPhone.text = when (uiState.phoneUi.state) {
-                PhoneState.NOT_AVAILABLE,
+            btnChangePhone.isVisible = uiState.phoneUiState.phoneState == PhoneState.VERIFIED
+            btnVerifyPhone.isVisible = uiState.phoneUiState.phoneState != PhoneState.VERIFIED
+            btnVerifyPhone.text = when (uiState.phoneUiState.phoneState) {
+                PhoneState.EMPTY,
                 PhoneState.NOT_VERIFIED -> WrappedString.Res(R.string.verification)
                 PhoneState.VERIFIED -> WrappedString.empty()
             }.resolve(requireContext())
@@ -74,58 +71,58 @@ internal class GeneralInformationFragment : BaseUiStateFragment() {
             inclPhone.tilPhone.setError(uiState.phoneError)
             inclEmail.tilEmail.setError(uiState.emailError)
             inclNickname.tilNickname.setError(uiState.nicknameError)
-            ivEmailVerified.isVisible = uiState.emailUi.enabled
-            inclEmail.tilEmail.isEnabled = uiState.emailUi.fieldEnabled
-            inclPhone.tilPhone.isEnabled = uiState.phoneUi.fieldEnabled
-            inclPhone.tilPhone.setTextIfChanged(uiState.phoneUi.text)
-            btnVerifyPhone.isEnabled = uiState.phoneUi.enabled
-            btnChangePhone.isEnabled = uiState.phoneUi.enabled
+            ivEmailVerified.isVisible = uiState.emailUiState.isEmailValid
+            inclEmail.tilEmail.isEnabled = uiState.emailUiState.isEmailPlaceholderEnabled
+            inclPhone.tilPhone.isEnabled = uiState.phoneUiState.hasPhone
+            inclPhone.tilPhone.setTextIfChanged(uiState.phoneUiState.phone)
+            btnVerifyPhone.isEnabled = uiState.phoneUiState.isPhoneValid
+            btnChangePhone.isEnabled = uiState.phoneUiState.isPhoneValid
             btnSaveChanges.isEnabled = uiState.saveChangesEnabled
-            ivPhoneVerified.isVisible = uiState.phoneUi.verified
-            ivEmailVerified.isVisible = uiState.emailUi.verified
+            ivPhoneVerified.isVisible = uiState.phoneUiState.isConfirmed
+            ivEmailVerified.isVisible = uiState.emailUiState.isEmailEnabled
             inclFirstName.setCurrentStateText(uiState.firstName)
             inclNickname.tilNickname.setTextIfChanged(uiState.nickname)
-            // First name and birth date share the personalLocked flag. This method only ever calls
-            // lock(), so no later state unlocks a field that was locked here.
-            if (uiState.personalLocked) {
+            // A field the profile already holds is locked. This method only ever calls lock(), so
+            // no later state unlocks a field that was locked here.
+            if (uiState.firstNameFilled) {
                 inclFirstName.lock()
             }
             inclLastName.setCurrentStateText(uiState.lastName)
-            if (uiState.lastNameLocked) {
+            if (uiState.lastNameChanged) {
                 inclLastName.lock()
             }
             inclCity.setCurrentStateText(uiState.city)
-            if (uiState.cityLocked) {
+            if (uiState.cityFilled) {
                 inclCity.lock()
             }
             inclDocumentNumber.setCurrentStateText(uiState.documentNumber)
-            if (uiState.documentNumberLocked) {
+            if (uiState.documentNumberFilled) {
                 inclDocumentNumber.lock()
             }
             // Gender and country are picked rather than typed, so they are set through select
             // calls instead of text.
             inclGender.selectGender(uiState.gender)
-            if (uiState.genderLocked) {
+            if (uiState.genderChanged) {
                 inclGender.lock()
             }
             inclBirthDate.setCurrentStateText(uiState.birthDate)
-            if (uiState.personalLocked) {
+            if (uiState.birthDateFilled) {
                 inclBirthDate.lock()
             }
             inclCountry.selectCountry(uiState.country)
-            if (uiState.countryLocked) {
+            if (uiState.countryFilled) {
                 inclCountry.lock()
             }
         }
     }
 
-    override fun setupUi() {
-        with(binding as GeneralInformationAbstractBinding) {
+    override fun setUpViews() {
+        with(binding) {
             inclEmail.tilEmail.editText?.addTextChangedListener(object :
                 TextWatcher {
                 override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
                 override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
-                    viewModel.onCodeEntered(charSequence?.toString().orEmpty())
+                    viewModel.onEmailInput(charSequence?.toString().orEmpty())
                 }
 
                 override fun afterTextChanged(editable: Editable?) {}
@@ -134,7 +131,7 @@ internal class GeneralInformationFragment : BaseUiStateFragment() {
                 TextWatcher {
                 override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
                 override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
-                    viewModel.onEmailInput(charSequence?.toString().orEmpty())
+                    viewModel.onPhoneInput(charSequence?.toString().orEmpty())
                 }
 
                 override fun afterTextChanged(editable: Editable?) {}
@@ -145,7 +142,7 @@ internal class GeneralInformationFragment : BaseUiStateFragment() {
                 this.editText?.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
                     override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
-                        viewModel.onPhoneCodeChanged(charSequence?.toString().orEmpty())
+                        viewModel.onCodeEntered(charSequence?.toString().orEmpty())
                     }
 
                     override fun afterTextChanged(editable: Editable?) {}

@@ -15,12 +15,12 @@ internal fun createVerifyEmailModel(
     email: String,
     initialConfirmationInfo: ConfirmationInfo,
 ): OtpCodeInfoModel = OtpCodeInfoModel(
-    title = WrappedString.Res(R.string.change_popup_email_enter_code_title),
-    description = WrappedString.Res(R.string.change_popup_phone_enter_code_send_sms_from),
-    unbindDescription = WrappedStringOrTranslationKey(
+    headerTitle = WrappedString.Res(R.string.change_popup_email_enter_code_title),
+    enterCodeTitle = WrappedString.Res(R.string.change_popup_phone_enter_code_send_sms_from),
+    description = WrappedStringOrTranslationKey(
         WrappedString.Res(R.string.general_email_otp_change_description, email),
     ),
-    initialConfirmationInfo = initialConfirmationInfo,
+    confirmationInfo = initialConfirmationInfo,
     verifyRequest = { code -> interactor.confirmEmailVerification(code) },
     sendCodeRequest = { interactor.sendEmailVerification(email) },
 )
@@ -34,10 +34,10 @@ internal fun createVerifyPhoneModel(
     phone: String,
     initialConfirmationInfo: ConfirmationInfo,
 ): OtpCodeInfoModel = OtpCodeInfoModel(
-    title = WrappedString.Res(R.string.change_popup_phone_enter_code_title),
-    unbindDescription = getChannelDescription(initialConfirmationInfo.currentChannel, phone),
-    initialConfirmationInfo = initialConfirmationInfo,
-    channelDescriptionProvider = { channel -> getChannelDescription(channel, phone) },
+    headerTitle = WrappedString.Res(R.string.change_popup_phone_enter_code_title),
+    description = getChannelDescription(initialConfirmationInfo.channel, phone),
+    confirmationInfo = initialConfirmationInfo,
+    channelDescriptionMapper = { channel -> getChannelDescription(channel, phone) },
     verifyRequest = { code -> interactor.confirmPhoneVerification(code) },
     sendCodeRequest = { interactor.sendPhoneVerificationSms(phone) },
 )

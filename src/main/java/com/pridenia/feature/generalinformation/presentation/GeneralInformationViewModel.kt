@@ -1,47 +1,47 @@
 package com.pridenia.feature.generalinformation.presentation
 
 import com.pridenia.domain.entities.Country
-import com.pridenia.domain.entities.WrappedString
-import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiState
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.BaseUiStateViewModel
 import kotlinx.coroutines.flow.SharedFlow
 
 /**
- * Screen contract. Lasting data lives in GeneralInformationUiState, while errors and navigation
+ * Screen contract. Lasting data lives in GeneralInformationUiState, while the picker contents
  * are one-off events sent through shared flows instead of state.
  */
 abstract class GeneralInformationViewModel(
-    state: BaseUiState,
+    state: GeneralInformationUiState,
 ) : BaseUiStateViewModel<GeneralInformationUiState>(state) {
 
     /**
-     * Errors are emitted as events, not stored in state.
+     * The country list for the country picker is emitted as an event, not stored in state; so is
+     * the date the birth date picker opens on.
      */
-    abstract val errorEvents: SharedFlow<WrappedString>
-    abstract val navigationEvents: SharedFlow<GeneralInformationNavEvent>
+    abstract val errorEvents: SharedFlow<List<Country>>
+    abstract val navigationEvents: SharedFlow<GeneralInformationUiState.PickedDate>
 
-    abstract fun onEmailChanged(newValue: String)
-    abstract fun onNewEmailChanged(newValue: String)
-    abstract fun onChangeEmailClick()
-    abstract fun onEmailCodeChanged(newValue: String)
-    abstract fun onConfirmEmailClick()
-    abstract fun onResendEmailCodeClick()
-    abstract fun onCancelEmailCodeClick()
+    abstract fun onEmailInput(newValue: String)
+    abstract fun onChangeEmailClicked()
+    abstract fun onVerifyEmailClicked()
 
-    abstract fun onCountrySelected(newValue: Country)
-    abstract fun onPhoneChanged(newValue: String)
-    abstract fun onChangePhoneClick()
-    abstract fun onNewPhoneChanged(newValue: String)
-    abstract fun onPhoneCodeChanged(newValue: String)
-    abstract fun onConfirmPhoneClick()
-    abstract fun onResendPhoneCodeClick()
-    abstract fun onCancelPhoneCodeClick()
+    abstract fun onPhoneInput(newValue: String)
+    abstract fun onChangePhoneClicked()
+    abstract fun onVerifyPhoneClicked()
 
-    abstract fun onDateChanged(year: Int, month: Int, day: Int)
-    abstract fun onCodeChanged(newValue: String)
+    abstract fun onCodeEntered(newValue: String)
     /**
      * Accepts null as well as text, unlike the other change handlers.
      */
-    abstract fun onPromoCodeChanged(newValue: String?)
-    abstract fun onCheckPromoCodeClick()
+    abstract fun onCodeChanged(newValue: String?)
+    abstract fun onSaveNicknameClicked(newValue: String)
+
+    abstract fun onFirstNameChanged(newValue: String)
+    abstract fun onLastNameChanged(newValue: String)
+    abstract fun onCityChanged(newValue: String)
+    abstract fun onDocumentNumberChanged(newValue: String)
+    abstract fun onGenderClicked()
+    abstract fun onBirthDateClicked()
+    abstract fun onBirthDateChanged(year: Int, month: Int, day: Int)
+    abstract fun onCountryClicked()
+    abstract fun onCountryChanged(newValue: Country)
+    abstract fun onSaveChangesClicked()
 }

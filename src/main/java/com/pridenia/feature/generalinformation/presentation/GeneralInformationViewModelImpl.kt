@@ -40,10 +40,10 @@ import kotlinx.coroutines.launch
 import java.util.Calendar
 
 class GeneralInformationViewModelImpl(
-    private val interactor: GeneralInformationInteractor,
+    internal val interactor: GeneralInformationInteractor,
     screenOpenAnalytics: ScreenOpenAnalyticsInteractor,
-    private val navigator: Navigator,
-    private val messageShower: MessageShower,
+    internal val navigator: Navigator,
+    internal val messageShower: MessageShower,
 ) : GeneralInformationViewModel(GeneralInformationUiState()) {
 
     companion object {
@@ -51,14 +51,14 @@ class GeneralInformationViewModelImpl(
     }
 
     private var firstName: String? = null
-    private var lastName: String? = null
-    private var gender: Gender? = null
+    internal var lastName: String? = null
+    internal var gender: Gender? = null
     private var birthDate: Long? = null
     private var birthDateMillis: Long? = null
     private var country: Country? = null
     private var city: String? = null
     private var documentNumber: String? = null
-    private var nickname: String? = null
+    internal var nickname: String? = null
 
     private val birthDateFlow = MutableSharedFlow<GeneralInformationUiState.PickedDate>()
     private val countriesFlow = MutableSharedFlow<List<Country>>()
@@ -86,13 +86,13 @@ class GeneralInformationViewModelImpl(
         }
     }
 
-    private fun navigateToVerify(isEmail: Boolean) {
+    internal fun navigateToVerify(isEmail: Boolean) {
         val dialogScreen: DialogNavigationScreenForResult = if (isEmail) {
             EmailVerificationDialogScreen("EMAIL_VERIFICATION_KEY")
         } else {
             PhoneVerificationDialogScreen("PHONE_VERIFICATION_KEY")
         }
-        // On success, information is reloaded with forceRefresh = true so the new verification
+        // On success, information is reloaded with fromRemote = true so the new verification
         // status shows.
         navigator.showDialogForResult(dialogScreen) { result ->
             if (result is SuccessNavigationResult) {
@@ -101,17 +101,17 @@ class GeneralInformationViewModelImpl(
         }
     }
 
-    private fun showNoMoreAttemptsScreen(
+    internal fun showNoMoreAttemptsScreen(
         e: RequestCodeFrozenException,
         isPhone: Boolean
     ) {
         // The body text shows how long requests stay frozen, taken from the exception's timeout.
         val informationShowerInfoModel = InformationShowerInfoModel(
-            statusBarTitleText = WrappedString.Res(R.string.lock_title),
-            titleText = WrappedString.Res(R.string.all_requests_spent),
-            bodyText = durationChain(e.timeout.toInt()),
-            positiveClickButtonText = WrappedString.Res(R.string.got_it),
-            type = if (isPhone) {
+            title = WrappedString.Res(R.string.lock_title),
+            description = WrappedString.Res(R.string.all_requests_spent),
+            time = durationChain(e.timeout.toInt()),
+            buttonText = WrappedString.Res(R.string.got_it),
+            imageType = if (isPhone) {
                 InformationImageType.NO_MORE_ATTEMPTS_PHONE
             } else {
                 InformationImageType.NO_MORE_ATTEMPTS_EMAIL
@@ -138,7 +138,7 @@ class GeneralInformationViewModelImpl(
             updateState { it.emailConfirmationUpdate(emailState, information.isEmailConfirmed) }
         }
         nickname = information.nickname
-        updateState { it.nicknameUpdate(nickname) }
+        updateState { it.nicknameUpdate(this@GeneralInformationViewModelImpl.nickname) }
 
         information.phone.also { userPhone ->
             updateState { it.phoneUpdate(userPhone) }
@@ -152,35 +152,35 @@ class GeneralInformationViewModelImpl(
         }
 
         information.firstName.also { firstName = it }
-        updateState { it.firstNameUpdate(firstName) }
+        updateState { it.firstNameUpdate(this@GeneralInformationViewModelImpl.firstName) }
 
         information.lastName.also { lastName = it }
-        updateState { it.lastNameUpdate(lastName) }
+        updateState { it.lastNameUpdate(this@GeneralInformationViewModelImpl.lastName) }
 
         information.gender.also { gender = it }
         updateState {
-            it.genderUpdate(gender)
+            it.genderUpdate(this@GeneralInformationViewModelImpl.gender)
         }
 
         information.birthDate.also { birthDate = it }
-        updateState { it.birthDateUpdate(birthDate) }
+        updateState { it.birthDateUpdate(this@GeneralInformationViewModelImpl.birthDate) }
 
         information.country.also { country = it }
-        updateState { it.countryUpdate(country) }
+        updateState { it.countryUpdate(this@GeneralInformationViewModelImpl.country) }
 
         information.city.also { city = it }
-        updateState { it.cityUpdate(city) }
+        updateState { it.cityUpdate(this@GeneralInformationViewModelImpl.city) }
 
         information.documentNumber.also { documentNumber = it }
-        updateState { it.documentNumberUpdate(documentNumber) }
+        updateState { it.documentNumberUpdate(this@GeneralInformationViewModelImpl.documentNumber) }
     }
 
-    fun loadGeneralInformation(forceRefresh: Boolean) {
+    fun loadGeneralInformation(fromRemote: Boolean) {
         subscribeWithLoading(
             lifecycleCoroutineScope = viewModelScope,
             action = {
                 countries = interactor.getCountries()
-                interactor.getUserGeneralInformation(forceRefresh)
+                interactor.getUserGeneralInformation(fromRemote)
             },
             onResult = { userGeneralInformation ->
                 applyUserGeneralInformation(userGeneralInformation)
@@ -202,15 +202,15 @@ class GeneralInformationViewModelImpl(
     }
 
     fun validateFields() {
-        val isFirstNameFilled = uiState.value.firstName?.isNotEmpty() == true
-        val isLastNameFilled = uiState.value.lastName?.isNotEmpty() == true
-        val isGenderFilled = uiState.value.gender != null
+        val isFirstNameFilled = state.value.firstName?.isNotEmpty() == true
+        val isLastNameFilled = state.value.lastName?.isNotEmpty() == true
+        val isGenderFilled = state.value.gender != null
         // Birth date counts as filled only after onDateChanged sets birthDateMillis; loading
         // stores the value in birthDate alone, so a loaded date does not satisfy this check.
         val isBirthDateFilled = birthDateMillis != null
-        val isCountryFilled = uiState.value.country != null
-        val isCityFilled = uiState.value.city?.isNotEmpty() == true
-        val isDocumentNumberFilled = uiState.value.documentNumber?.isNotEmpty() == true
+        val isCountryFilled = state.value.country != null
+        val isCityFilled = state.value.city?.isNotEmpty() == true
+        val isDocumentNumberFilled = state.value.documentNumber?.isNotEmpty() == true
         // All seven fields are required. Text fields holding "" count as empty, the same as null.
         val isFormFilled = isFirstNameFilled
                 && isLastNameFilled
@@ -222,13 +222,13 @@ class GeneralInformationViewModelImpl(
         // The private fields hold the last loaded or saved values and uiState holds the edits, so
         // any difference means unsaved changes. orEmpty() makes null and "" compare equal, so
         // clearing a field that was never set does not count as a change.
-        val isUserProfileDataHasChanged = (firstName.orEmpty() != uiState.value.firstName.orEmpty()) ||
-                (lastName.orEmpty() != uiState.value.lastName.orEmpty()) ||
-                (gender != uiState.value.gender) ||
+        val isUserProfileDataHasChanged = (firstName.orEmpty() != state.value.firstName.orEmpty()) ||
+                (lastName.orEmpty() != state.value.lastName.orEmpty()) ||
+                (gender != state.value.gender) ||
                 (birthDate != birthDateMillis) ||
-                (country != uiState.value.country) ||
-                (city.orEmpty() != uiState.value.city.orEmpty()) ||
-                (documentNumber.orEmpty() != uiState.value.documentNumber.orEmpty())
+                (country != state.value.country) ||
+                (city.orEmpty() != state.value.city.orEmpty()) ||
+                (documentNumber.orEmpty() != state.value.documentNumber.orEmpty())
         updateState { it.validateFieldsUpdate(isFormFilled, isUserProfileDataHasChanged) }
     }
 
@@ -244,11 +244,11 @@ class GeneralInformationViewModelImpl(
      * exposed as navigation events. Both are SharedFlows with no replay, so a value emitted while
      * nothing collects is dropped.
      */
-    override fun getErrorEvents() = countriesFlow
+    override val errorEvents get() = countriesFlow
 
-    override fun getNavigationEvents() = birthDateFlow
+    override val navigationEvents get() = birthDateFlow
 
-    override fun onBackPressed() {
+    override fun onBirthDateClicked() {
         val year: Int
         val month: Int
         val day: Int
@@ -275,17 +275,17 @@ class GeneralInformationViewModelImpl(
         }
     }
 
-    override fun onConfirmClick() {
+    override fun onSaveChangesClicked() {
         // The request is built from uiState before the coroutine starts, so later edits do not
         // change what gets sent.
         val userProfileUpdate = UserProfileUpdate(
-            firstName = uiState.value.firstName,
-            lastName = uiState.value.lastName,
-            gender = uiState.value.gender,
+            firstName = state.value.firstName,
+            lastName = state.value.lastName,
+            gender = state.value.gender,
             birthDate = birthDateMillis,
-            country = uiState.value.country,
-            city = uiState.value.city,
-            documentNumber = uiState.value.documentNumber
+            country = state.value.country,
+            city = state.value.city,
+            documentNumber = state.value.documentNumber
         )
 
         subscribe(
@@ -306,12 +306,12 @@ class GeneralInformationViewModelImpl(
         ).trackLoading()
     }
 
-    override fun onChangePhoneClick() {
+    override fun onVerifyEmailClicked() {
         val actionShowerModel = ActionShowerModel(
             leftButtonText = WrappedString.Res(R.string.login_cancel),
             description = WrappedString.Res(
                 R.string.enter_number_on_second_step,
-                uiState.value.emailUiState.email.toString()
+                state.value.emailUiState.email.toString()
             ),
             rightButtonText = WrappedString.Res(R.string.login_continue),
             header = WrappedString.Res(R.string.your_email_confirmation),
@@ -320,15 +320,22 @@ class GeneralInformationViewModelImpl(
                 subscribe(
                     lifecycleCoroutineScope = viewModelScope,
                     action = {
-                        interactor.checkEmailExisted()
+                        // Sends a verification code to the email held in UI state.
+                        interactor.sendEmailVerification(state.value.emailUiState.email.toString())
                     },
                     onError = { e ->
+                        // A frozen request code opens the no-more-attempts screen; anything else
+                        // goes to the general handler.
                         if (e is RequestCodeFrozenException) {
                             showNoMoreAttemptsScreen(e, false)
+                        } else {
+                            handleException(e)
                         }
                     },
-                    onResult = {
-                        navigateToVerify(true)
+                    onResult = { info ->
+                        // The email is read from state when this runs and fed into the OTP dialog model.
+                        val email = state.value.emailUiState.email.toString()
+                        showOtpDialog(createVerifyEmailModel(interactor, email, info), "OTP_VERIFY_INITIAL_DATA_KEY", isPhone = false)
                     },
                     isTrack = false
                 ).trackLoading()
@@ -338,24 +345,26 @@ class GeneralInformationViewModelImpl(
         navigator.showDialog(actionShowerScreen)
     }
 
-    override fun onSubmitClick() {
+    override fun onChangePhoneClicked() {
         val actionShowerModel = ActionShowerModel(
             header = WrappedString.Res(R.string.unbind_phone),
-            adjust = WrappedString.Raw(uiState.value.phoneUiState.phone.toString()),
+            adjust = WrappedString.Raw(state.value.phoneUiState.phone.toString()),
             description = WrappedString.Res(2131951751),
             rightButtonText = WrappedString.Res(2131951746),
             leftButtonText = WrappedString.Res(R.string.login_cancel),
             positiveClickAction = {
-                val phone = uiState.value.phoneUiState.phone.toString()
+                val phone = state.value.phoneUiState.phone.toString()
                 showOtpDialog(
                     OtpCodeInfoModel(
-                        title = WrappedString.Res(R.string.unbind_phone),
-                        body = WrappedStringOrTranslationKey(
+                        headerTitle = WrappedString.Res(R.string.unbind_phone),
+                        description = WrappedStringOrTranslationKey(
                             WrappedString.Res(R.string.code_from_sms, phone)
                         ),
-                        actionTitle = changePhoneChannelDescription(phone),
-                        actionVerify = changePhoneVerifyRequest(interactor),
-                        actionSend = changePhoneSendCodeRequest(interactor)
+                        // No code yet: the dialog requests the first one itself.
+                        confirmationInfo = null,
+                        channelDescriptionMapper = ChangePhoneChannelMapper(phone),
+                        verifyRequest = ChangePhoneVerifyRequest(interactor),
+                        sendCodeRequest = ChangePhoneSendCodeRequest(interactor)
                     ),
                     resultKey = "OTP_UNBIND_DATA_KEY",
                     isPhone = true
@@ -366,24 +375,25 @@ class GeneralInformationViewModelImpl(
         navigator.showDialog(actionShowerScreen)
     }
 
-    override fun onChangeEmailClick() {
+    override fun onChangeEmailClicked() {
         val actionShowerModel = ActionShowerModel(
             leftButtonText = WrappedString.Res(R.string.login_cancel),
-            adjust = WrappedString.Raw(uiState.value.emailUiState.email.toString()),
+            adjust = WrappedString.Raw(state.value.emailUiState.email.toString()),
             description = WrappedString.Res(2131951747),
             rightButtonText = WrappedString.Res(2131951746),
             header = WrappedString.Res(R.string.unbind_email),
             positiveClickAction = {
-                val email = uiState.value.emailUiState.email.toString()
+                val email = state.value.emailUiState.email.toString()
                 showOtpDialog(
                     OtpCodeInfoModel(
-                        title = WrappedString.Res(R.string.unbind_email),
-                        subtitle = WrappedString.Res(R.string.code_from_mail),
-                        body = WrappedStringOrTranslationKey(
+                        headerTitle = WrappedString.Res(R.string.unbind_email),
+                        enterCodeTitle = WrappedString.Res(R.string.code_from_mail),
+                        description = WrappedStringOrTranslationKey(
                             WrappedString.Res(R.string.sent_code_to_mail, email)
                         ),
-                        actionVerify = changeEmailVerifyRequest(interactor),
-                        actionSend = changeEmailSendCodeRequest(interactor)
+                        confirmationInfo = null,
+                        verifyRequest = ChangeEmailVerifyRequest(interactor),
+                        sendCodeRequest = ChangeEmailSendCodeRequest(interactor)
                     ),
                     resultKey = "OTP_UNBIND_DATA_KEY",
                     isPhone = false
@@ -394,11 +404,11 @@ class GeneralInformationViewModelImpl(
         navigator.showDialog(actionShowerScreen)
     }
 
-    override fun onSkipClick() {
+    override fun onSaveNicknameClicked(newValue: String) {
         subscribe(
             lifecycleCoroutineScope = viewModelScope,
             action = {
-                uiState.value.nickname?.let { nickname ->
+                state.value.nickname?.let { nickname ->
                     interactor.changePhone(nickname)
                 }
             },
@@ -407,19 +417,19 @@ class GeneralInformationViewModelImpl(
             },
             isTrack = false,
             onResult = {
-                nickname = uiState.value.nickname
+                nickname = state.value.nickname
                 updateState { it.copy(nicknameChangeEnabled = false) }
                 messageShower.showMessage(Message.Success(WrappedString.Res(2131951964)))
             }
         ).trackLoading()
     }
 
-    override fun onResendClick() {
+    override fun onVerifyPhoneClicked() {
         val actionShowerModel = ActionShowerModel(
             leftButtonText = WrappedString.Res(R.string.login_cancel),
             description = WrappedString.Res(
                 R.string.enter_number_on_second_step,
-                uiState.value.phoneUiState.phone.toString()
+                state.value.phoneUiState.phone.toString()
             ),
             rightButtonText = WrappedString.Res(R.string.login_continue),
             header = WrappedString.Res(R.string.your_phone_verification),
@@ -428,15 +438,20 @@ class GeneralInformationViewModelImpl(
                 subscribe(
                     lifecycleCoroutineScope = viewModelScope,
                     action = {
-                        interactor.checkPhoneExisted()
+                        // Sends a verification SMS to the phone held in UI state.
+                        interactor.sendPhoneVerificationSms(phone = state.value.phoneUiState.phone.toString())
                     },
                     onError = { e ->
                         if (e is RequestCodeFrozenException) {
                             showNoMoreAttemptsScreen(e, true)
+                        } else {
+                            handleException(e)
                         }
                     },
-                    onResult = {
-                        navigateToVerify(false)
+                    onResult = { info ->
+                        // The phone is read from state when this runs and fed into the OTP dialog model.
+                        val phone = state.value.phoneUiState.phone.toString()
+                        showOtpDialog(createVerifyPhoneModel(interactor, phone, info), "OTP_VERIFY_INITIAL_DATA_KEY", isPhone = true)
                     },
                     isTrack = false
                 ).trackLoading()
@@ -453,7 +468,7 @@ class GeneralInformationViewModelImpl(
     /**
      * Updates the city, then revalidates.
      */
-    override fun onPhoneChanged(newCity: String) {
+    override fun onCityChanged(newCity: String) {
         updateState { it.cityChangedUpdate(newCity) }
         validateFields()
     }
@@ -461,7 +476,7 @@ class GeneralInformationViewModelImpl(
     /**
      * Opens the gender selector, preselecting the current gender if one is set.
      */
-    override fun onCountryClick() {
+    override fun onGenderClicked() {
         val items = Gender.entries.map { gender ->
             SelectorItem(
                 itemId = gender.name,
@@ -470,7 +485,7 @@ class GeneralInformationViewModelImpl(
         }
         val universalSelectorInfoModel = UniversalSelectorInfoModel(
             title = WrappedString.Res(R.string.select_sex),
-            currentItem = uiState.value.gender?.let { gender ->
+            currentItem = state.value.gender?.let { gender ->
                 SelectorItem(
                     itemId = gender.name,
                     title = genderTitle(gender)
@@ -503,7 +518,7 @@ class GeneralInformationViewModelImpl(
         if (nickname?.isEmpty() == true) {
             updateState {
                 it.copy(
-                    nickname = this.nickname
+                    nickname = this@GeneralInformationViewModelImpl.nickname
                 )
             }
         }
@@ -515,7 +530,7 @@ class GeneralInformationViewModelImpl(
             val isValidableInput = nickname.length >= 4
             // Editing is allowed only when the input differs from the last saved nickname; the
             // length check is separate.
-            val isChangedInput = nickname.isNotEmpty() && nickname != this.nickname
+            val isChangedInput = nickname.isNotEmpty() && nickname != this@GeneralInformationViewModelImpl.nickname
             it.copy(
                 nickname = nickname,
                 nicknameChangeEnabled = isChangedInput,
@@ -531,7 +546,7 @@ class GeneralInformationViewModelImpl(
     /**
      * Updates the first name, then revalidates.
      */
-    override fun onNewEmailChanged(newFirstName: String) {
+    override fun onFirstNameChanged(newFirstName: String) {
         updateState { it.firstNameChangedUpdate(newFirstName) }
         validateFields()
     }
@@ -539,7 +554,7 @@ class GeneralInformationViewModelImpl(
     /**
      * Updates the last name, then revalidates.
      */
-    override fun onNewPhoneChanged(newLastName: String) {
+    override fun onLastNameChanged(newLastName: String) {
         updateState { it.lastNameChangedUpdate(newLastName) }
         validateFields()
     }
@@ -547,19 +562,19 @@ class GeneralInformationViewModelImpl(
     /**
      * Updates the document number, then revalidates.
      */
-    override fun onEmailChanged(newDocumentNumber: String) {
+    override fun onDocumentNumberChanged(newDocumentNumber: String) {
         updateState { it.documentNumberChangedUpdate(newDocumentNumber) }
         validateFields()
     }
 
-    override fun onNextClick() {
+    override fun onCountryClicked() {
         viewModelScope.launch {
             // If the countries have not loaded yet, this emits an empty list rather than nothing.
             countriesFlow.emit(countries.orEmpty())
         }
     }
 
-    override fun onDateChanged(year: Int, month: Int, day: Int) {
+    override fun onBirthDateChanged(year: Int, month: Int, day: Int) {
         // Calendar months are zero-based: onDateChanged(1990, 0, 15) shows "15.01.1990".
         birthDateMillis = Calendar.getInstance().run {
             set(Calendar.YEAR, year)
@@ -580,12 +595,119 @@ class GeneralInformationViewModelImpl(
         validateFields()
     }
 
-    override fun onCountrySelected(newCountry: Country) {
+    override fun onCountryChanged(newCountry: Country) {
         // Countries are compared by isoCode only, so picking the current country again neither
         // updates state nor revalidates.
-        if (newCountry.isoCode != uiState.value.country?.isoCode) {
+        if (newCountry.isoCode != state.value.country?.isoCode) {
             updateState { it.countryChangedUpdate(newCountry) }
             validateFields()
         }
+    }
+
+    /**
+     * Copies all eight field errors from the exception into the state in one step, replacing
+     * whatever errors were there before.
+     */
+    private fun GeneralInformationUiState.profileFieldsErrorUpdate(error: Throwable): GeneralInformationUiState {
+        // The error must be an IncorrectProfileFieldsException, or this cast throws
+        // ClassCastException.
+        val realErr = error as IncorrectProfileFieldsException
+        return copy(
+            firstNameError = realErr.firstName,
+            lastNameError = realErr.lastName,
+            birthDateError = realErr.dateOfBirth,
+            cityError = realErr.city,
+            genderError = realErr.gender,
+            documentNumberError = realErr.documentNumber,
+            emailError = realErr.email,
+            phoneError = realErr.phone
+        )
+    }
+
+    /**
+     * Changes only nicknameError and keeps every other field error as it was.
+     */
+    private fun GeneralInformationUiState.nicknameErrorUpdate(error: Throwable): GeneralInformationUiState {
+        // Any other exception type makes this cast throw.
+        val realErr = error as IncorrectNicknameException
+        return copy(nicknameError = realErr.nickname)
+    }
+
+    /**
+     * Replaces only the email text and keeps the email state and enabled flags.
+     */
+    private fun GeneralInformationUiState.emailUpdate(email: String?): GeneralInformationUiState {
+        return copy(
+            emailUiState = emailUiState.copy(email = email)
+        )
+    }
+
+    private fun GeneralInformationUiState.emailConfirmationUpdate(
+        state: GeneralInformationUiState.EmailUiState.EmailState,
+        confirmed: Boolean?
+    ): GeneralInformationUiState {
+        // The placeholder is on for every state except EMPTY, and a null confirmed leaves the
+        // email field disabled.
+        return copy(
+            emailUiState = emailUiState.copy(
+                emailState = state,
+                isEmailPlaceholderEnabled = state != GeneralInformationUiState.EmailUiState.EmailState.EMPTY,
+                isEmailEnabled = confirmed ?: false
+            )
+        )
+    }
+
+    private fun GeneralInformationUiState.nicknameUpdate(nickname: String?) =
+        NicknameStateUpdate(this@GeneralInformationViewModelImpl).invoke(this)
+
+    private fun GeneralInformationUiState.lastNameUpdate(lastName: String?) =
+        LastNameStateUpdate(lastName, this@GeneralInformationViewModelImpl).invoke(this)
+
+    private fun GeneralInformationUiState.genderUpdate(gender: Gender?) =
+        GenderStateUpdate(gender, this@GeneralInformationViewModelImpl).invoke(this)
+
+    /**
+     * Empty counts as unfilled.
+     */
+    private fun GeneralInformationUiState.firstNameUpdate(firstName: String?): GeneralInformationUiState {
+        return copy(
+            firstName = firstName,
+            firstNameFilled = !firstName.isNullOrEmpty()
+        )
+    }
+
+    /**
+     * Shows the date as dd.MM.yyyy.
+     */
+    private fun GeneralInformationUiState.birthDateUpdate(birthDate: Long?): GeneralInformationUiState {
+        return copy(
+            birthDate = formatTimestamp(birthDate, "dd.MM.yyyy"),
+            birthDateFilled = birthDate != null
+        )
+    }
+
+    private fun GeneralInformationUiState.countryUpdate(country: Country?): GeneralInformationUiState {
+        // Unlike city, any non-null country counts as filled, with no emptiness check.
+        return copy(
+            country = country,
+            countryFilled = country != null
+        )
+    }
+
+    private fun GeneralInformationUiState.cityUpdate(city: String?): GeneralInformationUiState {
+        // An empty city is still copied into the state but counts as not filled.
+        return copy(
+            city = city,
+            cityFilled = !city.isNullOrEmpty()
+        )
+    }
+
+    private fun GeneralInformationUiState.documentNumberUpdate(documentNumber: String?): GeneralInformationUiState {
+        // Both null and an empty string leave documentNumberFilled false, while the value is still
+        // copied.
+        return copy(
+            documentNumber = documentNumber,
+            documentNumberFilled = !documentNumber.isNullOrEmpty()
+        )
     }
 }

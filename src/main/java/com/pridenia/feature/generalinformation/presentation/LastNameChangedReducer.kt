@@ -8,3 +8,5 @@ internal class LastNameChangedReducer(private val lastName: String) : (GeneralIn
         return state.copy(lastName = lastName)
     }
 }
+
+internal fun GeneralInformationUiState.lastNameChangedUpdate(lastName: String) = LastNameChangedReducer(lastName).invoke(this)

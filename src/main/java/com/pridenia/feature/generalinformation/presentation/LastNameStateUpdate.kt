@@ -3,7 +3,7 @@ package com.pridenia.feature.generalinformation.presentation
 /**
  * Reducer that sets the last name and flags whether one was already stored.
  */
-private class LastNameStateUpdate(val lastName: String, val viewModel: GeneralInformationViewModelImpl) :
+internal class LastNameStateUpdate(val lastName: String?, val viewModel: GeneralInformationViewModelImpl) :
     Function1<GeneralInformationUiState, GeneralInformationUiState> {
     override fun invoke(previousState: GeneralInformationUiState): GeneralInformationUiState {
         return previousState.copy(

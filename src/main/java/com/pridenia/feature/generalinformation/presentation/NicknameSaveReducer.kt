@@ -4,6 +4,6 @@ package com.pridenia.feature.generalinformation.presentation
 internal object NicknameSaveReducer : (GeneralInformationUiState) -> GeneralInformationUiState {
     override fun invoke(state: GeneralInformationUiState): GeneralInformationUiState {
         // Only the editing flag changes; the nickname value is untouched.
-        return state.copy(isNicknameEditing = false)
+        return state.copy(nicknameChangeEnabled = false)
     }
 }

@@ -34,11 +34,11 @@ private class OtpDialogResultHandler(
                     // happens.
                     if (channel is ConfirmationInfo.Channel) {
                         if (channel == ConfirmationInfo.Channel.CALL || channel == ConfirmationInfo.Channel.SMS) {
-                            viewModel.navigateToVerify(resend = false)
+                            viewModel.navigateToVerify(isEmail = false)
                         } else if (channel == ConfirmationInfo.Channel.EMAIL) {
-                            // E-mail goes to verification with resend set. CALL and SMS go with
-                            // resend cleared.
-                            viewModel.navigateToVerify(resend = true)
+                            // E-mail goes to email verification. CALL and SMS go to phone
+                            // verification.
+                            viewModel.navigateToVerify(isEmail = true)
                         }
                     }
                 }

@@ -3,7 +3,7 @@ package com.pridenia.feature.generalinformation.presentation
 internal class PhoneChangedReducer(private val phone: String) : (GeneralInformationUiState) -> GeneralInformationUiState {
     override fun invoke(state: GeneralInformationUiState): GeneralInformationUiState {
         return state.copy(
-            phoneState = state.phoneState.copy(
+            phoneUiState = state.phoneUiState.copy(
                 phone = phone,
                 isPhoneValid = phone.isNotEmpty()
             ),
@@ -11,3 +11,5 @@ internal class PhoneChangedReducer(private val phone: String) : (GeneralInformat
         )
     }
 }
+
+internal fun GeneralInformationUiState.phoneChangedUpdate(phone: String) = PhoneChangedReducer(phone).invoke(this)

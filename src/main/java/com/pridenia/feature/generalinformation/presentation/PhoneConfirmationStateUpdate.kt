@@ -17,3 +17,8 @@ private class PhoneConfirmationStateUpdate(
         )
     }
 }
+
+internal fun GeneralInformationUiState.phoneConfirmationUpdate(
+    confirmed: Boolean?,
+    phoneState: GeneralInformationUiState.PhoneUiState.PhoneState
+) = PhoneConfirmationStateUpdate(confirmed, phoneState).invoke(this)

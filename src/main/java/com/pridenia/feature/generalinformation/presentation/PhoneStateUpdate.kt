@@ -3,7 +3,7 @@ package com.pridenia.feature.generalinformation.presentation
 /**
  * Replaces only the phone text and keeps every other phone field as it was.
  */
-private class PhoneStateUpdate(val phone: String) :
+private class PhoneStateUpdate(val phone: String?) :
     Function1<GeneralInformationUiState, GeneralInformationUiState> {
     override fun invoke(previousState: GeneralInformationUiState): GeneralInformationUiState {
         return previousState.copy(
@@ -13,3 +13,5 @@ private class PhoneStateUpdate(val phone: String) :
         )
     }
 }
+
+internal fun GeneralInformationUiState.phoneUpdate(phone: String?) = PhoneStateUpdate(phone).invoke(this)

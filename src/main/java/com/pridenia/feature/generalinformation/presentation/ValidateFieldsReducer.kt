@@ -1,11 +1,14 @@
 package com.pridenia.feature.generalinformation.presentation
 
 internal class ValidateFieldsReducer(
-    private val firstNameValid: Boolean,
-    private val lastNameValid: Boolean
+    private val isFormFilled: Boolean,
+    private val isDataChanged: Boolean
 ) : (GeneralInformationUiState) -> GeneralInformationUiState {
     override fun invoke(state: GeneralInformationUiState): GeneralInformationUiState {
-        // Submit is enabled only when both names are valid; other fields are ignored.
-        return state.copy(isSubmitButtonEnabled = firstNameValid && lastNameValid)
+        // Save is enabled only for a fully filled form that differs from the saved profile.
+        return state.copy(saveChangesEnabled = isFormFilled && isDataChanged)
     }
 }
+
+internal fun GeneralInformationUiState.validateFieldsUpdate(isFormFilled: Boolean, isDataChanged: Boolean) =
+    ValidateFieldsReducer(isFormFilled, isDataChanged).invoke(this)

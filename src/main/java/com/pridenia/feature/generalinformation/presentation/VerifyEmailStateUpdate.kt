@@ -14,7 +14,7 @@ internal class VerifyEmailStateUpdate(val result: NavigationResult) :
         val verificationData = (result as SuccessNavigationResult).data as VerificationData
         return previousState.copy(
             emailUiState = previousState.emailUiState.copy(
-                email = verificationData.phoneNumberPlaceholder
+                email = verificationData.data
             )
         )
     }

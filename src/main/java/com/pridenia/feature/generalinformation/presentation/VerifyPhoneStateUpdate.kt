@@ -15,7 +15,7 @@ internal class VerifyPhoneStateUpdate(val result: NavigationResult) :
         val verificationData = (result as SuccessNavigationResult).data as VerificationData
         return previousState.copy(
             phoneUiState = previousState.phoneUiState.copy(
-                phone = verificationData.phoneNumberPlaceholder
+                phone = verificationData.data
             )
         )
     }

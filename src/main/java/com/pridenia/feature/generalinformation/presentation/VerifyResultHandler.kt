@@ -27,7 +27,7 @@ private class VerifyResultHandler(val viewModel: GeneralInformationViewModelImpl
                 // changes which branch runs.
                 0 -> {
                     // Update phone verification state
-                    viewModel.updateState(VerifyPhoneStateUpdate(result))
+                    viewModel.updateState { VerifyPhoneStateUpdate(result)(it) }
 
                     // Create verify phone model
                     val phoneNumber = viewModel.state.value.phoneUiState.phone.toString()
@@ -42,7 +42,7 @@ private class VerifyResultHandler(val viewModel: GeneralInformationViewModelImpl
                 }
                 1 -> {
                     // Update phone verification state
-                    viewModel.updateState(VerifyPhoneStateUpdateAlt(result))
+                    viewModel.updateState { VerifyPhoneStateUpdate(result)(it) }
 
                     // Create verify phone model
                     val phoneNumber = viewModel.state.value.phoneUiState.phone.toString()
@@ -57,7 +57,7 @@ private class VerifyResultHandler(val viewModel: GeneralInformationViewModelImpl
                 }
                 2 -> {
                     // Update email verification state
-                    viewModel.updateState(VerifyEmailStateUpdate(result))
+                    viewModel.updateState { VerifyEmailStateUpdate(result)(it) }
 
                     // Create verify email model
                     val emailAddress = viewModel.state.value.emailUiState.email.toString()

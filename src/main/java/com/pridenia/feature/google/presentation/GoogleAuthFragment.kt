@@ -17,7 +17,7 @@ import org.koin.core.parameter.parametersOf
 import timber.log.Timber
 
 internal class GoogleAuthFragment :
-    BaseUiStateFragment<FragmentGoogleAuthBinding, GoogleAuthViewModel, GoogleAuthUiState>() {
+    BaseUiStateFragment<FragmentGoogleAuthBinding, GoogleAuthUiState, GoogleAuthViewModel>() {
 
     override val bindingInflater: (
         LayoutInflater,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import timber.log.Timber
 
-class GoogleAuthViewModelImpl(
+internal class GoogleAuthViewModelImpl(
     private val domainInteractor: DomainInteractor,
     private val navigator: Navigator,
     private val country: String?,
@@ -28,7 +28,7 @@ class GoogleAuthViewModelImpl(
         collectJob = MutableSharedFlow<Unit>().subscribeFlow(viewModelScope).trackLoading()
         viewModelScope.subscribe(
             {
-                domainInteractor.getDomain()
+                domainInteractor.getDomain()!!
             },
             {
                 // If the domain cannot be fetched, the screen exits.
@@ -54,7 +54,7 @@ class GoogleAuthViewModelImpl(
             val urlToParseToken = "https://$removeHttpProtocol/"
             Timber.d("urlToParseToken: $urlToParseToken")
             updateState {
-                copy(googleAuthRequest = GoogleAuthRequest(url = url, urlToParseToken = urlToParseToken))
+                copy(request = GoogleAuthRequest(url = url, urlToParseToken = urlToParseToken))
             }
         }.trackLoading()
     }

@@ -1,11 +1,12 @@
 package com.pridenia.feature.havetoauthorize.abstractbinding
 
-import bet.banzai.app.havetoauthorize.HaveToAuthorizeBindingHelper
+import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
+
 
 /**
  * Implementations decide how the helper is built; callers see only this method.
  */
 interface HaveToAuthorizeAbstractBindingProvider {
 
-    fun provideHaveToAuthorizeBindingHelper(): HaveToAuthorizeBindingHelper
+    fun provideHaveToAuthorizeBindingHelper(): AbstractBindingHelper<*, HaveToAuthorizeAbstractBinding>
 }

@@ -12,7 +12,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 internal class HaveToAuthorizeDialog :
-    BaseUiStateBottomSheetDialogFragment<EmptyUiState, HaveToAuthorizeViewModel, HaveToAuthorizeAbstractBinding>() {
+    BaseUiStateBottomSheetDialogFragment<HaveToAuthorizeAbstractBinding, EmptyUiState, HaveToAuthorizeViewModel>() {
 
     companion object {
 

@@ -1,18 +1,17 @@
 package com.pridenia.feature.history.abstractbinding
 
-import bet.banzai.app.history.HistoryBindingHelper
-import bet.banzai.app.history.ItemHistoryBindingHelper
-import bet.banzai.app.history.ItemHistoryDetailBindingHelper
+import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
+
 
 /**
  * Implementations decide whether each call returns a fresh helper or one shared instance.
  */
 interface HistoryAbstractBindingsProvider {
 
-    fun provideItemHistoryDetailBindingHelper(): ItemHistoryDetailBindingHelper
+    fun provideItemHistoryDetailBindingHelper(): AbstractBindingHelper<*, ItemHistoryDetailAbstractBinding>
 
-    fun provideItemHistoryBindingHelper(): ItemHistoryBindingHelper
+    fun provideItemHistoryBindingHelper(): AbstractBindingHelper<*, ItemHistoryAbstractBinding>
 
-    fun provideHistoryBindingHelper(): HistoryBindingHelper
+    fun provideHistoryBindingHelper(): AbstractBindingHelper<*, HistoryAbstractBinding>
 
 }

@@ -16,9 +16,9 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.Base
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class FinanceHistoryFragment : BaseUiStateFragment() {
+class FinanceHistoryFragment : BaseUiStateFragment<HistoryAbstractBinding, FinanceHistoryUiState, FinanceHistoryViewModel>() {
 
-    private val viewModel: FinanceHistoryViewModel by viewModel()
+    override val viewModel: FinanceHistoryViewModel by viewModel()
 
     private val bindingsProvider: HistoryAbstractBindingsProvider by inject()
 
@@ -31,8 +31,6 @@ class FinanceHistoryFragment : BaseUiStateFragment() {
             FinanceOperationsAdapter(viewModel::onItemExpandOrCollapse, viewModel::onItemConfirm, viewModel::onItemCancel)
         )
     }
-
-    override fun getViewModel(): BaseUiStateViewModel<*> = viewModel
 
     /**
      * The adapter outlives the view. Detaching it first stops it from keeping the destroyed
@@ -56,9 +54,9 @@ class FinanceHistoryFragment : BaseUiStateFragment() {
     }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> HistoryAbstractBinding
-        get() = bindingsProvider.historyBindingHelper::inflate
+        get() = bindingsProvider.provideHistoryBindingHelper()::inflate
 
-    override fun onStateChanged(oldState: BaseUiState?, uiState: BaseUiState) {
+    override fun onStateChanged(oldState: FinanceHistoryUiState?, uiState: FinanceHistoryUiState) {
         oldState as FinanceHistoryUiState?
         uiState as FinanceHistoryUiState
 

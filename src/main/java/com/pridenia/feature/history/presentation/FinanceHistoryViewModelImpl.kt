@@ -61,7 +61,7 @@ internal class FinanceHistoryViewModelImpl(
                     "lastDepositId" to state.lastDepositId
                 )
                 operations.addAll(items)
-                if (uiState.value.operations != operations) {
+                if (state.value.operations != operations) {
                     // Skipped when the new page adds nothing the state doesn't already hold. The
                     // state gets a toList() snapshot, because later addAll calls mutate the live
                     // list.

@@ -1,10 +1,11 @@
 package com.pridenia.feature.informationshower.abstractbinding
 
-import bet.banzai.app.informationshower.InformationShowerBindingHelper
+import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
+
 
 interface InformationShowerAbstractBindingProvider {
     /**
      * Each call returns a helper; whether it is shared is the implementation's choice.
      */
-    fun provideInformationShowerBindingHelper(): InformationShowerBindingHelper
+    fun provideInformationShowerBindingHelper(): AbstractBindingHelper<*, InformationShowerAbstractBinding>
 }

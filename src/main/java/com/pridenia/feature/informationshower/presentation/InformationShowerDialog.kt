@@ -21,7 +21,7 @@ import org.koin.core.parameter.parametersOf
  * Screen which shows information about something
  */
 class InformationShowerDialog :
-    BaseUiStateBottomSheetDialogFragment<InformationShowerAbstractBinding, InformationShowerViewModel>() {
+    BaseUiStateBottomSheetDialogFragment<InformationShowerAbstractBinding, InformationShowerUiState, InformationShowerViewModel>() {
     /**
      * Reads the info model from the arguments; requireArguments throws without a bundle, and a
      * missing or differently typed parcelable reaches the view model as null.

@@ -42,7 +42,7 @@ abstract class MwlLoaderShower : KoinComponent {
      */
     fun attach(activity: AppCompatActivity) {
         activityRef = WeakReference(activity)
-        subscribeFlow(globalLoaderRepository.observeLoading(), lifecycleScope = activity.lifecycleScope, onNext = { load ->
+        subscribeFlow(globalLoaderRepository.observeLoading(), scope = activity.lifecycleScope, collector = { load ->
             if (load) showLoader() else {
                 dialog?.dismiss()
                 dialog = null
@@ -50,7 +50,7 @@ abstract class MwlLoaderShower : KoinComponent {
         })
 
         // Re-apply the current loading state on the main thread
-        subscribeFlow(navigator.getDialogResults(), lifecycleScope = activity.lifecycleScope, onNext = {
+        subscribeFlow(navigator.dialogResults, scope = activity.lifecycleScope, collector = {
             withContext(Dispatchers.Main) {
                 if (globalLoaderRepository.observeLoading().value) {
                     showLoader()

@@ -1,9 +1,10 @@
 package com.pridenia.feature.login.abstractbinding
 
-import bet.banzai.app.login.LoginBindingHelper
+import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
+
 
 interface LoginAbstractBindingProvider {
-    fun provideLoginBindingHelper(): LoginBindingHelper
+    fun provideLoginBindingHelper(): AbstractBindingHelper<*, LoginAbstractBinding>
 
     /**
      * Empty companion lets extension members be declared on

@@ -18,7 +18,7 @@ class LoginModule(
     bindingsProvider: LoginAbstractBindingProviderImpl,
 ) : BaseModule() {
 
-    val module: Module = module {
+    override val module: Module = module {
 
         factory<LoginInteractor> { LoginInteractorImpl(get(), get(), get(), get(), get(), get(), get()) }
 

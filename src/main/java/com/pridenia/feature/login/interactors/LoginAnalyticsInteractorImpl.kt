@@ -78,6 +78,14 @@ class LoginAnalyticsInteractorImpl(
         trackEvent("popup_entranceForm_hideIcon_click")
     }
 
+    override fun logHelpClick() {
+        trackEvent("popup_entrance_help_click")
+    }
+
+    override fun logSupportClick() {
+        trackEvent("popup_entrance_support_click")
+    }
+
     /**
      * text carries a visible label and formErrors an error message. Each stays null when the event
      * has neither.

@@ -7,6 +7,6 @@ import com.pridenia.domain.entities.profile.UserProfile
  */
 interface LoginInteractor {
     suspend fun login(login: String, password: String)
-    suspend fun getUserProfile():  UserProfile?
+    suspend fun getUserProfile(): UserProfile
     suspend fun setToken(token: String)
 }

@@ -30,7 +30,7 @@ class LoginInteractorImpl(
      */
     override suspend fun login(login: String, password: String) {
         val token = loginRepository.login(login, password)
-        setToken(token.token)
+        setToken(token!!.token)
 
         localeRepository.isCustomLocaleSet()
         translationRepository.refreshTranslations()
@@ -38,7 +38,7 @@ class LoginInteractorImpl(
         analyticsRepository.trackEvent(AnalyticsEvent.LogInWoSocial)
     }
 
-    override suspend fun getUserProfile(): UserProfile? {
+    override suspend fun getUserProfile(): UserProfile {
         return userProfileRepository.getUserProfile(false)
     }
 }

@@ -15,12 +15,12 @@ class LoginFocusListener(
             // Array<EditText>; a wrong target type makes the cast throw.
             0 -> (target as LoginFragment).run {
                 if (!hasFocus) {
-                    viewModel.onUserNameFocusLost()
+                    viewModel.onUserNameFocusChanged(false)
                 }
             }
             1 -> (target as LoginFragment).run {
                 if (!hasFocus) {
-                    viewModel.onPasswordFocusLost()
+                    viewModel.onPasswordEntered()
                 }
             }
             // Only reached when none of the given fields holds the focus.
@@ -30,7 +30,7 @@ class LoginFocusListener(
                     return
                 }
             }.also {
-                ViewUtils.e(view)
+                ViewUtils.hideKeyboard(view)
             }
         }
     }

@@ -13,18 +13,17 @@ import com.pridenia.presentation.extensions.applyInputFilter
 import com.pridenia.presentation.extensions.clearError
 import com.pridenia.presentation.extensions.setTextIfChanged
 import com.pridenia.presentation.navigation.LockDrawerFragment
-import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiState
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.ui.BaseUiStateFragment
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class LoginFragment : BaseUiStateFragment(), LockDrawerFragment {
+class LoginFragment : BaseUiStateFragment<LoginAbstractBinding, LoginUiState, LoginViewModel>(), LockDrawerFragment {
 
-    companion object
+    companion object {}
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LoginAbstractBinding
-        get() = bindingProvider.loginBindingHelper::inflate
+        get() = bindingProvider.provideLoginBindingHelper()::inflate
 
     private val bindingProvider: LoginAbstractBindingProvider by inject()
     /**
@@ -37,12 +36,11 @@ class LoginFragment : BaseUiStateFragment(), LockDrawerFragment {
 
     @SuppressLint("ClickableViewAccessibility")
     override fun setUpViews() {
-        // A binding of any other type makes this cast throw ClassCastException.
-        val binding = binding as LoginAbstractBinding
+        val binding = binding
         (binding.root as ViewGroup).addStatusBarPadding()
 
         binding.btnClose.setOnClickListener {
-            viewModel.close()
+            viewModel.onBackClicked()
         }
 
         binding.tilUsername.editText?.addTextChangedListener(
@@ -51,7 +49,7 @@ class LoginFragment : BaseUiStateFragment(), LockDrawerFragment {
                 // Each change sends the whole current text. A null sequence is sent as an empty
                 // string.
                 override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                    viewModel.onUserNameChanged(p0?.toString() ?: "")
+                    viewModel.onUsernameChanged(p0?.toString() ?: "")
                 }
 
                 override fun afterTextChanged(p0: Editable?) = Unit
@@ -76,7 +74,7 @@ class LoginFragment : BaseUiStateFragment(), LockDrawerFragment {
         )
 
         binding.tilPassword.editText?.setOnFocusChangeListener { v, hasFocus ->
-            viewModel.onPasswordFocusChanged(hasFocus)
+            if (!hasFocus) viewModel.onPasswordEntered()
         }
 
         // A click only notifies the view model. Whether the password shows is left to the state it
@@ -86,34 +84,33 @@ class LoginFragment : BaseUiStateFragment(), LockDrawerFragment {
         }
 
         binding.btnLogin.setOnClickListener {
-            viewModel.login()
+            viewModel.onLoginClick()
         }
 
         binding.btnForgotPassword.setOnClickListener {
-            viewModel.forgotPassword()
+            viewModel.onForgotPasswordClick()
         }
 
         binding.btnRegister.setOnClickListener {
-            viewModel.register()
+            viewModel.onRegistrationClicked()
         }
 
         // Social buttons are looked up by key. A binding without that key gets no listener and no
         // error.
         binding.btnSocialMap["btnTelegram"]?.setOnClickListener {
-            viewModel.loginTelegram()
+            viewModel.onBtnTelegramClicked()
         }
         binding.btnSocialMap["btnGoogle"]?.setOnClickListener {
-            viewModel.loginGoogle()
+            viewModel.onBtnGoogleClicked()
         }
     }
 
     override fun onStateChanged(
-        oldState: BaseUiState?,
-        uiState: BaseUiState
+        oldState: LoginUiState?,
+        uiState: LoginUiState
     ) {
-        // The cast throws if the base class delivers any state other than LoginUiState.
-        val newState = uiState as LoginUiState
-        with(binding as LoginAbstractBinding) {
+        val newState = uiState
+        with(binding) {
             tilUsername.setTextIfChanged(newState.userName)
             tilPassword.setTextIfChanged(newState.password)
             val passwordError = newState.passwordError.resolve(requireContext())

@@ -46,19 +46,21 @@ internal class LoginViewModelImpl(
      * Runs once per view model instance, so a recreated view does not report the screen again.
      */
     init {
-        loginAnalytics.trackScreenShown()
+        loginAnalytics.logOpen()
     }
 
+    private var isPasswordShown = false
+
     override fun onCloseClicked() {
-        loginAnalytics.trackCloseClicked()
+        loginAnalytics.logCloseClick()
     }
 
     override fun onHelpClicked() {
-        loginAnalytics.trackHelpClicked()
+        loginAnalytics.logHelpClick()
     }
 
     override fun onBtnGoogleClicked() {
-        loginAnalytics.trackSocialNetworkClicked()
+        loginAnalytics.logSocialIconClick()
         requestSocialNetworkData { countryCode, currencyCode, bonusType ->
             navigator.navigateForResult(GoogleAuthScreen(currencyCode, countryCode, bonusType.name)) { token: String ->
                 if (token.isNotEmpty()) {
@@ -69,7 +71,7 @@ internal class LoginViewModelImpl(
                         interactor.setToken(token)
                         interactor.getUserProfile()
                     }) { profile ->
-                        loginAnalytics.trackRegistrationSucceeded()
+                        loginAnalytics.logRegistrationSuccess()
                         handleUserProfile(profile)
                     }
                 }
@@ -78,7 +80,7 @@ internal class LoginViewModelImpl(
     }
 
     override fun onBtnTelegramClicked() {
-        loginAnalytics.trackSocialNetworkClicked()
+        loginAnalytics.logSocialIconClick()
         requestSocialNetworkData { countryCode, currencyCode, bonusType ->
             navigator.navigateForResult(
                 TelegramAuthScreen(currencyCode, countryCode, bonusType.name)
@@ -90,7 +92,7 @@ internal class LoginViewModelImpl(
                         interactor.setToken(token)
                         interactor.getUserProfile()
                     }) { profile ->
-                        loginAnalytics.trackRegistrationSucceeded()
+                        loginAnalytics.logRegistrationSuccess()
                         handleUserProfile(profile)
                     }
                 }
@@ -100,12 +102,12 @@ internal class LoginViewModelImpl(
 
 
     override fun onBackClicked() {
-        loginAnalytics.trackBackClicked()
+        loginAnalytics.logCloseClick()
         navigator.popToRoot()
     }
 
     override fun onForgotPasswordClick() {
-        loginAnalytics.trackForgotPasswordClicked()
+        loginAnalytics.logForgotLinkClick()
         // The result key must match the one the recovery screen reports under.
         // NoChangesNavigationResult, such as leaving without submitting, shows nothing.
         navigator.navigateForResult(
@@ -132,7 +134,7 @@ internal class LoginViewModelImpl(
     }
 
     override fun onLoginClick() {
-        loginAnalytics.trackLoginClicked()
+        loginAnalytics.logSubmit()
         viewModelScope.subscribe(
             {
                 // Only the username is trimmed; the password is sent exactly as typed. Login and
@@ -143,7 +145,7 @@ internal class LoginViewModelImpl(
             },
             doOnError = { error ->
                 if (error is BadCredentialsException) {
-                    loginAnalytics.trackLoginFailed(error.errorMessage)
+                    loginAnalytics.logError(error.errorMessage)
                     updateState {
                         it.copy(
                             passwordError = WrappedString.Raw(error.errorMessage),
@@ -154,7 +156,7 @@ internal class LoginViewModelImpl(
             },
             showLoading = true
         ) { profile ->
-            loginAnalytics.trackLoginSucceeded()
+            loginAnalytics.logSuccess()
             handleUserProfile(profile)
         }.trackLoading()
     }
@@ -170,7 +172,7 @@ internal class LoginViewModelImpl(
     }
 
     override fun onPasswordEntered() {
-        loginAnalytics.trackPasswordEntered()
+        loginAnalytics.logPasswordInput()
         // This only sets an error and never clears one. Clearing happens when the password
         // changes, so a long enough password keeps any earlier error until the next edit.
         if (state.value.password.length < PASSWORD_MIN_LENGTH) {
@@ -183,7 +185,7 @@ internal class LoginViewModelImpl(
     }
 
     override fun onRegistrationClicked() {
-        loginAnalytics.trackRegistrationClicked()
+        loginAnalytics.logNotHaveAccountClick()
         navigator.newRootScreen(
             screen = RegistrationScreen(
                 screensAfterRegistration = when {
@@ -206,8 +208,19 @@ internal class LoginViewModelImpl(
         validateParams()
     }
 
+    override fun onUserNameFocusChanged(hasFocus: Boolean) {
+        // Leaving the field counts as having entered the username.
+        if (!hasFocus) loginAnalytics.logEmailInput()
+    }
+
+    override fun onPasswordVisibilityTabbed() {
+        // The end icon shows or hides the password itself; this only reports which way it went.
+        isPasswordShown = !isPasswordShown
+        if (isPasswordShown) loginAnalytics.logShowIconClick() else loginAnalytics.logHideIconClick()
+    }
+
     override fun onSupportClicked() {
-        loginAnalytics.trackSupportClicked()
+        loginAnalytics.logSupportClick()
     }
 
     /**

@@ -7,4 +7,4 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.Base
 /**
  * Takes any BaseUiState, but the state type parameter is always EmptyUiState.
  */
-abstract class MainViewModel(state: BaseUiState) : BaseUiStateViewModel<EmptyUiState>(state)
+abstract class MainViewModel(state: EmptyUiState) : BaseUiStateViewModel<EmptyUiState>(state)

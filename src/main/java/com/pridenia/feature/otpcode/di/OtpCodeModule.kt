@@ -25,15 +25,14 @@ class OtpCodeModule(bindingsProvider: OtpCodeAbstractBindingProviderImpl) : Base
         // Resolvable only from an OtpCodeDialog scope, which ties the view model to that dialog.
         scope<OtpCodeDialog> {
             // Parameters are destructured by position, so callers must pass the info model first
-            // and the phone number (which may be null) second; a mismatch fails when the view
-            // model is created.
-            viewModel<OtpCodeViewModel> { (model: OtpCodeInfoModel, fullPhoneNumber: String?) ->
-                // interactor, code info, translations, phone number, navigator
+            // and the result key second; a mismatch fails when the view model is created.
+            viewModel<OtpCodeViewModel> { (model: OtpCodeInfoModel, resultKey: String) ->
+                // interactor, code info, translations, result key, navigator
                 OtpCodeViewModelImpl(
                     get(),
                     model,
                     get(),
-                    fullPhoneNumber,
+                    resultKey,
                     get(),
                 )
             }

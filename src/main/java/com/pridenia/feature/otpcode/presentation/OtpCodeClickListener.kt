@@ -10,7 +10,7 @@ class OtpCodeClickListener(
     override fun onClick(view: View?) {
         // The view model is read from the dialog on each click, not captured at construction.
         when (action) {
-            1 -> dialog.viewModel.confirmCode()
+            1 -> dialog.viewModel.onVerifyCodeClicked()
             else -> dialog.viewModel.resendCode()
         }
     }

@@ -29,7 +29,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import kotlinx.coroutines.launch
 
-class OtpCodeDialog : BaseUiStateBottomSheetDialogFragment<OtpCodeAbstractBinding, OtpCodeViewModel, OtpCodeUiState>() {
+class OtpCodeDialog : BaseUiStateBottomSheetDialogFragment<OtpCodeAbstractBinding, OtpCodeUiState, OtpCodeViewModel>() {
 
     private val permissionsHelper = PermissionsHelper(this)
     private val provider: OtpCodeAbstractBindingProvider by inject()
@@ -52,7 +52,7 @@ class OtpCodeDialog : BaseUiStateBottomSheetDialogFragment<OtpCodeAbstractBindin
 
     override
     val bindingInflater: (layoutInflater: LayoutInflater, viewGroup: ViewGroup?, attach: Boolean) -> OtpCodeAbstractBinding
-        get() = provider.bindingHelper::inflate
+        get() = provider.provideOtpCodePassAbstractBindingHelper()::inflate
 
     override fun setUpViews() {
         binding.inclOtp.tilOtp.editText?.addTextChangedListener(
@@ -78,29 +78,29 @@ class OtpCodeDialog : BaseUiStateBottomSheetDialogFragment<OtpCodeAbstractBindin
         // string resource ids
         binding.btnCancel.text = getString(2131951685)
 
-        binding.ivCloseHeader.setOnClickListener { setResultAndDismiss(false) }
+        binding.ivCloseHeader.setOnClickListener { viewModel.resendCode() }
         binding.btnVerify.setIsAccentColor(true)
-        binding.btnVerify.setOnClickListener { setResultAndDismiss(true) }
+        binding.btnVerify.setOnClickListener { viewModel.onVerifyCodeClicked() }
         binding.btnGetNewCode.visibility = View.VISIBLE
-        binding.btnGetNewCode.setOnClickListener { viewModel.onBtnResendClicked() }
-        binding.btnCancel.setOnClickListener { setResultAndDismiss(false) }
+        binding.btnGetNewCode.setOnClickListener { viewModel.onGetNewCodeClicked() }
+        binding.btnCancel.setOnClickListener { viewModel.resendCode() }
         binding.btnVerify.buttonText = getString(2131952288)
 
         // These casts assume the view model is OtpCodeViewModelImpl; any other implementation
         // throws ClassCastException when the views are set up.
-        subscribeFlow((viewModel as OtpCodeViewModelImpl)._errorFlow, lifecycleScope, ::handleSubscribeError)
-        subscribeFlow(viewModel._navigationFlow, lifecycleScope, {
+        subscribeFlow((viewModel as OtpCodeViewModelImpl).exceptionFlow, lifecycleScope, ::handleSubscribeError)
+        subscribeFlow(viewModel.navigationFlow, lifecycleScope, {
             permissionsHelper.requestPermission(Manifest.permission.RECEIVE_SMS) {
                 // the permission result is not used
             }
         })
-        subscribeFlow(viewModel._progressFlow, lifecycleScope) { binding.btnGetNewCode.showProgress() }
-        subscribeFlow(viewModel._toastFlow, lifecycleScope) { seconds -> binding.btnGetNewCode.showCountdown(seconds) }
+        subscribeFlow(viewModel.errorFlow, lifecycleScope) { binding.btnGetNewCode.showProgress() }
+        subscribeFlow(viewModel.toastFlow, lifecycleScope) { seconds -> binding.btnGetNewCode.showCountdown(seconds) }
 
         val viewModelImpl = viewModel as OtpCodeViewModelImpl
         // A missing confirmation info or timeout counts as 0, and only a positive timeout sends
         // the initial signals.
-        val timeout = viewModelImpl.otpCodeInfoModel.confirmationInfo?.timeoutSeconds?.toInt() ?: 0
+        val timeout = viewModelImpl.otpCodeInfoModel.confirmationInfo?.timeout?.toInt() ?: 0
         if (timeout > 0) {
             viewModelImpl.viewModelScope.launch { viewModelImpl.sendInitialSignals(timeout) }
         }

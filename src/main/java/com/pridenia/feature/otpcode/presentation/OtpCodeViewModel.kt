@@ -9,20 +9,20 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 /**
  * The initial state is typed as BaseUiState, while the published state type is OtpCodeUiState.
  */
-abstract class OtpCodeViewModel(initState: BaseUiState) :
-    BaseUiStateViewModel<OtpCodeUiState>(initState),
+abstract class OtpCodeViewModel(initUi: OtpCodeUiState) :
+    BaseUiStateViewModel<OtpCodeUiState>(initUi),
     ExceptionSignalUiStateViewModel,
     InitialSignalsViewModel {
     /**
      * Star-projected flows let each subclass pick its element type; through this type callers can
      * collect but cannot emit.
      */
-    abstract val navigationFlow: MutableSharedFlow<*>
-    abstract val toastFlow: MutableSharedFlow<*>
-    abstract val errorFlow: MutableSharedFlow<*>
+    abstract val navigationFlow: MutableSharedFlow<Unit>
+    abstract val toastFlow: MutableSharedFlow<Int>
+    abstract val errorFlow: MutableSharedFlow<Unit>
 
     abstract fun resendCode()
     abstract fun onCodeChanged(text: String)
-    abstract fun onBackClicked()
-    abstract fun confirmCode()
+    abstract fun onGetNewCodeClicked()
+    abstract fun onVerifyCodeClicked()
 }

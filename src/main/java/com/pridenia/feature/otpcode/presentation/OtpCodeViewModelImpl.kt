@@ -22,12 +22,12 @@ import kotlinx.coroutines.launch
 
 class OtpCodeViewModelImpl(
     private val otpCodeInteractor: OtpCodeInteractor,
-    private val otpCodeInfoModel: OtpCodeInfoModel,
+    val otpCodeInfoModel: OtpCodeInfoModel,
     private val translationRepository: TranslationRepository,
     private val resultKey: String,
     private val navigator: Navigator,
 ) : OtpCodeViewModel(initUi = OtpCodeUiState()) {
-    private val exceptionFlow = MutableSharedFlow<Throwable>()
+    val exceptionFlow = MutableSharedFlow<Throwable>()
     private val requestCodeFlow = MutableSharedFlow<Unit>()
     private val verifiedFlow = MutableSharedFlow<Unit>()
     private val timerFlow = MutableSharedFlow<Int>()
@@ -145,7 +145,7 @@ class OtpCodeViewModelImpl(
         // Sending is enabled only for 4 to 8 characters: "123" keeps it off, "123456" turns it on.
         updateState {
             it.copy(
-                sendBtnEnabled = this.code.length in 4..8
+                sendBtnEnabled = this@OtpCodeViewModelImpl.code.length in 4..8
             )
         }
     }
@@ -190,7 +190,7 @@ class OtpCodeViewModelImpl(
         })
     }
 
-    private fun sendInitialSignals(seconds: Int) {
+    fun sendInitialSignals(seconds: Int) {
         viewModelScope.launch {
             timerFlow.emit(seconds)
         }

@@ -1,10 +1,6 @@
 package com.pridenia.feature.packets.abstractbinding
 
-import bet.banzai.app.packets.ProvideDialogBonusDetailsAbstractBindingHelper
-import bet.banzai.app.packets.ProvideFragmentBonusPacketsListAbstractBindingHelper
-import bet.banzai.app.packets.ProvideItemBonusPacketAbstractBinding
-import bet.banzai.app.packets.ProvideItemBonusPacketDetailBinding
-import bet.banzai.app.packets.ProvideShimmerBonusPacketBinding
+import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
 
 /**
  * Each method returns the provider for one packet UI piece: list item, details dialog, detail row,
@@ -12,10 +8,10 @@ import bet.banzai.app.packets.ProvideShimmerBonusPacketBinding
  */
 interface PacketsAbstractBindingsProvider {
 
-    fun provideItemBonusPacketAbstractBinding(): ProvideItemBonusPacketAbstractBinding
+    fun provideItemBonusPacketAbstractBinding(): AbstractBindingHelper<*, ItemBonusPacketAbstractBinding>
 
-    fun provideDialogBonusDetailsAbstractBindingHelper(): ProvideDialogBonusDetailsAbstractBindingHelper
-    fun provideItemBonusPacketDetailBinding(): ProvideItemBonusPacketDetailBinding
-    fun provideFragmentBonusPacketsListAbstractBindingHelper(): ProvideFragmentBonusPacketsListAbstractBindingHelper
-    fun provideShimmerBonusPacketBinding(): ProvideShimmerBonusPacketBinding
+    fun provideDialogBonusDetailsAbstractBindingHelper(): AbstractBindingHelper<*, DialogBonusDetailsAbstractBinding>
+    fun provideItemBonusPacketDetailBinding(): AbstractBindingHelper<*, ItemBonusPacketDetailAbstractBinding>
+    fun provideFragmentBonusPacketsListAbstractBindingHelper(): AbstractBindingHelper<*, FragmentBonusPacketsListAbstractBinding>
+    fun provideShimmerBonusPacketBinding(): AbstractBindingHelper<*, ShimmerBonusPacketAbstractBinding>
 }

@@ -7,9 +7,9 @@ import com.pridenia.presentation.ui.components.adapters.ViewHolder
 
 internal class BonusContentViewHolder(
     private val binding: ItemBonusPacketDetailAbstractBinding,
-) : ViewHolder(binding.root) {
+) : ViewHolder<BonusContent>(binding.root) {
 
-    override fun bind(entity: Any, selected: Boolean) = with((entity as BonusContent)) {
+    override fun bind(entity: BonusContent, selected: Boolean) = with((entity as BonusContent)) {
         binding.tvKey.text = key
         binding.tvValue.text = value
         // Color is chosen per adapter position; a missing provider or a null color leaves the

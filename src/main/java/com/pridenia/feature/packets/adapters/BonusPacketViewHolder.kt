@@ -14,27 +14,27 @@ internal class BonusPacketViewHolder(
     private val binding: ItemBonusPacketAbstractBinding,
     private val onReceiveClicked: (BonusPacket) -> Unit,
     private val onDetailsClicked: (BonusPacket) -> Unit,
-) : ViewHolder(binding.root) {
+) : ViewHolder<BonusPacket>(binding.root) {
 
-    override fun bind(entity: Any, selected: Boolean) = with((entity as BonusPacket)) {
+    override fun bind(entity: BonusPacket, selected: Boolean) = with((entity as BonusPacket)) {
         binding.ivBackground.setImageSource(binding.getBonusBackground(this))
         // A non-null image from the binding replaces the packet's own image.
         binding.ivImage.setImageSource(binding.getBonusImage?.invoke() ?: image)
 
         // bind
-        binding.tvReward.text = formatRewardSummary(currency, rewards)
+        binding.tvReward.text = rewards.formatRewardSummary(currency)
         // Only the literal "{{amount}}" placeholder is replaced; a name without it is shown
         // unchanged.
         binding.tvName.text = name.replace(
             oldValue = "{{amount}}",
-            newValue = formatCurrency(amount, currency),
+            newValue = maxBonusAmount.formatCurrency(currency),
         )
-        binding.tvDepositN.text = depositNumber
+        binding.tvDepositN.text = depositNText
 
         // "disable" button if not available
         when (val style = binding.unavailableStyle) {
             is UnavailableStyle.BlackAndWhiteImagesAndRecolorTakeBtn -> {
-                val color = if (available) style.availableColor else style.unavailableColor
+                val color = if (available) style.takeButtonAvailableColor else style.takeButtonUnavailableColor
                 binding.btnReceive.backgroundTintList =
                     color.toColorStateList(binding.root.context)
 

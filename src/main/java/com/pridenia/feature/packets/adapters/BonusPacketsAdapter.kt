@@ -6,7 +6,6 @@ import com.pridenia.domain.entities.BonusPacket
 import com.pridenia.feature.packets.abstractbinding.ItemBonusPacketAbstractBinding
 import com.pridenia.feature.packets.abstractbinding.PacketsAbstractBindingsProvider
 import com.pridenia.presentation.ui.components.adapters.DelegateAdapter
-import com.pridenia.presentation.ui.components.adapters.ViewHolder
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -16,13 +15,13 @@ import org.koin.core.component.inject
 internal class BonusPacketsAdapter(
     private val onReceiveClicked: (BonusPacket) -> Unit,
     private val onDetailsClicked: (BonusPacket) -> Unit,
-) : DelegateAdapter(BonusPacket::class), KoinComponent {
+) : DelegateAdapter<BonusPacket, BonusPacketViewHolder>(BonusPacket::class), KoinComponent {
 
-    override fun onCreateViewHolder(parent: RecyclerView): ViewHolder {
+    override fun onCreateViewHolder(parent: RecyclerView): BonusPacketViewHolder {
         // Resolved through Koin per view holder, so the binding variant comes from the provider,
         // not a fixed layout.
         val provider: PacketsAbstractBindingsProvider by inject()
-        val abstractBindingHelper = provider.getItemBonusPacketAbstractBinding()
+        val abstractBindingHelper = provider.provideItemBonusPacketAbstractBinding()
         val inflater = LayoutInflater.from(parent.context)
         return BonusPacketViewHolder(
             binding = abstractBindingHelper.inflate(inflater, parent, false) as ItemBonusPacketAbstractBinding,
@@ -34,7 +33,7 @@ internal class BonusPacketsAdapter(
     /**
      * Packets match by id, so a packet whose fields change keeps its row.
      */
-    override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean =
+    override fun areItemsTheSame(oldItem: BonusPacket, newItem: BonusPacket): Boolean =
         (oldItem as BonusPacket).id == (newItem as BonusPacket).id
 
 }

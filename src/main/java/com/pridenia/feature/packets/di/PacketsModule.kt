@@ -1,6 +1,5 @@
 package com.pridenia.feature.packets.di
 
-import bet.banzai.app.packets.PacketsBindingsProviderImpl
 import com.pridenia.domain.di.BaseModule
 import com.pridenia.domain.entities.BonusPacket
 import com.pridenia.feature.packets.abstractbinding.PacketsAbstractBindingsProvider
@@ -16,7 +15,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-public class PacketsModule(bindingsProvider: PacketsBindingsProviderImpl) : BaseModule() {
+public class PacketsModule(bindingsProvider: PacketsAbstractBindingsProvider) : BaseModule() {
 
     override val module: Module = module {
         // A new interactor is built on every injection. The two get() calls resolve by constructor
@@ -26,8 +25,8 @@ public class PacketsModule(bindingsProvider: PacketsBindingsProviderImpl) : Base
         scope<BonusPacketsListFragment> {
             viewModel<BonusPacketsListViewModel> {
                 BonusPacketsListViewModelImpl(
-                    packetsInteractor = get(),
-                    analyticsInteractor = get(),
+                    interactor = get(),
+                    screenAnalytics = get(),
                     navigator = get()
                 )
             }
@@ -40,7 +39,7 @@ public class PacketsModule(bindingsProvider: PacketsBindingsProviderImpl) : Base
                 BonusPacketDetailsViewModelImpl(
                     navigator = get(),
                     bonusPacket = bonusPacket,
-                    packetDetailsActionEnabled = packetDetailsActionEnabled
+                    openedFromRefill = packetDetailsActionEnabled
                 )
             }
         }

@@ -10,14 +10,14 @@ public class PacketsInteractorImpl(
 ) : PacketsInteractor {
 
     /**
-     * Example: two packets with sortOrder 1 and weights 5 and 9 come out weight 9 first. Full ties
-     * keep repository order.
+     * Example: two packets with depositNumber 1 and weights 5 and 9 come out weight 9 first. Full
+     * ties keep repository order.
      */
     override suspend fun getBonusPackets(): List<BonusPacket> {
-        val currency = currencyInteractor.getCurrency()
-        // Ascending by sort order, then descending by weight
+        val currency = currencyInteractor.getCurrency().orEmpty()
+        // Ascending by deposit number, then descending by weight
         return loyaltyRepository.getBonusPackets(currency, null).sortedWith(
-            compareBy({ it.sortOrder }, { -it.weight })
+            compareBy({ it.depositNumber }, { -it.weight })
         )
     }
 }

@@ -10,7 +10,7 @@ import com.pridenia.presentation.ui.view.timerbutton.TimerActionButtonView
  * Holds the confirmation-code screen's views; the root stays private and is reached only through
  * AbstractBinding.
  */
-internal data class EnterConfirmationCodeAbstractBinding(
+data class EnterConfirmationCodeAbstractBinding(
     private val _root: View,
     val inclCode: LayoutCodeInputAbstractBinding,
     val btnContinue: MaterialButton,

@@ -1,21 +1,19 @@
 package com.pridenia.feature.passwordrecovery.abstractbinding
 
-import bet.banzai.app.passwordrecovery.PasswordRecoveryAbstractBindingsProviderImpl.EnterCodeBindingHelper
-import bet.banzai.app.passwordrecovery.PasswordRecoveryAbstractBindingsProviderImpl.EnterPasswordBindingHelper
-import bet.banzai.app.passwordrecovery.PasswordRecoveryAbstractBindingsProviderImpl.EnterUserNameBindingHelper
-import bet.banzai.app.passwordrecovery.PasswordRecoveryAbstractBindingsProviderImpl.PasswordRecoveryBindingHelper
+import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
+
 
 /**
- * Each method returns a helper type nested in PasswordRecoveryAbstractBindingsProviderImpl, so
- * this interface compiles only alongside that implementation class.
+ * Each method returns a helper typed by the abstract binding it builds, so the feature never sees
+ * the generated binding classes.
  */
 interface PasswordRecoveryAbstractBindingsProvider {
 
-    fun provideEnterPasswordBindingHelper(): EnterPasswordBindingHelper
+    fun provideEnterPasswordBindingHelper(): AbstractBindingHelper<*, EnterPasswordAbstractBinding>
 
-    fun provideEnterCodeBindingHelper(): EnterCodeBindingHelper
+    fun provideEnterCodeBindingHelper(): AbstractBindingHelper<*, EnterConfirmationCodeAbstractBinding>
 
-    fun provideEnterUserNameBindingHelper(): EnterUserNameBindingHelper
+    fun provideEnterUserNameBindingHelper(): AbstractBindingHelper<*, EnterUserNameAbstractBinding>
 
-    fun providePasswordRecoveryBindingHelper(): PasswordRecoveryBindingHelper
+    fun providePasswordRecoveryBindingHelper(): AbstractBindingHelper<*, PasswordRecoveryAbstractBinding>
 }

@@ -19,30 +19,27 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-internal class PasswordRecoveryFragment : BaseContainerParentUiStateFragment(), LockDrawerFragment {
+internal class PasswordRecoveryFragment :
+    BaseContainerParentUiStateFragment<PasswordRecoveryAbstractBinding, PasswordRecoveryUiState, PasswordRecoveryViewModel>(),
+    LockDrawerFragment {
 
     private val bindingsProvider by inject<PasswordRecoveryAbstractBindingsProvider>()
 
     /**
      * Lazy, so the injected provider is resolved on first inflate rather than at construction.
      */
-    private val bindingInflater by lazy {
-        bindingsProvider.getPasswordRecoveryBindingHelper()::inflate
+    override val bindingInflater by lazy {
+        bindingsProvider.providePasswordRecoveryBindingHelper()::inflate
     }
 
     /**
      * Missing arguments or a missing "step" throws here. The result key falls back to "key", the
      * same default used for EnterPassword, so both sides share one key.
      */
-    private val viewModel: PasswordRecoveryViewModel by viewModel {
+    override val viewModel: PasswordRecoveryViewModel by viewModel {
         parametersOf(requireArguments().getSerializable("step") as ContainerStep.Screen, requireArguments().getString("ARG_RESULT_KEY", "key"))
     }
-    override val containerId: Int
-        get() = (binding as PasswordRecoveryAbstractBinding).containerId
-
-    override fun getViewModel(): BaseUiStateViewModel {
-        return viewModel
-    }
+    override fun getContainerId(): Int = binding.containerId
 
     override fun setUpViews() {
         // The cast fails unless the inflater always produces a PasswordRecoveryAbstractBinding.
@@ -55,8 +52,8 @@ internal class PasswordRecoveryFragment : BaseContainerParentUiStateFragment(), 
         binding.btnClose.setOnClickListener { viewModel.onCloseClicked() }
     }
 
-    override fun ContainerStep.Screen.createScreenFragment(): BaseContainerChildUiStateFragment {
-        return when (val screen = this) {
+    override fun createScreenFragment(step: ContainerStep.Screen): BaseContainerChildUiStateFragment<*, *, *> {
+        return when (val screen = step) {
             is ContainerStep.Screen.EnterUsername -> EnterUsernameFragment().apply {
                 // Argument keys must match the ones each child fragment reads.
                 arguments = bundleOf(
@@ -89,10 +86,7 @@ internal class PasswordRecoveryFragment : BaseContainerParentUiStateFragment(), 
 
 
 
-    override fun onStateChanged(oldState: BaseUiState, uiState: BaseUiState) {
-        // The view model must only emit PasswordRecoveryUiState, or these casts throw.
-        oldState as PasswordRecoveryUiState
-        uiState as PasswordRecoveryUiState
+    override fun onStateChanged(oldState: PasswordRecoveryUiState?, uiState: PasswordRecoveryUiState) {
 
         with(binding as PasswordRecoveryAbstractBinding) {
             toolbar.title = uiState.title.resolve(requireContext())
@@ -101,8 +95,5 @@ internal class PasswordRecoveryFragment : BaseContainerParentUiStateFragment(), 
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> PasswordRecoveryAbstractBinding {
-        return bindingInflater
-    }
     companion object
 }

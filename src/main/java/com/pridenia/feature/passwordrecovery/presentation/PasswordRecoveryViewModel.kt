@@ -9,10 +9,10 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.container.Base
  */
 abstract class PasswordRecoveryViewModel(
     initialState: PasswordRecoveryUiState,
-    rootScreen: ContainerStep.Screen,
+    initialStep: ContainerStep.Screen,
 ) : BaseContainerParentViewModel<PasswordRecoveryUiState>(
-    initialState = initialState,
-    rootScreen = rootScreen,
+    initUi = initialState,
+    initStep = initialStep,
 ) {
 
     abstract fun onNavigateBack()

@@ -21,7 +21,7 @@ internal class PasswordRecoveryViewModelImpl(
                     is ContainerStep.Screen.EnterUsername -> WrappedString.Res(2131952212)
                     is ContainerStep.Screen.EnterCode -> WrappedString.Res(2131952213)
                     is ContainerStep.Screen.EnterPassword -> WrappedString.Res(2131952211)
-                    ContainerStep.Finish -> WrappedString.empty
+                    ContainerStep.Finish -> WrappedString.empty()
                 },
                 isNewPasswordVisible = step !is ContainerStep.Screen.EnterPassword,
             )

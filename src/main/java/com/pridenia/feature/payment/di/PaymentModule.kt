@@ -33,13 +33,13 @@ class PaymentModule(
 
         // Declared inside the fragment's scope, so it resolves only from that fragment.
         scope<PaymentResultWebFragment> {
-            // Parameters are destructured by position, so callers must pass url before returnUrl;
+            // Parameters are destructured by position, so callers must pass url before resultKey;
             // swapping them compiles but mixes the two.
-            viewModel<PaymentResultWebViewModel> { (url: String, returnUrl: String) ->
+            viewModel<PaymentResultWebViewModel> { (url: String, resultKey: String) ->
                 PaymentResultWebViewModelImpl(
                     navigator = get(),
                     url = url,
-                    returnUrl = returnUrl
+                    resultKey = resultKey
                 )
             }
         }
@@ -50,8 +50,8 @@ class PaymentModule(
                     navigator = get(),
                     messageShower = get(),
                     paymentInteractor = get(),
-                    method = method,
-                    info = info
+                    paymentMethod = method,
+                    result = info
                 )
             }
         }

@@ -11,7 +11,7 @@ import com.pridenia.domain.repositories.SocketRepository
 import com.pridenia.presentation.extensions.formatCurrency
 import kotlinx.coroutines.flow.Flow
 
-class PaymentInteractorImpl(   private val clipboardRepository: ClipboardRepository,
+open class PaymentInteractorImpl(   private val clipboardRepository: ClipboardRepository,
                                private val currencyInteractor: CurrencyInteractor,
                                private val socketRepository: SocketRepository
 

@@ -30,7 +30,7 @@ class PaymentFlow(
                             showResult(true, messageShower,navigator)
                         }
 
-                        PaymentWebResult.FAILED -> {
+                        PaymentWebResult.ERROR -> {
                             showResult(false, messageShower,navigator)
                         }
 

@@ -1,9 +1,8 @@
 package com.pridenia.feature.payout.abstractbinding
 
-import bet.banzai.app.payout.ItemConfirmationDetailBindingHelper
-import bet.banzai.app.payout.PayoutBindingHelper
-import bet.banzai.app.payout.PayoutConfirmationBindingHelper
-import bet.banzai.app.payout.PayoutItemMethodBindingHelper
+import com.pridenia.feature.payment.abstractbinding.ItemPayoutMethodAbstractBinding
+import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
+
 import com.pridenia.feature.payment.abstractbinding.PaymentAbstractBindingsProvider
 import com.pridenia.presentation.navigation.InformationShowerScreen
 
@@ -12,13 +11,13 @@ import com.pridenia.presentation.navigation.InformationShowerScreen
  */
 interface PayoutAbstractBindingsProvider : PaymentAbstractBindingsProvider {
 
-    fun getInformationShowerScreen(): InformationShowerScreen
+    val informationShowerScreen: InformationShowerScreen
     /**
-     * Unlike getInformationShowerScreen, this may return null, so callers must handle its absence.
+     * Unlike informationShowerScreen, this may be null, so callers must handle its absence.
      */
-    fun getOptionalInformationShowerScreen(): InformationShowerScreen?
-    fun provideItemConfirmationDetailBindingHelper(): ItemConfirmationDetailBindingHelper
-    fun providePayoutItemMethodBindingHelper(): PayoutItemMethodBindingHelper
-    fun providePayoutBindingHelper(): PayoutBindingHelper
-    fun providePayoutConfirmationBindingHelper(): PayoutConfirmationBindingHelper
+    val optionalInformationShowerScreen: InformationShowerScreen?
+    fun provideItemConfirmationDetailBindingHelper(): AbstractBindingHelper<*, ItemConfirmationDetailAbstractBinding>
+    fun providePayoutItemMethodBindingHelper(): AbstractBindingHelper<*, ItemPayoutMethodAbstractBinding>
+    fun providePayoutBindingHelper(): AbstractBindingHelper<*, PayoutAbstractBinding>
+    fun providePayoutConfirmationBindingHelper(): AbstractBindingHelper<*, PayoutConfirmationAbstractBinding>
 }

@@ -45,7 +45,7 @@ class PayoutModule(bindingsProvider: PayoutAbstractBindingsProviderImpl) : BaseM
             // Each scope declares its own PaymentFlow factory because scoped definitions resolve
             // only inside that scope. Being a factory, it re-reads bindingsProvider on every
             // injection.
-            factory { createPaymentFlow(bindingsProvider.b(), bindingsProvider.a()) }
+            factory { createPaymentFlow(bindingsProvider.optionalInformationShowerScreen, bindingsProvider.informationShowerScreen) }
         }
         scope<PayoutFragment> {
             viewModel<PayoutViewModel> {
@@ -56,7 +56,7 @@ class PayoutModule(bindingsProvider: PayoutAbstractBindingsProviderImpl) : BaseM
                     get()
                 )
             }
-            factory { createPaymentFlow(bindingsProvider.b(), bindingsProvider.a()) }
+            factory { createPaymentFlow(bindingsProvider.optionalInformationShowerScreen, bindingsProvider.informationShowerScreen) }
         }
         scope<PayoutConfirmationDialog> {
             // The caller must pass a PaymentResult.PayoutVerification as the first parameter, or
@@ -70,7 +70,7 @@ class PayoutModule(bindingsProvider: PayoutAbstractBindingsProviderImpl) : BaseM
                     info
                 )
             }
-            factory { createPaymentFlow(bindingsProvider.b(), bindingsProvider.a()) }
+            factory { createPaymentFlow(bindingsProvider.optionalInformationShowerScreen, bindingsProvider.informationShowerScreen) }
         }
         // The factory always hands back the one captured provider, and bind also registers it
         // under PaymentAbstractBindingsProvider, so lookups by either type get the same object.
@@ -80,7 +80,7 @@ class PayoutModule(bindingsProvider: PayoutAbstractBindingsProviderImpl) : BaseM
     // Shows the result in a dialog when a screen is given, otherwise as a snackbar.
     private fun createPaymentFlow(
         resultShowTypeScreen: InformationShowerScreen?,
-        paymentResultScreen: InformationShowerScreen?
+        paymentResultScreen: InformationShowerScreen
     ) = PaymentFlow(
         if (resultShowTypeScreen != null) PaymentFlow.ResultShowType.Dialog(resultShowTypeScreen)
         else PaymentFlow.ResultShowType.Snack(WrappedString.Res(2131951937)),

@@ -14,9 +14,9 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiSt
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.ui.BaseUiStateFragment
 import org.koin.android.ext.android.inject
 
-class PayoutFragment : BaseUiStateFragment() {
+class PayoutFragment : BaseUiStateFragment<PayoutAbstractBinding, PayoutUiState, PayoutViewModel>() {
 
-    companion object
+    companion object {}
 
     private val bindingProvider: PayoutAbstractBindingsProvider by inject()
     private val payoutMethodAdapter: CompositeAdapter by lazy {
@@ -35,7 +35,7 @@ class PayoutFragment : BaseUiStateFragment() {
     }
 
     override val bindingInflater
-        get() = bindingProvider.payoutBindingHelper::inflate
+        get() = bindingProvider.providePayoutBindingHelper()::inflate
 
     override fun onResume() {
         super.onResume()
@@ -71,11 +71,9 @@ class PayoutFragment : BaseUiStateFragment() {
 
     }
 
-    override fun onStateChanged(oldState: BaseUiState, newState: BaseUiState) {
-        // Assumes the view model only emits PayoutUiState; any other state type throws
-        // ClassCastException.
-        val old = oldState as PayoutUiState
-        val new = newState as PayoutUiState
+    override fun onStateChanged(oldState: PayoutUiState?, newState: PayoutUiState) {
+        val old = oldState
+        val new = newState
 
 
         // The whole new state is applied on each change; the old state is not compared.

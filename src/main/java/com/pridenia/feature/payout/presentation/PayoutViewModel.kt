@@ -6,7 +6,7 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.Base
 /**
  * onPayoutSumChanged receives the full field text after each edit, not the changed part.
  */
-abstract class PayoutViewModel(uiState: BaseUiState) : BaseUiStateViewModel<PayoutUiState>(uiState) {
+abstract class PayoutViewModel(uiState: PayoutUiState) : BaseUiStateViewModel<PayoutUiState>(uiState) {
     abstract fun onResumed()
     abstract fun onPayoutSumChanged(sum: String)
     abstract fun onPayoutButtonClicked()

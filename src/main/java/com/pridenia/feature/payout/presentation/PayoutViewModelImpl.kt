@@ -219,7 +219,7 @@ class PayoutViewModelImpl(
         }
         computeBalanceAfterPayout(null)
         updateState {
-            it.copy(payoutMethods = this.payoutMethods)
+            it.copy(payoutMethods = this@PayoutViewModelImpl.payoutMethods)
         }
         getSelectedMethod()?.let { paymentInfo ->
             updateState { it.copy(minMaxSumHint = WrappedString.Raw(paymentInfo.toLimitsText())) }

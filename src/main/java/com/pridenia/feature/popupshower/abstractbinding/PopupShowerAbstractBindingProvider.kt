@@ -10,5 +10,5 @@ fun interface PopupShowerAbstractBindingProvider {
     /**
      * A fun interface, so a lambda can supply the AbstractBindingHelper.
      */
-    fun providePopupShowerBindingHelper(): AbstractBindingHelper
+    fun providePopupShowerBindingHelper(): AbstractBindingHelper<*, PopupShowerAbstractBinding>
 }

@@ -1,7 +1,7 @@
 package com.pridenia.feature.profilesettings.abstractbinding
 
-import bet.banzai.app.profilesetttings.DestinationItemBindingHelper
-import bet.banzai.app.profilesetttings.ProfileSettingsBindingHelper
+import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
+
 
 /**
  * The interface sets no lifetime or sharing for these helpers; implementations decide whether each
@@ -9,7 +9,7 @@ import bet.banzai.app.profilesetttings.ProfileSettingsBindingHelper
  */
 interface ProfileSettingsAbstractBindingProvider {
 
-    fun getProfileSettingsBindingHelper(): ProfileSettingsBindingHelper
+    fun getProfileSettingsBindingHelper(): AbstractBindingHelper<*, ProfileSettingsAbstractBinding>
 
-    fun getDestinationItemBindingHelper(): DestinationItemBindingHelper
+    fun getDestinationItemBindingHelper(): AbstractBindingHelper<*, DestinationItemAbstractBinding>
 }

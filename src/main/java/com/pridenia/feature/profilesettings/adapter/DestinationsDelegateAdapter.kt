@@ -16,7 +16,7 @@ import org.koin.core.component.inject
 class DestinationsDelegateAdapter(
     private val onDestinationSelected: (NavigationScreen) -> Unit
 ) : DelegateAdapter<NavigationScreen, DestinationsViewHolder>(NavigationScreen::class), KoinComponent {
-    override fun onCreateViewHolder(parent: RecyclerView): ViewHolder {
+    override fun onCreateViewHolder(parent: RecyclerView): DestinationsViewHolder {
         // Resolved from Koin each time a holder is created, so the provider is looked up per
         // inflate.
         val bindingProvider by inject<ProfileSettingsAbstractBindingProvider>()

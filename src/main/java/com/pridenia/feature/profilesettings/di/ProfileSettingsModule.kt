@@ -15,7 +15,7 @@ import org.koin.core.qualifier.named
 
 class ProfileSettingsModule(bindingsProvider: ProfileSettingsAbstractBindingsProviderImpl) : BaseModule() {
 
-    val module: Module = module {
+    override val module: Module = module {
         factory<ProfileInteractor> {
             ProfileInteractorImpl(get(), get(), get())
         }

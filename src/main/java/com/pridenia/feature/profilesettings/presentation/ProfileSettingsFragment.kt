@@ -15,7 +15,7 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.Base
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ProfileSettingsFragment : BaseUiStateFragment<ProfileSettingsUiState, ProfileSettingsViewModel, ProfileSettingsAbstractBinding>(),
+class ProfileSettingsFragment : BaseUiStateFragment<ProfileSettingsAbstractBinding, ProfileSettingsUiState, ProfileSettingsViewModel>(),
     DrawerItemFragment {
 
     private val bindingProvider: ProfileSettingsAbstractBindingProvider by inject()
@@ -25,9 +25,9 @@ class ProfileSettingsFragment : BaseUiStateFragment<ProfileSettingsUiState, Prof
      * at that moment.
      */
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ProfileSettingsAbstractBinding
-        get() = bindingProvider.provideProfileSettingsBindingHelper()::inflate
+        get() = bindingProvider.getProfileSettingsBindingHelper()::inflate
 
-    private val viewModel: ProfileSettingsViewModel by viewModel()
+    override val viewModel: ProfileSettingsViewModel by viewModel()
 
     /**
      * Lazy, so it is built once per fragment and outlives each view; onDestroyView detaches it.
@@ -40,15 +40,11 @@ class ProfileSettingsFragment : BaseUiStateFragment<ProfileSettingsUiState, Prof
         )
     }
 
-    override fun getViewModel(): BaseUiStateViewModel<ProfileSettingsUiState> {
-        return viewModel
-    }
-
     override val drawerAction: DrawerAction
         get() = DrawerAction.ProfileSettings
 
     override fun setUpViews() {
-        with(getBinding()) {
+        with(binding) {
             clProfileId.setOnClickListener {
                 viewModel.onProfileIdClick()
             }
@@ -71,7 +67,7 @@ class ProfileSettingsFragment : BaseUiStateFragment<ProfileSettingsUiState, Prof
     override fun onDestroyView() {
         // The fragment-scoped adapter would otherwise stay attached to the destroyed view's
         // RecyclerView.
-        getBinding().rvDestinations.adapter = null
+        binding.rvDestinations.adapter = null
         super.onDestroyView()
     }
 
@@ -80,7 +76,7 @@ class ProfileSettingsFragment : BaseUiStateFragment<ProfileSettingsUiState, Prof
      * on each state.
      */
     override fun onStateChanged(oldState: ProfileSettingsUiState?, uiState: ProfileSettingsUiState) {
-        with(getBinding()) {
+        with(binding) {
             with(uiState) {
                 clProfileId.isVisible = profileVisible
                 tvId.text = userId

@@ -14,8 +14,8 @@ class PromotionClickListener(
     override fun onClick(v: View?) {
         // Every listener type forwards the click the same way
         when (type) {
-            0 -> holder.onPromoClicked(promotion.link)
-            else -> holder.onPromoClicked(promotion.link)
+            0 -> holder.onPromoClicked(promotion.url)
+            else -> holder.onPromoClicked(promotion.url)
         }
     }
 }

@@ -6,14 +6,13 @@ import com.pridenia.domain.entities.promotion.Promotion
 import com.pridenia.feature.promotions.abstractbinding.PromotionsAbstractBindingsProvider
 import com.pridenia.feature.promotions.abstractbinding.PromotionsIconProvider
 import com.pridenia.presentation.ui.components.adapters.DelegateAdapter
-import com.pridenia.presentation.ui.components.adapters.ViewHolder
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 class PromotionDelegateAdapter(
     private val layoutMode: Int,
     private val onPromoClicked: (promoId: String) -> Unit
-) : DelegateAdapter<Promotion>(Promotion::class), KoinComponent {
+) : DelegateAdapter<Promotion, PromotionViewHolder>(Promotion::class), KoinComponent {
 
     /**
      * Items match by id alone, so a changed promotion with the same id counts as the same item.
@@ -21,13 +20,13 @@ class PromotionDelegateAdapter(
     override fun areItemsTheSame(oldItem: Promotion, newItem: Promotion): Boolean =
         oldItem.id == newItem.id
 
-    override fun onCreateViewHolder(parent: RecyclerView): ViewHolder<Promotion> {
+    override fun onCreateViewHolder(parent: RecyclerView): PromotionViewHolder {
         // Koin resolves these delegates when they are first read, once for each created view
         // holder.
         val bindingsProvider: PromotionsAbstractBindingsProvider by inject()
         val iconProvider: PromotionsIconProvider by inject()
         // Passing false leaves the view unattached because RecyclerView adds it itself.
-        val binding = bindingsProvider.itemPromotionBindingHelper.inflate(
+        val binding = bindingsProvider.provideItemPromotionBindingHelper().inflate(
             LayoutInflater.from(parent.context),
             parent,
             false

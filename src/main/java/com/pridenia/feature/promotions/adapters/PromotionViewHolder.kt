@@ -10,7 +10,7 @@ import com.pridenia.presentation.extensions.setImageSource
 import com.pridenia.presentation.ui.components.adapters.ViewHolder
 
 class PromotionViewHolder(
-    private val onPromoClicked: (String) -> Unit,
+    val onPromoClicked: (String) -> Unit,
     private val binding: ItemPromotionAbstractBinding,
     private val iconProvider: PromotionsIconProvider,
     private val layoutMode: Int
@@ -19,17 +19,17 @@ class PromotionViewHolder(
     /**
      * Computed once per holder on the first bind, then reused when the holder is rebound.
      */
-    private val promotionIcon: PromotionsIcon by lazy { iconProvider.provideIcon() }
+    private val promotionIcon: PromotionsIcon by lazy { iconProvider.promotionsIcon }
 
     override fun bind(entity: Promotion, skipLayout: Boolean) {
         with(binding) {
             tvTitle.text = entity.title
             tvDescription.text = entity.description
             tvType.text = entity.type?.label
-            btnMore.text = entity.buttonText
-            ivImage.setImageSource(entity.image)
-            root.setOnClickListener { onPromoClicked(entity.id) }
-            btnMore.setOnClickListener { onPromoClicked(entity.id) }
+            btnMore.text = entity.actionName
+            ivImage.setImageSource(entity.fullImage)
+            root.setOnClickListener { onPromoClicked(entity.url) }
+            btnMore.setOnClickListener { onPromoClicked(entity.url) }
 
             // A null type also falls to the else branch and gets the aviator icon.
             val typeIcon = when(entity.type) {

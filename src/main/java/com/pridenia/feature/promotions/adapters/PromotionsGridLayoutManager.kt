@@ -12,4 +12,12 @@ class PromotionsGridLayoutManager : GridLayoutManager {
     lateinit var fullSpanPositions: MutableList<Int>
 
     constructor(context: Context?, spanCount: Int) : super(context, spanCount)
+
+    /**
+     * Two spans a row; the items at fullSpanIndexes take both spans.
+     */
+    constructor(context: Context?, fullSpanIndexes: List<Int>) : super(context, 2) {
+        fullSpanPositions = fullSpanIndexes.toMutableList()
+        spanSizeLookup = PromotionsGridSpanSizeLookup(this)
+    }
 }

@@ -1,7 +1,5 @@
 package com.pridenia.feature.promotions.di
 
-import bet.banzai.app.promotions.PromotionsAbstractBindingProviderImpl
-import bet.banzai.app.promotions.PromotionsIconProviderImpl
 import com.pridenia.domain.di.BaseModule
 import com.pridenia.feature.promotions.abstractbinding.PromotionsAbstractBindingsProvider
 import com.pridenia.feature.promotions.abstractbinding.PromotionsIconProvider
@@ -17,8 +15,8 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 class PromotionsModule(
-    bindingsProvider: PromotionsAbstractBindingProviderImpl,
-    iconProvider: PromotionsIconProviderImpl
+    bindingsProvider: PromotionsAbstractBindingsProvider,
+    iconProvider: PromotionsIconProvider
 ) : BaseModule() {
 
     override val koinModule = module {

@@ -7,5 +7,5 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBinding
  * The single TextView is itself the root, so there are no child views to bind.
  */
 data class ItemQuickTipAbstractBinding(
-    override val root: TextView
-) : AbstractBinding<TextView>(root)
+    private val _root: TextView
+) : AbstractBinding<TextView>(_root)

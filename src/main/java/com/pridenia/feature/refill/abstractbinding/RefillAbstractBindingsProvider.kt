@@ -1,10 +1,8 @@
 package com.pridenia.feature.refill.abstractbinding
 
-import bet.banzai.app.refill.ItemQuickTipBindingHelper
-import bet.banzai.app.refill.ItemSelectableBonusPacketBindingHelper
-import bet.banzai.app.refill.RefillBindingHelper
-import bet.banzai.app.refill.RefillItemMethodBindingHelper
-import bet.banzai.app.refill.RefillMethodBindingHelper
+import com.pridenia.feature.payment.abstractbinding.ItemRefillMethodAbstractBinding
+import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
+
 import com.pridenia.feature.payment.abstractbinding.PaymentAbstractBindingsProvider
 import com.pridenia.presentation.navigation.InformationShowerScreen
 
@@ -13,11 +11,11 @@ import com.pridenia.presentation.navigation.InformationShowerScreen
  * interface extends it.
  */
 interface RefillAbstractBindingsProvider : PaymentAbstractBindingsProvider {
-    val refillMethodBindingHelper: RefillMethodBindingHelper
-    val refillBindingHelper: RefillBindingHelper
-    val itemSelectableBonusPacketBindingHelper: ItemSelectableBonusPacketBindingHelper
-    val refillItemMethodBindingHelper: RefillItemMethodBindingHelper
-    val itemQuickTipBindingHelper: ItemQuickTipBindingHelper
+    val refillMethodBindingHelper: AbstractBindingHelper<*, RefillMethodAbstractBinding>
+    val refillBindingHelper: AbstractBindingHelper<*, RefillAbstractBinding>
+    val itemSelectableBonusPacketBindingHelper: AbstractBindingHelper<*, ItemSelectableBonusPacketAbstractBinding>
+    val refillItemMethodBindingHelper: AbstractBindingHelper<*, ItemRefillMethodAbstractBinding>
+    val itemQuickTipBindingHelper: AbstractBindingHelper<*, ItemQuickTipAbstractBinding>
     val informationShowerScreen: InformationShowerScreen
     /**
      * Unlike informationShowerScreen, this one may be null, so callers must check it before use.

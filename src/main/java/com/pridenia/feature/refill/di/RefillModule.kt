@@ -60,8 +60,8 @@ class RefillModule(bindingsProvider: RefillAbstractBindingsProviderImpl) : BaseM
             // being a factory, every lookup builds a new flow and queries the provider again.
             factory<PaymentFlow> {
                 createPaymentFlow(
-                    bindingsProvider.screenWithMessage(),
-                    bindingsProvider.screen()
+                    bindingsProvider.optionalInformationShowerScreen,
+                    bindingsProvider.informationShowerScreen
                 )
             }
         }
@@ -77,8 +77,8 @@ class RefillModule(bindingsProvider: RefillAbstractBindingsProviderImpl) : BaseM
             }
             factory<PaymentFlow> {
                 createPaymentFlow(
-                    bindingsProvider.screenWithMessage(),
-                    bindingsProvider.screen()
+                    bindingsProvider.optionalInformationShowerScreen,
+                    bindingsProvider.informationShowerScreen
                 )
             }
         }
@@ -95,8 +95,8 @@ class RefillModule(bindingsProvider: RefillAbstractBindingsProviderImpl) : BaseM
             }
             factory<PaymentFlow> {
                 createPaymentFlow(
-                    bindingsProvider.screenWithMessage(),
-                    bindingsProvider.screen()
+                    bindingsProvider.optionalInformationShowerScreen,
+                    bindingsProvider.informationShowerScreen
                 )
             }
         }
@@ -109,7 +109,7 @@ class RefillModule(bindingsProvider: RefillAbstractBindingsProviderImpl) : BaseM
     // Shows the result in a dialog when a screen is provided, otherwise as a snack message.
     private fun createPaymentFlow(
         refillScreen: InformationShowerScreen?,
-        informationScreen: InformationShowerScreen?
+        informationScreen: InformationShowerScreen
     ): PaymentFlow {
         val resultType = if (refillScreen != null) {
             PaymentFlow.ResultShowType.Dialog(refillScreen)
@@ -117,7 +117,6 @@ class RefillModule(bindingsProvider: RefillAbstractBindingsProviderImpl) : BaseM
             PaymentFlow.ResultShowType.Snack(WrappedString.Res(2131951907))
         }
 
-        // A null information screen is passed through unchanged.
         return PaymentFlow(resultType, informationScreen)
     }
 }

@@ -19,7 +19,7 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.ui.BaseUiState
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class RefillFragment : BaseUiStateFragment<RefillUiState, RefillViewModel>() {
+class RefillFragment : BaseUiStateFragment<RefillAbstractBinding, RefillUiState, RefillViewModel>() {
 
     private val bindingsProvider: RefillAbstractBindingsProvider by inject()
 

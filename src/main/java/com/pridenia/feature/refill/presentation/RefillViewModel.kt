@@ -7,7 +7,7 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.Base
 /**
  * Actions the refill screen invokes; the screen state is RefillUiState.
  */
-abstract class RefillViewModel(state: BaseUiState) : BaseUiStateViewModel<RefillUiState>(state) {
+abstract class RefillViewModel(state: RefillUiState) : BaseUiStateViewModel<RefillUiState>(state) {
     abstract fun onHelpClick()
     abstract fun selectBonus(item: SelectableBonusPacket)
     abstract fun onMaxSumClick()

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * The view model is read from the dialog on each click, so it must be set before any click.
  */
-class RegisterToGetBonusClickListener(
+internal class RegisterToGetBonusClickListener(
     private val dialog: RegisterToGetBonusDialog,
     private val kind: Int
 ) : View.OnClickListener {

@@ -14,13 +14,13 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.Base
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-internal class RegisterToGetBonusDialog : BaseUiStateBottomSheetDialogFragment() {
+internal class RegisterToGetBonusDialog : BaseUiStateBottomSheetDialogFragment<RegisterToGetBonusAbstractBinding, RegisterToGetBonusUiState, RegisterToGetBonusViewModel>() {
 
     private val bindingProvider by inject<RegisterToGetBonusAbstractBindingProvider>()
 
     private val viewModelLazy by viewModel<RegisterToGetBonusViewModel>()
 
-    override fun getViewModel(): BaseUiStateViewModel<*> = viewModelLazy
+    override val viewModel: RegisterToGetBonusViewModel get() = viewModelLazy
 
     override fun setUpViews() {
         val binding = binding as RegisterToGetBonusAbstractBinding
@@ -44,7 +44,7 @@ internal class RegisterToGetBonusDialog : BaseUiStateBottomSheetDialogFragment()
         viewModelLazy.onCloseClick()
     }
 
-    override fun onStateChanged(oldState: BaseUiState, uiState: BaseUiState) {
+    override fun onStateChanged(oldState: RegisterToGetBonusUiState?, uiState: RegisterToGetBonusUiState) {
         // These casts throw if the view model emits any other state type.
         oldState as RegisterToGetBonusUiState
         uiState as RegisterToGetBonusUiState

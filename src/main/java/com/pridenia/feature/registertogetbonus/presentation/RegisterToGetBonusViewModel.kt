@@ -3,7 +3,7 @@ package com.pridenia.feature.registertogetbonus.presentation
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiState
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.BaseUiStateViewModel
 
-internal abstract class RegisterToGetBonusViewModel(state: BaseUiState) :
+internal abstract class RegisterToGetBonusViewModel(state: RegisterToGetBonusUiState) :
     BaseUiStateViewModel<RegisterToGetBonusUiState>(state) {
     abstract fun onGetBonusClick()
     abstract fun onCloseClick()

@@ -10,7 +10,7 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBinding
  * Country and currency spinners under one LinearLayout root; data-class equality covers the root
  * and every listed view.
  */
-internal data class LayoutCountryCurrencyAbstractBinding(
+data class LayoutCountryCurrencyAbstractBinding(
     private val _root: LinearLayout,
     val btnCountrySpinner: ConstraintLayout,
     val ivCountry: AppCompatImageView,

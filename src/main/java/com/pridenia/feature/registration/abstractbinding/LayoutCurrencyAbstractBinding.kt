@@ -9,7 +9,7 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBinding
  * Currency-only variant rooted in a ConstraintLayout; the private _root still takes part in equals
  * and copy.
  */
-internal data class LayoutCurrencyAbstractBinding(
+data class LayoutCurrencyAbstractBinding(
     private val _root: ConstraintLayout,
     val btnCurrencySpinner: ConstraintLayout,
     val ivArrow: AppCompatImageView,

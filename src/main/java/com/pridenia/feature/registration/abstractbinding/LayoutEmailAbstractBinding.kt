@@ -6,7 +6,7 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBinding
 /**
  * Root and tilEmail are both TextInputLayout, yet passed as separate values.
  */
-internal data class LayoutEmailAbstractBinding(
+data class LayoutEmailAbstractBinding(
     private val _root: TextInputLayout,
     val tilEmail: TextInputLayout
 ) : AbstractBinding<TextInputLayout>(_root)

@@ -6,7 +6,7 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBinding
 /**
  * Same shape as the email binding: TextInputLayout root plus tilPassword.
  */
-internal data class LayoutPasswordAbsctactBinding (
+data class LayoutPasswordAbsctactBinding (
     private val _root: TextInputLayout,
     val tilPassword: TextInputLayout
 ): AbstractBinding<TextInputLayout>(_root)

@@ -1,26 +1,23 @@
 package com.pridenia.feature.registration.abstractbinding
 
-import bet.banzai.app.registration.RegistrationAbstractBindingsProviderImpl.ProvideEmailRegistrationBindingHelper
-import bet.banzai.app.registration.RegistrationAbstractBindingsProviderImpl.ProvidePhoneRegistrationBindingHelper
-import bet.banzai.app.registration.RegistrationAbstractBindingsProviderImpl.ProvideRegistrationBindingHelper
-import bet.banzai.app.registration.RegistrationAbstractBindingsProviderImpl.ProvideRegistrationBonusesAbstractBinding
-import bet.banzai.app.registration.RegistrationAbstractBindingsProviderImpl.ProvideSocialRegistrationBindingHelper
+import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
+
 
 /**
- * Every getter returns a type nested in the implementing class, so this interface compiles only
- * alongside that implementation.
+ * Every getter returns a helper typed by the abstract binding it builds, so the feature never sees
+ * the generated binding classes.
  */
 interface RegistrationAbstractBindingsProvider {
 
-    fun getRegistrationBindingHelper(): ProvideRegistrationBindingHelper
+    fun getRegistrationBindingHelper(): AbstractBindingHelper<*, RegistrationAbstractBinding>
 
-    fun getPhoneRegistrationBindingHelper(): ProvidePhoneRegistrationBindingHelper
+    fun getPhoneRegistrationBindingHelper(): AbstractBindingHelper<*, PhoneRegistrationAbstractBinding>
 
-    fun getEmailRegistrationBindingHelper(): ProvideEmailRegistrationBindingHelper
+    fun getEmailRegistrationBindingHelper(): AbstractBindingHelper<*, EmailRegistrationAbstractBinding>
 
-    fun getRegistrationBonusesBinding(): ProvideRegistrationBonusesAbstractBinding
+    fun getRegistrationBonusesBinding(): AbstractBindingHelper<*, ItemRegistrationBonusAbstractBinding>
 
-    fun getSocialRegistrationBindingHelper(): ProvideSocialRegistrationBindingHelper
+    fun getSocialRegistrationBindingHelper(): AbstractBindingHelper<*, SocialRegistrationAbstractBinding>
 
     /**
      * Nothing? allows no value but null, so a caller can write binding = provider.release() to

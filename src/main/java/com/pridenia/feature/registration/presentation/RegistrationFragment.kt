@@ -18,7 +18,7 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.ui.BaseUiState
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class RegistrationFragment : BaseUiStateFragment(), LockDrawerFragment {
+class RegistrationFragment : BaseUiStateFragment<RegistrationAbstractBinding, EmptyUiState, RegistrationViewModel>(), LockDrawerFragment {
 
     /**
      * Throws unless the fragment has arguments; lazy, so they are read on first use in setUpViews,
@@ -32,7 +32,7 @@ class RegistrationFragment : BaseUiStateFragment(), LockDrawerFragment {
         LayoutInflater, ViewGroup?, Boolean
     ) -> RegistrationAbstractBinding by lazy {
         // Lazy, so provider is resolved on first access, even though it is declared below.
-        provider.registrationBindingHelper.let {
+        provider.getRegistrationBindingHelper().let {
             { layoutInflater, group, attachToParent ->
                 it.inflate(layoutInflater, group, attachToParent) as RegistrationAbstractBinding
             }

@@ -29,7 +29,7 @@ class CentrifugeClient(settings: CentrifugeSettings) {
     }
 
     fun subscribe(sub: CentrifugeSocketSubscription) {
-        client.newSubscription(sub.channel, sub.eventListener).subscribe()
+        client.newSubscription(sub.channel, sub.listener).subscribe()
     }
 
     fun unsubscribe(sub: CentrifugeSocketSubscription) {

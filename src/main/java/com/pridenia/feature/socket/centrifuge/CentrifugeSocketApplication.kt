@@ -6,6 +6,7 @@ import com.pridenia.domain.repositories.AnalyticsRepository
 import com.pridenia.domain.socket.PopupDto
 import com.pridenia.domain.socket.SocketApplication
 import com.pridenia.domain.socket.SocketBonusesDto
+import com.pridenia.domain.socket.SocketModel
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -134,14 +135,14 @@ class CentrifugeSocketApplication(
         types: List<String>,
         type: Class<T>,
         callManualUpdate: (suspend () -> T)? = null,
-    ): Flow<T> = try {
+    ): Flow<SocketModel<T>> = try {
         // All three observe methods use the same channel, so their outputs share one subscription.
         val subscription = getOrCreateSubscription(channel)
 
-        subscription.createOutput(
-            type = type,
-            typesChildren = types,
-            callManualUpdate = callManualUpdate,
+        subscription.getOrCreateOutput(
+            dataClass = type,
+            subtopics = types,
+            manualUpdate = callManualUpdate,
         ) {
             // Drop the subscription once none of its outputs is still needed
             if (subscription.outputs.all { it.limited && (it.flow as MutableSharedFlow<*>).subscriptionCount.value <= 0 }) {

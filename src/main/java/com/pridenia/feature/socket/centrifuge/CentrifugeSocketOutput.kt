@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class CentrifugeSocketOutput<T>(
@@ -18,9 +19,15 @@ class CentrifugeSocketOutput<T>(
 
     var hadSubscribers = false
 
+    /**
+     * An output lives only as long as its collectors: once none is left, its subscription may be
+     * dropped and a reconnect does not refresh it.
+     */
+    val limited = true
+
     init {
         if (subtopics.isEmpty()) {
-            Timber.g("output must have at least 1 subtopic")
+            Timber.w("output must have at least 1 subtopic")
         }
     }
 
@@ -47,5 +54,21 @@ class CentrifugeSocketOutput<T>(
                 }
             }
             .launchIn(scope)
+    }
+
+    /**
+     * Fetches the value by hand and emits it, marked as not coming from the socket; failures are
+     * ignored and the flow keeps its value.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun callManualUpdate() {
+        val manual = manualUpdate ?: return
+        scope.launch {
+            try {
+                manual()?.let { (flow as MutableSharedFlow<SocketModel<T>>).emit(SocketModel(it, "SUBTOPIC_NOT_NEEDED", "")) }
+            } catch (e: Exception) {
+                Timber.w("manual update failed: $e")
+            }
+        }
     }
 }

@@ -20,9 +20,9 @@ class CentrifugeSocketSubscription(
     private val gson: Gson,
 ) {
 
-    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
-    private val outputs = mutableListOf<CentrifugeSocketOutput<out Any>>()
+    val outputs = mutableListOf<CentrifugeSocketOutput<out Any>>()
 
     @Suppress("UNCHECKED_CAST")
     fun <T : Any>getOrCreateOutput(
@@ -81,7 +81,7 @@ class CentrifugeSocketSubscription(
             // An output with empty subtopics never matches here.
             val outputsForSubtopic = outputs.filter { subtopic in it.subtopics }
             if (outputsForSubtopic.isEmpty()) {
-                Timber.g("no subtopic $subtopic consumers; json: $string")
+                Timber.w("no subtopic $subtopic consumers; json: $string")
                 return
             }
             // The payload was parsed into generic maps and lists, so it is written back to JSON
@@ -99,12 +99,12 @@ class CentrifugeSocketSubscription(
                             innerId = socketPayloadDto.message.innerId ?: ""
                         )
                         (it.flow as MutableSharedFlow<SocketModel<Any>>).emit(socketModel)
-                        Timber.a("socket got $subtopic $socketPayloadEntity from $string")
+                        Timber.d("socket got $subtopic $socketPayloadEntity from $string")
                     }
                 } catch (e: JsonParseException) {
-                    Timber.b("cant make ${it.dataClass} from $string")
+                    Timber.e("cant make ${it.dataClass} from $string")
                 } catch (e: Throwable) {
-                    Timber.b("socket new value error $e")
+                    Timber.e("socket new value error $e")
                 }
             }
         }

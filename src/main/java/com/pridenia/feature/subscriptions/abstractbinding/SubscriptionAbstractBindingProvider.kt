@@ -1,11 +1,12 @@
 package com.pridenia.feature.subscriptions.abstractbinding
 
-import bet.banzai.app.subscriptions.ProvideSubscriptionAbstractBinding
+import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
+
 
 interface SubscriptionAbstractBindingProvider {
     /**
      * The return type comes from the bet.banzai.app package, not from this feature's binding
      * classes.
      */
-    fun provideSubscriptionAbstractBinding(): ProvideSubscriptionAbstractBinding
+    fun provideSubscriptionAbstractBinding(): AbstractBindingHelper<*, SubscriptionAbstractBinding>
 }

@@ -12,7 +12,7 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.ui.BaseUiState
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class SubscriptionsFragment : BaseUiStateFragment() {
+class SubscriptionsFragment : BaseUiStateFragment<SubscriptionAbstractBinding, ProfileSubscriptionsUiState, SubscriptionsViewModel>() {
 
     companion object {
     }
@@ -76,7 +76,7 @@ class SubscriptionsFragment : BaseUiStateFragment() {
      * throws ClassCastException. The old state is nullable because the first delivery has no
      * previous state.
      */
-    override fun onStateChanged(oldState: BaseUiState?, uiState: BaseUiState) {
+    override fun onStateChanged(oldState: ProfileSubscriptionsUiState?, uiState: ProfileSubscriptionsUiState) {
         val oldStateCast = oldState as ProfileSubscriptionsUiState?
         val newStateCast = uiState as ProfileSubscriptionsUiState
 

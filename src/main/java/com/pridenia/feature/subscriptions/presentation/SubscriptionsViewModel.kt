@@ -7,7 +7,7 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.Base
  * Each setter takes one switch's new value, and saveChanges is triggered by the save button.
  */
 abstract class SubscriptionsViewModel(
-    state: BaseUiState
+    state: ProfileSubscriptionsUiState
 ) : BaseUiStateViewModel<ProfileSubscriptionsUiState>(state) {
     abstract fun setSystemNotifications(checked: Boolean)
     abstract fun setEmailPromo(checked: Boolean)

@@ -39,31 +39,31 @@ class SubscriptionsViewModelImpl(
         screenOpenAnalytics.trackScreenOpen()
     }
 
-    override fun onEmailNewTicketSwitched(enabled: Boolean) {
+    override fun setEmailNewTicket(enabled: Boolean) {
         onSwitched {
             it.copy(emailNewTicket = enabled)
         }
     }
 
-    override fun onEmailNewsSwitched(enabled: Boolean) {
+    override fun setEmailNews(enabled: Boolean) {
         onSwitched {
             it.copy(emailNews = enabled)
         }
     }
 
-    override fun onEmailOutcomesSwitched(enabled: Boolean) {
+    override fun setEmailOutcomes(enabled: Boolean) {
         onSwitched {
             it.copy(betsOutcomesEmails = enabled)
         }
     }
 
-    override fun onEmailPromoAndGiftsSwitched(enabled: Boolean) {
+    override fun setEmailPromo(enabled: Boolean) {
         onSwitched {
             it.copy(promoEmails = enabled)
         }
     }
 
-    override fun onSaveChangesClicked() {
+    override fun saveChanges() {
         // Nothing is saved until subscriptions have loaded.
         val subscriptions = state.value.subscriptions ?: return
         trackLoading(
@@ -77,13 +77,13 @@ class SubscriptionsViewModelImpl(
         )
     }
 
-    override fun onSmsSpecialOffersSwitched(enabled: Boolean) {
+    override fun setSmsSpecialOffers(enabled: Boolean) {
         onSwitched {
             it.copy(smsSpecialOffers = enabled)
         }
     }
 
-    override fun onSystemNotificationsSwitched(enabled: Boolean) {
+    override fun setSystemNotifications(enabled: Boolean) {
         onSwitched {
             it.copy(systemNotifications = enabled)
         }

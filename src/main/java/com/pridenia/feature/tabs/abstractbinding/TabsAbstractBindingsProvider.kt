@@ -1,6 +1,7 @@
 package com.pridenia.feature.tabs.abstractbinding
 
-import bet.banzai.app.tabs.PagerBlockAbstractBindingHelper
+import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
+
 import bet.banzai.app.tabs.TabItemBindingHelper
 import bet.banzai.app.tabs.TabsPanelBindingHelper
 
@@ -9,6 +10,6 @@ import bet.banzai.app.tabs.TabsPanelBindingHelper
  */
 interface TabsAbstractBindingsProvider {
     val tabsPanelBindingHelper: TabsPanelBindingHelper
-    val pagerBlockAbstractBindingHelper: PagerBlockAbstractBindingHelper
+    val pagerBlockAbstractBindingHelper: AbstractBindingHelper<*, PagerBlockAbstractBinding>
     val tabItemBindingHelper: TabItemBindingHelper
 }

@@ -30,7 +30,7 @@ class TabsPagerAdapter(
         val tab = items[position]
         val screen = BlocksScreen(tab.blocks, tab.title)
         // The navigator must return a FragmentScreen for this screen, or the cast throws.
-        return (navigator.toCiceroneScreen(screen) as FragmentScreen)
+        return (with(navigator) { screen.toCiceroneScreen() } as FragmentScreen)
             .createFragment(fragment.childFragmentManager.fragmentFactory)
     }
 

@@ -11,7 +11,7 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.Base
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.EmptyUiStateViewModel
 import org.koin.android.ext.android.inject
 
-class PagerBlockFragment : BaseUiStateFragment() {
+class PagerBlockFragment : BaseUiStateFragment<PagerBlockAbstractBinding, EmptyUiState, EmptyUiStateViewModel>() {
 
     private val bindingsProvider: TabsAbstractBindingsProvider by inject()
     /**
@@ -20,13 +20,13 @@ class PagerBlockFragment : BaseUiStateFragment() {
      */
     private val emptyViewModel = EmptyUiStateViewModel()
 
-    override val viewModel: BaseUiStateViewModel<*>
+    override val viewModel: EmptyUiStateViewModel
         get() = emptyViewModel
 
     override val bindingInflater:
         (
         LayoutInflater,
-        ViewGroup,
+        ViewGroup?,
         Boolean
     ) -> PagerBlockAbstractBinding
         get() = bindingsProvider.pagerBlockAbstractBindingHelper::inflate
@@ -34,7 +34,7 @@ class PagerBlockFragment : BaseUiStateFragment() {
     override fun setUpViews() {
     }
 
-    override fun onStateChanged(oldState: BaseUiState?, uiState: BaseUiState) {
+    override fun onStateChanged(oldState: EmptyUiState?, uiState: EmptyUiState) {
         (oldState as EmptyUiState?)
         (uiState as EmptyUiState)
     }

@@ -34,7 +34,7 @@ import org.koin.core.parameter.parametersOf
 import timber.log.Timber
 
 class TabsPanelFragment :
-    BaseUiStateFragment() {
+    BaseUiStateFragment<TabsPanelAbstractBinding, TabsPanelUiState, TabsPanelViewModel>() {
 
     private var viewPager: ViewPager2? = null
 
@@ -80,7 +80,7 @@ class TabsPanelFragment :
         override fun onTabReselected(tab: TabLayout.Tab) {}
     }
 
-    override fun onStateChanged(oldState: BaseUiState?, newState: BaseUiState) {
+    override fun onStateChanged(oldState: TabsPanelUiState?, newState: TabsPanelUiState) {
         val oldTabsState = oldState as TabsPanelUiState?
         val newTabsState = newState as TabsPanelUiState
         if (oldTabsState?.tabs != newTabsState.tabs) {

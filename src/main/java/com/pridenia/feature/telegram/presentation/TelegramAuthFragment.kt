@@ -14,7 +14,7 @@ import com.pridenia.social.telegram.databinding.FragmentTelegramAuthBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class TelegramAuthFragment: BaseUiStateFragment<TelegramAuthViewModel, TelegramAuthUiState, FragmentTelegramAuthBinding>() {
+class TelegramAuthFragment: BaseUiStateFragment<FragmentTelegramAuthBinding, TelegramAuthUiState, TelegramAuthViewModel>() {
 
     companion object {
         const val ARG_COUNTRY = "ARG_COUNTRY"
@@ -40,8 +40,8 @@ class TelegramAuthFragment: BaseUiStateFragment<TelegramAuthViewModel, TelegramA
     }
 
     override fun setUpViews() {
-        withBinding {
-            addStatusBarPadding(root)
+        with(binding) {
+            root.addStatusBarPadding()
 
             webView.settings.javaScriptEnabled = true
             webView.settings.domStorageEnabled = true
@@ -51,8 +51,8 @@ class TelegramAuthFragment: BaseUiStateFragment<TelegramAuthViewModel, TelegramA
         }
     }
 
-    override fun updateUiState(previousUiState: TelegramAuthUiState?, uiState: TelegramAuthUiState) {
-        withBinding {
+    override fun onStateChanged(previousUiState: TelegramAuthUiState?, uiState: TelegramAuthUiState) {
+        with(binding) {
             // Loads only when the request changes, so an identical state emitted again does not
             // restart the login.
             if (previousUiState?.request != uiState.request) {
@@ -102,7 +102,7 @@ class TelegramAuthFragment: BaseUiStateFragment<TelegramAuthViewModel, TelegramA
     }
 
     override fun onDestroyView() {
-        withBinding {
+        with(binding) {
             webView.destroy()
         }
         super.onDestroyView()

@@ -2,7 +2,7 @@ package com.pridenia.feature.telegram.presentation
 
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.BaseUiStateViewModel
 
-abstract class TelegramAuthViewModel(uiState: TelegramAuthUiState): BaseUiStateViewModel<TelegramAuthUiState>(uiState) {
+abstract class TelegramAuthViewModel(initUi: TelegramAuthUiState): BaseUiStateViewModel<TelegramAuthUiState>(initUi) {
     /**
      * Receives the cookie string read after the referer page finished loading.
      */

@@ -32,7 +32,7 @@ class TelegramAuthViewModelImpl(
     init {
         viewModelScope
             .subscribe(
-                { domainInteractor.getDomain() },
+                { domainInteractor.getDomain()!! },
                 { navigator.exit() },
             ) { domain ->
                 val domainFormatted = domain.removePrefix("https://")
@@ -53,7 +53,7 @@ class TelegramAuthViewModelImpl(
                 Timber.d("urlToParseToken: $urlToParseToken")
                 updateState { state ->
                     state.copy(
-                        loadingState = TelegramAuthRequest(
+                        request = TelegramAuthRequest(
                             url = url,
                             urlToParseToken = urlToParseToken,
                         )

@@ -34,14 +34,14 @@ class ToolbarModule(
             // destructuring.
             viewModel<ToolbarViewModel> { (showDiamonds: Boolean) ->
                 ToolbarViewModelImpl(
-                    toolbarInteractor = get(),
+                    interactor = get(),
                     navigator = get(),
-                    showDiamonds = showDiamonds
+                    showBalance = showDiamonds
                 )
             }
             viewModel<CasinoPlayToolbarViewModel> {
                 CasinoPlayToolbarViewModelImpl(
-                    toolbarInteractor = get(),
+                    interactor = get(),
                     navigator = get()
                 )
             }

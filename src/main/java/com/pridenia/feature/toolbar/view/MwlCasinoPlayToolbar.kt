@@ -29,7 +29,7 @@ import org.koin.core.component.inject
  * кнопкой добавления в избранное, кнопками входа/регистрации и кнопкой возврата назад.
  */
 abstract class MwlCasinoPlayToolbar(context: Context, attrs: AttributeSet?) :
-    BaseUiStateToolbar(context, attrs) {
+    BaseUiStateToolbar<CasinoPlayToolbarUiState, CasinoPlayToolbarViewModel>(context, attrs) {
 
     abstract val backgroundResId: Int?
 
@@ -84,7 +84,7 @@ abstract class MwlCasinoPlayToolbar(context: Context, attrs: AttributeSet?) :
         // so the toolbar area isn't shrunk.
         setPadding(0, statusBarHeight + extraTopPadding, 0, 0)
         setNavigationIcon(navigateBackIconId)
-        setNavigationOnClickListener { viewModel.onNavigationClick() }
+        setNavigationOnClickListener { viewModel.goBack() }
         // Переносим все дочерние вью, кроме самого тулбара и кнопок входа/регистрации, в subToolbar
         children
             .filter { view -> view !is Toolbar && view != unsignedButtonsBinding?.root }
@@ -109,7 +109,7 @@ abstract class MwlCasinoPlayToolbar(context: Context, attrs: AttributeSet?) :
         super.onMeasure(widthSpec, heightSpec)
     }
 
-    final override fun onStateChanged(oldState: BaseUiState?, newState: BaseUiState) {
+    final override fun onStateChanged(oldState: CasinoPlayToolbarUiState?, newState: CasinoPlayToolbarUiState) {
         // Any other state type throws ClassCastException.
         val casinoState = newState as CasinoPlayToolbarUiState
         if (casinoState.isShowToolbarLogo) {
@@ -143,7 +143,7 @@ abstract class MwlCasinoPlayToolbar(context: Context, attrs: AttributeSet?) :
                 val progressItem = menu.add(0, 103, menu.size(), "")
                 progressItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
                 val favoriteView = addFavoriteView!!
-                favoriteView.setOnClickListener { viewModel.onFavoriteClick() }
+                favoriteView.setOnClickListener { viewModel.addToFavoriteClick() }
                 progressItem.actionView = favoriteView
             }
             setFavorite(casinoState.isFavorite)
@@ -154,7 +154,7 @@ abstract class MwlCasinoPlayToolbar(context: Context, attrs: AttributeSet?) :
                 val refillItem = menu.add(0, 102, menu.size(), "")
                 refillItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
                 val refillView = refillActionView!!
-                refillView.setOnClickListener { viewModel.onRefillClick() }
+                refillView.setOnClickListener { viewModel.openRefill() }
                 refillItem.actionView = refillView
             }
         }
@@ -169,8 +169,8 @@ abstract class MwlCasinoPlayToolbar(context: Context, attrs: AttributeSet?) :
                 true
             )
             binding.run {
-                btnLogin.setOnClickListener { viewModel.onLoginClick() }
-                btnRegister.setOnClickListener { viewModel.onRegisterClick() }
+                btnLogin.setOnClickListener { viewModel.openLogin() }
+                btnRegister.setOnClickListener { viewModel.openRegistration() }
             }
             unsignedButtonsBinding = binding
             updateLayoutParams<ViewGroup.LayoutParams> {

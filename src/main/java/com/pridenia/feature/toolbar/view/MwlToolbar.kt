@@ -41,7 +41,7 @@ import org.koin.core.parameter.parametersOf
 abstract class MwlToolbar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : BaseUiStateToolbar(context, attrs) {
+) : BaseUiStateToolbar<ToolbarUiState, ToolbarViewModel>(context, attrs) {
 
     companion object {
         /**
@@ -228,7 +228,7 @@ abstract class MwlToolbar @JvmOverloads constructor(
      * therefore do not add items or inflate rows twice. The casts assume only ToolbarUiState
      * arrives here.
      */
-    final override fun onStateChanged(oldState: BaseUiState?, newState: BaseUiState) {
+    final override fun onStateChanged(oldState: ToolbarUiState?, newState: ToolbarUiState) {
         oldState as ToolbarUiState?
         newState as ToolbarUiState
 

@@ -4,7 +4,7 @@ import android.view.View
 
 /**
  * One listener for all toolbar clicks, where action selects the view model callback. Any value not
- * matched, including REFILL, goes to onRefillClick.
+ * matched, including REFILL, goes to openRefill.
  */
 internal class ToolbarClickListener(
     private val toolbar: MwlToolbar,
@@ -21,11 +21,11 @@ internal class ToolbarClickListener(
 
     override fun onClick(v: View) {
         when (action) {
-            OPEN_DRAWER -> toolbar.viewModel.onDrawerClick()
-            NAVIGATE_BACK -> toolbar.viewModel.onBackClick()
-            LOGIN -> toolbar.viewModel.onLoginClick()
-            REGISTRATION -> toolbar.viewModel.onRegistrationClick()
-            else -> toolbar.viewModel.onRefillClick()
+            OPEN_DRAWER -> toolbar.viewModel.navigateBack()
+            NAVIGATE_BACK -> toolbar.viewModel.closeScreen()
+            LOGIN -> toolbar.viewModel.openLogin()
+            REGISTRATION -> toolbar.viewModel.openRegistration()
+            else -> toolbar.viewModel.openRefill()
         }
     }
 }

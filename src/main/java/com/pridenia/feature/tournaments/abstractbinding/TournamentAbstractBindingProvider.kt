@@ -1,24 +1,19 @@
 package com.pridenia.feature.tournaments.abstractbinding
 
-import bet.banzai.app.tournaments.`TournamentAbstractBindingProviderImpl$provideItemShimmerBlockBindingHelper$1` as ItemShimmerBlockBindingHelper
-import bet.banzai.app.tournaments.`TournamentAbstractBindingProviderImpl$provideItemShimmerListBindingHelper$1` as ItemShimmerListBindingHelper
-import bet.banzai.app.tournaments.`TournamentAbstractBindingProviderImpl$provideLinearItemTournamentBindingHelper$1` as LinearItemTournamentBindingHelper
-import bet.banzai.app.tournaments.`TournamentAbstractBindingProviderImpl$provideTournamentBlockBindingHelper$1` as TournamentBlockBindingHelper
-import bet.banzai.app.tournaments.`TournamentAbstractBindingProviderImpl$provideTournamentListBindingHelper$1` as TournamentListBindingHelper
+import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
 
 /**
- * Each getter returns a concrete helper type imported under an alias from the app's tournaments
- * package, so callers depend on those exact types rather than on an abstraction. Renaming or
- * moving a helper changes this interface.
+ * Each getter returns the helper for one tournaments layout, typed by its abstract binding, so
+ * callers depend on the abstraction and not on the app's layouts.
  */
 interface TournamentAbstractBindingProvider {
-    fun getItemShimmerBlockBinding(): ItemShimmerBlockBindingHelper
+    fun getItemShimmerBlockBinding(): AbstractBindingHelper<*, ItemShimmerBlockAbstractBinding>
 
-    fun getItemShimmerListBinding(): ItemShimmerListBindingHelper
+    fun getItemShimmerListBinding(): AbstractBindingHelper<*, ItemShimmerListAbstractBinding>
 
-    fun getLinearItemTournamentBinding(): LinearItemTournamentBindingHelper
+    fun getLinearItemTournamentBinding(): AbstractBindingHelper<*, ItemLinearTournamentAbstractBinding>
 
-    fun getTournamentBlockBinding(): TournamentBlockBindingHelper
+    fun getTournamentBlockBinding(): AbstractBindingHelper<*, TournamentBlockAbstractBinding>
 
-    fun getTournamentListBinding(): TournamentListBindingHelper
+    fun getTournamentListBinding(): AbstractBindingHelper<*, TournamentListAbstractBinding>
 }

@@ -11,7 +11,6 @@ import com.pridenia.feature.tournaments.abstractbinding.ItemLinearTournamentAbst
 import com.pridenia.feature.tournaments.abstractbinding.TournamentAbstractBindingProvider
 import com.pridenia.feature.tournaments.adapters.viewholders.LinearTournamentViewHolder
 import com.pridenia.presentation.ui.components.adapters.DelegateAdapter
-import com.pridenia.presentation.ui.components.adapters.ViewHolder
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.ui.BaseUiStateFragment
 
 import org.koin.core.component.KoinComponent
@@ -23,11 +22,11 @@ import org.koin.core.component.inject
  */
 class TournamentDelegateAdapter(
     private val onAboutClick: (link: String) -> Unit,
-    lifecycleOwner: BaseUiStateFragment,
+    lifecycleOwner: BaseUiStateFragment<*, *, *>,
     private val badgeIconProvider: (productType: Event.ProductType) -> Int,
     private val badgeBackgroundProvider: (badge: String) -> Int,
     private val tournamentBackgroundProvider: (isEnded: Boolean) -> Int
-) : DelegateAdapter<Tournament>(Tournament::class), KoinComponent {
+) : DelegateAdapter<Tournament, LinearTournamentViewHolder>(Tournament::class), KoinComponent {
 
     private val lifecycleOwner: LifecycleOwner = lifecycleOwner
 
@@ -39,7 +38,7 @@ class TournamentDelegateAdapter(
         return oldItem.id == newItem.id
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView): ViewHolder<Tournament> {
+    override fun onCreateViewHolder(parent: RecyclerView): LinearTournamentViewHolder {
         // The binding provider is resolved through Koin on each holder creation, so the layout
         // comes from whichever implementation is registered.
         val helper: TournamentAbstractBindingProvider by inject()

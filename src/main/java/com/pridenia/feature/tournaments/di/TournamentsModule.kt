@@ -1,8 +1,5 @@
 package com.pridenia.feature.tournaments.di
 
-import bet.banzai.app.tournaments.TournamentAbstractBindingProviderImpl
-import bet.banzai.app.tournaments.TournamentDataSourceProviderImpl
-import bet.banzai.app.tournaments.TournamentIconProviderImpl
 import com.pridenia.domain.di.BaseModule
 import com.pridenia.feature.tournaments.abstractbinding.TournamentAbstractBindingProvider
 import com.pridenia.feature.tournaments.abstractbinding.TournamentDataSourceProvider
@@ -20,15 +17,15 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 class TournamentsModule(
-    bindingProvider: TournamentAbstractBindingProviderImpl,
-    iconProvider: TournamentIconProviderImpl,
-    dataSourceProvider: TournamentDataSourceProviderImpl
+    bindingProvider: TournamentAbstractBindingProvider,
+    iconProvider: TournamentIconProvider,
+    dataSourceProvider: TournamentDataSourceProvider
 ) : BaseModule() {
 
     /**
      * Built once per instance, capturing the provider arguments.
      */
-    val koinModule: Module = module {
+    override val module: Module = module {
         // A factory creates a new interactor for each injection, so view models never share one.
         factory<TournamentsInteractor> { TournamentsInteractorImpl(get()) }
         // View models are scoped to the fragments that show them

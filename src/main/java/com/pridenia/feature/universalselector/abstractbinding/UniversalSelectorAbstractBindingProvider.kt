@@ -1,14 +1,14 @@
 package com.pridenia.feature.universalselector.abstractbinding
 
-import bet.banzai.app.universalselector.SelectorItemAbstractBinding
-import bet.banzai.app.universalselector.UniversalSelectorAbstractBindingHelper
+import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
+
 
 /**
  * Supplies the selector item binding and the helper, so this feature avoids depending on one
  * concrete layout.
  */
 interface UniversalSelectorAbstractBindingProvider {
-    fun provideSelectorItemAbstractBinding(): SelectorItemAbstractBinding
+    fun provideSelectorItemAbstractBinding(): AbstractBindingHelper<*, ItemSelectorAbstractBinding>
 
-    fun provideUniversalSelectorAbstractBindingHelper(): UniversalSelectorAbstractBindingHelper
+    fun provideUniversalSelectorAbstractBindingHelper(): AbstractBindingHelper<*, UniversalSelectorAbstractBinding>
 }

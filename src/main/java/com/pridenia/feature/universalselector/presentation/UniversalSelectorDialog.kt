@@ -25,8 +25,8 @@ import org.koin.core.parameter.parametersOf
 class UniversalSelectorDialog :
     BaseUiStateBottomSheetDialogFragment<
             UniversalSelectorAbstractBinding,
-            UniversalSelectorViewModel,
             UniversalSelectorUiState,
+            UniversalSelectorViewModel,
             >() {
 
     override val viewModel by viewModel<UniversalSelectorViewModel> {

@@ -1,10 +1,11 @@
 package com.pridenia.feature.verification.abstractbinding
 
-import bet.banzai.app.verification.ProvideDialogVerificationAbstractBinding
+import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
+
 
 /**
  * Gives this feature the provider for the dialog verification binding.
  */
 interface VerificationAbstractBindingsProvider {
-    fun provideDialogVerificationAbstractBinding(): ProvideDialogVerificationAbstractBinding
+    fun provideDialogVerificationAbstractBinding(): AbstractBindingHelper<*, VerificationDialogAbstractBinding>
 }

@@ -48,7 +48,7 @@ abstract class BaseVerificationDialog : BaseUiStateBottomSheetDialogFragment<
         viewModel.onDismissed()
     }
 
-    override fun renderState(
+    override fun onStateChanged(
             previousState: ProfileVerificationUiState?,
             uiState: ProfileVerificationUiState
     ) {

@@ -7,7 +7,7 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.Base
  * The dialog calls into this for action clicks, input edits and dismissal.
  */
 abstract class BaseVerificationDialogViewModel(
-    state: BaseUiState
+    state: ProfileVerificationUiState
 ): BaseUiStateViewModel<ProfileVerificationUiState>(state) {
 
     abstract fun onActionClick()

@@ -31,7 +31,7 @@ public final class FragmentWebLandingBinding implements ViewBinding {
     public static FragmentWebLandingBinding bind(@NonNull View view) {
         // The lookup can return null. A missing web view is reported below by its resource name
         // rather than by the bare id.
-        PersistentCookiesWebView persistentCookiesWebView = (PersistentCookiesWebView) ViewBindings.a(2131362988, view);
+        PersistentCookiesWebView persistentCookiesWebView = (PersistentCookiesWebView) ViewBindings.findChildViewById(view, 2131362988);
         if (persistentCookiesWebView != null) {
             // The passed view is cast to FrameLayout, so binding a layout whose root is another
             // view type throws ClassCastException.

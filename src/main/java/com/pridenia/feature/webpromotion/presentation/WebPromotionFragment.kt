@@ -1,11 +1,13 @@
 package com.pridenia.feature.webpromotion.presentation
 
 import com.pridenia.domain.entities.WebPromotionInitInfo
+import com.pridenia.feature.webview.abstractbinding.BaseWebFeatureAbstractBinding
 import com.pridenia.feature.webview.presentation.BaseWebFeatureFragment
+import com.pridenia.feature.webview.presentation.BaseWebFeatureUiStateImpl
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class WebPromotionFragment : BaseWebFeatureFragment() {
+class WebPromotionFragment : BaseWebFeatureFragment<BaseWebFeatureAbstractBinding, BaseWebFeatureUiStateImpl, WebPromotionViewModel>() {
 
     /**
      * The parcelled init info becomes a Koin parameter of the view model. requireArguments throws

@@ -19,7 +19,7 @@ abstract class WebPromotionViewModel(
     connectionRepository: ConnectionRepository,
     deepLinker: DeepLinker,
     webPromotionInteractor: BaseWebFeatureInteractor,
-    baseWebFeatureUiState: BaseWebFeatureUiState,
+    baseWebFeatureUiState: BaseWebFeatureUiStateImpl,
     initialEvent: Any?,
 ) : BaseWebFeatureViewModelImpl<BaseWebFeatureUiStateImpl, WebPromotionInitInfo, WebPromotion>(
     navigator,

@@ -1,10 +1,11 @@
 package com.pridenia.feature.webview.abstractbinding
 
-import bet.banzai.app.webview.ProvideBaseWebFeatureAbstractBindingHelper
+import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
+
 
 /**
  * Exposes the helper that supplies the web-feature binding.
  */
 interface BaseWebFeatureAbstractBindingsProvider {
-    val abstractBindingHelper: ProvideBaseWebFeatureAbstractBindingHelper
+    val abstractBindingHelper: AbstractBindingHelper<*, BaseWebFeatureAbstractBinding>
 }

@@ -36,8 +36,8 @@ abstract class BaseWebFeatureFragment<AB, UI, VM> : BaseUiStateFragment<AB, UI, 
     private val bindingsProvider: BaseWebFeatureAbstractBindingsProvider by inject()
 
     @Suppress("UNCHECKED_CAST")
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> AB =
-        bindingsProvider.getAbstractBindingHelper()::inflate as (LayoutInflater, ViewGroup?, Boolean) -> AB
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> AB
+        get() = bindingsProvider.getAbstractBindingHelper()::inflate as (LayoutInflater, ViewGroup?, Boolean) -> AB
 
     override fun onDestroyView() {
         // The WebView is destroyed while binding is still read, before super.onDestroyView runs.

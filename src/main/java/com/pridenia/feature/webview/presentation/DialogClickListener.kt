@@ -7,7 +7,7 @@ import android.content.DialogInterface
  * in onReset.
  */
 internal class DialogClickListener(
-    private val fragment: BaseWebFeatureFragment,
+    private val fragment: BaseWebFeatureFragment<*, *, *>,
     private val kind: Int
 ) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {

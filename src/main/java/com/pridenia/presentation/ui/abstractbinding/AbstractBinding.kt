@@ -7,6 +7,5 @@ open class AbstractBinding<ROOT : View>(
     private val _root: ROOT
 ) : ViewBinding {
 
-    final override val root: ROOT
-        get() = _root
+    final override fun getRoot(): ROOT = _root
 }

@@ -5,5 +5,5 @@ package com.pridenia.presentation.ui.presentation
  * result.
  */
 interface BackPressableFragment {
-    fun handleBackPress(): Boolean
+    fun onBackPressed(): Boolean
 }

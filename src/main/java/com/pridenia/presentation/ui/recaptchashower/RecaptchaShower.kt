@@ -8,5 +8,5 @@ interface RecaptchaShower {
     /**
      * A provider lets each use fetch the current, weakly held activity.
      */
-    fun setActivityProvider(provider: () -> WeakReference<Activity>)
+    var activityProvider: () -> WeakReference<Activity>
 }

@@ -101,7 +101,7 @@ class RegisterToGetBonusShowerImpl(
 	 */
 	private fun handleFragment(fragment: Fragment) {
 		// Authorized users never get the dialog; this returns without cancelling a pending job.
-		if (apiRepository.isAuthorized) return
+		if (apiRepository.isAuthorized()) return
 		// Glide's helper fragment is not a screen, so it neither schedules nor cancels.
 		if (fragmentClasses.any { it.isInstance(fragment) }) return
 
@@ -119,7 +119,7 @@ class RegisterToGetBonusShowerImpl(
 					delay(5000L)
 					// Read after the 5 s delay, so suspendShowing during the wait still blocks
 					// display.
-					if (isShowingEnabled) navigator.showDialog(RegisterToGetBonusDialogScreen.instance)
+					if (isShowingEnabled) navigator.showDialog(RegisterToGetBonusDialogScreen)
 
 				}
 			}

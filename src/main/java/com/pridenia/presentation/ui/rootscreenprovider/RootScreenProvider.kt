@@ -5,7 +5,7 @@ import com.pridenia.presentation.navigation.NavigationScreen
 /**
  * Provides the root navigation screen for the app.
  */
-interface RootScreenProvider {
+fun interface RootScreenProvider {
     /**
      * Returns the [NavigationScreen] to be used as the root of the navigation stack.
      */

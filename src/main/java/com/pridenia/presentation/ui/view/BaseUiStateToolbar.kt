@@ -38,7 +38,7 @@ abstract class BaseUiStateToolbar<UI : BaseUiState, VM : BaseUiStateViewModel<UI
                 ?: throw IllegalStateException("View $this does not have a Fragment set")
         }
 
-    final override fun onStateCleared() {} // do nothing
+    fun onStateCleared() {} // do nothing
 
     /**
      * Created lazily on first use, keyed by this view's scope id and qualified by scopeClass.

@@ -32,8 +32,8 @@ class FavoriteView @JvmOverloads constructor(
     private val bindingsProvider: FavoriteViewBindingsProvider by inject()
 
     private val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FavoriteViewAbstractBinding
-        get() = bindingsProvider.favoriteViewBindingHelper::inflate
-    private val binding: FavoriteViewAbstractBinding by viewBinding(bindingInflater, this, this)
+        get() = bindingsProvider.provideFavoriteViewBindingHelper()::inflate
+    private val binding: FavoriteViewAbstractBinding by viewBinding(bindingInflater, this)
 
     @DrawableRes
     private val iconSelectedRes: Int
@@ -106,14 +106,14 @@ class FavoriteView @JvmOverloads constructor(
             // visibility.
             binding.ivFavorite.setImageSource(
                 imageSource = ImageSource(iconSelectedRes),
-                onLoadSuccess = { hideLoading() }
+                onSuccess = { hideLoading() }
             )
         }
         else {
             binding.ivFavorite.setTintColor(deselectedColor)
             binding.ivFavorite.setImageSource(
                 imageSource = ImageSource(iconDeselectedRes),
-                onLoadSuccess = { hideLoading() }
+                onSuccess = { hideLoading() }
             )
         }
     }

@@ -9,8 +9,8 @@ class RatioFrameLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
-    private var widthRatio: Int = 1
-    private var heightRatio: Int = 1
+    var widthRatio: Int = 1
+    var heightRatio: Int = 1
 
     init {
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.extraAttrs)

@@ -12,18 +12,18 @@ import java.io.InputStream;
 
 public class SvgDecoder implements ResourceDecoder {
     @Override // com.bumptech.glide.load.ResourceDecoder
-    public final boolean a(Object obj, Options options) {
+    public final boolean handles(Object obj, Options options) {
         InputStream inputStream = (InputStream) obj;
         return true;
     }
 
     @Override // com.bumptech.glide.load.ResourceDecoder
-    public final Resource b(Object obj, int i, int i2, Options options) throws IOException {
+    public final Resource decode(Object obj, int i, int i2, Options options) throws IOException {
         InputStream inputStream = (InputStream) obj;
         try {
             // The width and height arguments are ignored. SVGParseException is rethrown as
             // IOException, so callers see a single failure type.
-            return new SimpleResource(SVG.g(inputStream));
+            return new SimpleResource(SVG.getFromInputStream(inputStream));
         } catch (SVGParseException e) {
             throw new IOException("Cannot load SVG from stream", e);
         }

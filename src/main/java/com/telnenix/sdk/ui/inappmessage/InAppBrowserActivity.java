@@ -18,6 +18,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.telnenix.sdk.Telnenix;
+
 import java.util.ArrayList;
 
 public class InAppBrowserActivity
@@ -63,6 +65,7 @@ public class InAppBrowserActivity
             public boolean shouldOverrideUrlLoading(WebView v, String url) {
                 // Every navigation is loaded in this WebView, and true stops the system from
                 // handing it to another app.
+                Telnenix.onInAppMessageClicked(url);
                 v.loadUrl(url);
 
                 return true;
@@ -154,7 +157,7 @@ public class InAppBrowserActivity
         getDelegate().setSupportActionBar(toolbar);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         // Pull-to-refresh is gated by canChildScrollUp below and handled by onRefresh.
@@ -215,6 +218,14 @@ public class InAppBrowserActivity
         }
         else {
             loadUrl(url);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (isFinishing()) {
+            Telnenix.onInAppMessageClosed();
         }
     }
 

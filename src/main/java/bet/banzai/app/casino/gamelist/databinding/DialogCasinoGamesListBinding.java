@@ -71,7 +71,7 @@ public final class DialogCasinoGamesListBinding implements ViewBinding {
         missingId: {
             View inclTop;
             id = 2131362274;
-            inclTop = ViewBindings.a(id, rootView);
+            inclTop = ViewBindings.findChildViewById(rootView, id);
             if (inclTop == null) {
                 break missingId;
             }
@@ -80,13 +80,13 @@ public final class DialogCasinoGamesListBinding implements ViewBinding {
             LayoutBottomSheetTopCloseBinding binding_inclTop = LayoutBottomSheetTopCloseBinding.bind(inclTop);
 
             id = 2131362532;
-            RecyclerView rvGames = ViewBindings.a(id, rootView);
+            RecyclerView rvGames = ViewBindings.findChildViewById(rootView, id);
             if (rvGames == null) {
                 break missingId;
             }
 
             id = 2131362740;
-            View divider = ViewBindings.a(id, rootView);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }

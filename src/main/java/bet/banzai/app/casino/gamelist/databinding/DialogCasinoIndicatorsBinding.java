@@ -127,37 +127,37 @@ public final class DialogCasinoIndicatorsBinding implements ViewBinding {
         // If several views are absent, the order of these lookups decides which one is named.
         missingId: {
             id = 2131361880;
-            AppCompatImageView appCompatImageView = ViewBindings.a(id, rootView);
+            AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
             if (appCompatImageView == null) {
                 break missingId;
             }
 
             id = 2131361881;
-            AppCompatImageView appCompatImageView2 = ViewBindings.a(id, rootView);
+            AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(rootView, id);
             if (appCompatImageView2 == null) {
                 break missingId;
             }
 
             id = 2131361882;
-            AppCompatImageView appCompatImageView3 = ViewBindings.a(id, rootView);
+            AppCompatImageView appCompatImageView3 = ViewBindings.findChildViewById(rootView, id);
             if (appCompatImageView3 == null) {
                 break missingId;
             }
 
             id = 2131361883;
-            AppCompatImageView appCompatImageView4 = ViewBindings.a(id, rootView);
+            AppCompatImageView appCompatImageView4 = ViewBindings.findChildViewById(rootView, id);
             if (appCompatImageView4 == null) {
                 break missingId;
             }
 
             id = 2131361884;
-            AppCompatImageView appCompatImageView5 = ViewBindings.a(id, rootView);
+            AppCompatImageView appCompatImageView5 = ViewBindings.findChildViewById(rootView, id);
             if (appCompatImageView5 == null) {
                 break missingId;
             }
 
             id = 2131361974;
-            MaterialButton btnOk = ViewBindings.a(id, rootView);
+            MaterialButton btnOk = ViewBindings.findChildViewById(rootView, id);
             if (btnOk == null) {
                 break missingId;
             }
@@ -165,7 +165,7 @@ public final class DialogCasinoIndicatorsBinding implements ViewBinding {
             // This id and this included binding type also serve as inclTop in
             // DialogCasinoGamesListBinding.
             id = 2131362274;
-            View inclTop = ViewBindings.a(id, rootView);
+            View inclTop = ViewBindings.findChildViewById(rootView, id);
             if (inclTop == null) {
                 break missingId;
             }
@@ -174,31 +174,31 @@ public final class DialogCasinoIndicatorsBinding implements ViewBinding {
             LayoutBottomSheetTopCloseBinding binding_inclTop = LayoutBottomSheetTopCloseBinding.bind(inclTop);
 
             id = 2131362376;
-            MaterialTextView materialTextView = ViewBindings.a(id, rootView);
+            MaterialTextView materialTextView = ViewBindings.findChildViewById(rootView, id);
             if (materialTextView == null) {
                 break missingId;
             }
 
             id = 2131362377;
-            MaterialTextView materialTextView2 = ViewBindings.a(id, rootView);
+            MaterialTextView materialTextView2 = ViewBindings.findChildViewById(rootView, id);
             if (materialTextView2 == null) {
                 break missingId;
             }
 
             id = 2131362378;
-            MaterialTextView materialTextView3 = ViewBindings.a(id, rootView);
+            MaterialTextView materialTextView3 = ViewBindings.findChildViewById(rootView, id);
             if (materialTextView3 == null) {
                 break missingId;
             }
 
             id = 2131362379;
-            MaterialTextView materialTextView4 = ViewBindings.a(id, rootView);
+            MaterialTextView materialTextView4 = ViewBindings.findChildViewById(rootView, id);
             if (materialTextView4 == null) {
                 break missingId;
             }
 
             id = 2131362380;
-            MaterialTextView materialTextView5 = ViewBindings.a(id, rootView);
+            MaterialTextView materialTextView5 = ViewBindings.findChildViewById(rootView, id);
             if (materialTextView5 == null) {
                 break missingId;
             }

@@ -70,7 +70,7 @@ public final class FragmentCasinoGamesBlockBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131362320;
-            AppCompatImageView ivMore = ViewBindings.a(id, rootView);
+            AppCompatImageView ivMore = ViewBindings.findChildViewById(rootView, id);
             if (ivMore == null) {
                 break missingId;
             }
@@ -78,13 +78,13 @@ public final class FragmentCasinoGamesBlockBinding implements ViewBinding {
             // rvGames uses the same id here as in DialogCasinoGamesListBinding and
             // FragmentCasinoGamesListBinding.
             id = 2131362532;
-            RecyclerView rvGames = ViewBindings.a(id, rootView);
+            RecyclerView rvGames = ViewBindings.findChildViewById(rootView, id);
             if (rvGames == null) {
                 break missingId;
             }
 
             id = 2131362905;
-            MaterialTextView tvTitle = ViewBindings.a(id, rootView);
+            MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

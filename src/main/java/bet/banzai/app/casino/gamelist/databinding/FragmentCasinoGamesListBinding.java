@@ -69,19 +69,19 @@ public final class FragmentCasinoGamesListBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131362359;
-            LinearLayout llEmpty = ViewBindings.a(id, rootView);
+            LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
             if (llEmpty == null) {
                 break missingId;
             }
 
             id = 2131362532;
-            RecyclerView rvGames = ViewBindings.a(id, rootView);
+            RecyclerView rvGames = ViewBindings.findChildViewById(rootView, id);
             if (rvGames == null) {
                 break missingId;
             }
 
             id = 2131362802;
-            MaterialTextView tvDepositN = ViewBindings.a(id, rootView);
+            MaterialTextView tvDepositN = ViewBindings.findChildViewById(rootView, id);
             if (tvDepositN == null) {
                 break missingId;
             }

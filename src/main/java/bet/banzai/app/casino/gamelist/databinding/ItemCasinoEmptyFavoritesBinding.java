@@ -57,7 +57,7 @@ public final class ItemCasinoEmptyFavoritesBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131362244;
-            AppCompatImageView imageView = ViewBindings.a(id, rootView);
+            AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }

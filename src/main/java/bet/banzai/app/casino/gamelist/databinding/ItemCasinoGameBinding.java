@@ -68,13 +68,13 @@ public final class ItemCasinoGameBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131362075;
-            ConstraintLayout constraintContainer = ViewBindings.a(id, rootView);
+            ConstraintLayout constraintContainer = ViewBindings.findChildViewById(rootView, id);
             if (constraintContainer == null) {
                 break missingId;
             }
 
             id = 2131362316;
-            ShapeableImageView ivImage = ViewBindings.a(id, rootView);
+            ShapeableImageView ivImage = ViewBindings.findChildViewById(rootView, id);
             if (ivImage == null) {
                 break missingId;
             }
@@ -82,7 +82,7 @@ public final class ItemCasinoGameBinding implements ViewBinding {
             id = 2131362600;
             // The shimmer child is taken as a plain View because its own binding does the typed
             // lookups.
-            View shimmer = ViewBindings.a(id, rootView);
+            View shimmer = ViewBindings.findChildViewById(rootView, id);
             if (shimmer == null) {
                 break missingId;
             }

@@ -58,7 +58,7 @@ public final class ItemCasinoGamesTotalCountBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131362907;
-            MaterialTextView tvTotalCount = ViewBindings.a(id, rootView);
+            MaterialTextView tvTotalCount = ViewBindings.findChildViewById(rootView, id);
             if (tvTotalCount == null) {
                 break missingId;
             }

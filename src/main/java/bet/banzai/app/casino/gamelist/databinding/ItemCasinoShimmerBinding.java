@@ -64,13 +64,13 @@ public final class ItemCasinoShimmerBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131362038;
-            ConstraintLayout clContainer = ViewBindings.a(id, rootView);
+            ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
             if (clContainer == null) {
                 break missingId;
             }
 
             id = 2131362587;
-            ShimmerFrameLayout sflImage = ViewBindings.a(id, rootView);
+            ShimmerFrameLayout sflImage = ViewBindings.findChildViewById(rootView, id);
             if (sflImage == null) {
                 break missingId;
             }

@@ -53,7 +53,7 @@ public final class ItemCasinoTitleBinding implements ViewBinding {
 
     @NonNull
     public static ItemCasinoTitleBinding bind(@NonNull View rootView) {
-        TextView tvText = (TextView) ViewBindings.a(2131362898, rootView);
+        TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, 2131362898);
         if (tvText == null) {
             String missingId = rootView.getResources().getResourceName(2131362898);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -116,80 +116,80 @@ public final class LayoutCasinoGameActionsBinding implements ViewBinding {
         missingId: {
             // A view found under this ID but of another type throws ClassCastException, not the
             // missing-view message.
-            ConstraintLayout favoriteContainer = (ConstraintLayout) ViewBindings.a(2131362165, rootView);
+            ConstraintLayout favoriteContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362165);
             if (favoriteContainer == null) {
                 id = 2131362165;
                 break missingId;
             }
 
-            FavoriteView favoriteView = (FavoriteView) ViewBindings.a(2131362166, rootView);
+            FavoriteView favoriteView = (FavoriteView) ViewBindings.findChildViewById(rootView, 2131362166);
             if (favoriteView == null) {
                 id = 2131362166;
                 break missingId;
             }
 
-            Guideline glButtonsMarginEnd = (Guideline) ViewBindings.a(2131362193, rootView);
+            Guideline glButtonsMarginEnd = (Guideline) ViewBindings.findChildViewById(rootView, 2131362193);
             if (glButtonsMarginEnd == null) {
                 id = 2131362193;
                 break missingId;
             }
 
-            Guideline glButtonsMarginStart = (Guideline) ViewBindings.a(2131362194, rootView);
+            Guideline glButtonsMarginStart = (Guideline) ViewBindings.findChildViewById(rootView, 2131362194);
             if (glButtonsMarginStart == null) {
                 id = 2131362194;
                 break missingId;
             }
 
-            Guideline glFavoriteMarginEnd = (Guideline) ViewBindings.a(2131362195, rootView);
+            Guideline glFavoriteMarginEnd = (Guideline) ViewBindings.findChildViewById(rootView, 2131362195);
             if (glFavoriteMarginEnd == null) {
                 id = 2131362195;
                 break missingId;
             }
 
-            Guideline glFavoriteMarginStart = (Guideline) ViewBindings.a(2131362196, rootView);
+            Guideline glFavoriteMarginStart = (Guideline) ViewBindings.findChildViewById(rootView, 2131362196);
             if (glFavoriteMarginStart == null) {
                 id = 2131362196;
                 break missingId;
             }
 
-            Group groupActions = (Group) ViewBindings.a(2131362205, rootView);
+            Group groupActions = (Group) ViewBindings.findChildViewById(rootView, 2131362205);
             if (groupActions == null) {
                 id = 2131362205;
                 break missingId;
             }
 
-            HoverHelperView hoverHelper = (HoverHelperView) ViewBindings.a(2131362227, rootView);
+            HoverHelperView hoverHelper = (HoverHelperView) ViewBindings.findChildViewById(rootView, 2131362227);
             if (hoverHelper == null) {
                 id = 2131362227;
                 break missingId;
             }
 
-            ShapeableImageView ivCover = (ShapeableImageView) ViewBindings.a(2131362302, rootView);
+            ShapeableImageView ivCover = (ShapeableImageView) ViewBindings.findChildViewById(rootView, 2131362302);
             if (ivCover == null) {
                 id = 2131362302;
                 break missingId;
             }
 
-            ShapeableImageView ivPlayGame = (ShapeableImageView) ViewBindings.a(2131362322, rootView);
+            ShapeableImageView ivPlayGame = (ShapeableImageView) ViewBindings.findChildViewById(rootView, 2131362322);
             if (ivPlayGame == null) {
                 id = 2131362322;
                 break missingId;
             }
 
-            MaterialTextView tvGameTitle = (MaterialTextView) ViewBindings.a(2131362822, rootView);
+            MaterialTextView tvGameTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131362822);
             if (tvGameTitle == null) {
                 id = 2131362822;
                 break missingId;
             }
 
-            MaterialTextView tvPlayDemo = (MaterialTextView) ViewBindings.a(2131362853, rootView);
+            MaterialTextView tvPlayDemo = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131362853);
             if (tvPlayDemo == null) {
                 id = 2131362853;
                 break missingId;
             }
 
             // No cast here, so any view type under this ID is accepted.
-            View vClickThroughPreventer = ViewBindings.a(2131362933, rootView);
+            View vClickThroughPreventer = ViewBindings.findChildViewById(rootView, 2131362933);
             if (vClickThroughPreventer == null) {
                 id = 2131362933;
                 break missingId;

@@ -137,91 +137,91 @@ public final class LayoutCasinoGameTagsBinding implements ViewBinding {
         missingId: {
             // The cast is unchecked until runtime, so a view under this ID that is not a Flow
             // throws ClassCastException instead of the missing-view error.
-            Flow flowTags = (Flow) ViewBindings.a(2131362184, rootView);
+            Flow flowTags = (Flow) ViewBindings.findChildViewById(rootView, 2131362184);
             if (flowTags == null) {
                 id = 2131362184;
                 break missingId;
             }
 
-            Guideline glMinMaxMarginStart = (Guideline) ViewBindings.a(2131362197, rootView);
+            Guideline glMinMaxMarginStart = (Guideline) ViewBindings.findChildViewById(rootView, 2131362197);
             if (glMinMaxMarginStart == null) {
                 id = 2131362197;
                 break missingId;
             }
 
-            Guideline glTagsMarginStart = (Guideline) ViewBindings.a(2131362198, rootView);
+            Guideline glTagsMarginStart = (Guideline) ViewBindings.findChildViewById(rootView, 2131362198);
             if (glTagsMarginStart == null) {
                 id = 2131362198;
                 break missingId;
             }
 
-            Guideline glTagsMarginTop = (Guideline) ViewBindings.a(2131362199, rootView);
+            Guideline glTagsMarginTop = (Guideline) ViewBindings.findChildViewById(rootView, 2131362199);
             if (glTagsMarginTop == null) {
                 id = 2131362199;
                 break missingId;
             }
 
-            Group groupRealMoney = (Group) ViewBindings.a(2131362209, rootView);
+            Group groupRealMoney = (Group) ViewBindings.findChildViewById(rootView, 2131362209);
             if (groupRealMoney == null) {
                 id = 2131362209;
                 break missingId;
             }
 
-            Group groupTagNew = (Group) ViewBindings.a(2131362211, rootView);
+            Group groupTagNew = (Group) ViewBindings.findChildViewById(rootView, 2131362211);
             if (groupTagNew == null) {
                 id = 2131362211;
                 break missingId;
             }
 
-            Group groupTagTop = (Group) ViewBindings.a(2131362212, rootView);
+            Group groupTagTop = (Group) ViewBindings.findChildViewById(rootView, 2131362212);
             if (groupTagTop == null) {
                 id = 2131362212;
                 break missingId;
             }
 
-            Group groupTagTourney = (Group) ViewBindings.a(2131362213, rootView);
+            Group groupTagTourney = (Group) ViewBindings.findChildViewById(rootView, 2131362213);
             if (groupTagTourney == null) {
                 id = 2131362213;
                 break missingId;
             }
 
-            Group groupTagVip = (Group) ViewBindings.a(2131362214, rootView);
+            Group groupTagVip = (Group) ViewBindings.findChildViewById(rootView, 2131362214);
             if (groupTagVip == null) {
                 id = 2131362214;
                 break missingId;
             }
 
-            ShapeableImageView ivBackground = (ShapeableImageView) ViewBindings.a(2131362291, rootView);
+            ShapeableImageView ivBackground = (ShapeableImageView) ViewBindings.findChildViewById(rootView, 2131362291);
             if (ivBackground == null) {
                 id = 2131362291;
                 break missingId;
             }
 
-            AppCompatImageView ivTagNew = (AppCompatImageView) ViewBindings.a(2131362335, rootView);
+            AppCompatImageView ivTagNew = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362335);
             if (ivTagNew == null) {
                 id = 2131362335;
                 break missingId;
             }
 
-            AppCompatImageView ivTagRealMoney = (AppCompatImageView) ViewBindings.a(2131362336, rootView);
+            AppCompatImageView ivTagRealMoney = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362336);
             if (ivTagRealMoney == null) {
                 id = 2131362336;
                 break missingId;
             }
 
-            AppCompatImageView ivTagTop = (AppCompatImageView) ViewBindings.a(2131362337, rootView);
+            AppCompatImageView ivTagTop = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362337);
             if (ivTagTop == null) {
                 id = 2131362337;
                 break missingId;
             }
 
-            AppCompatImageView ivTagTourney = (AppCompatImageView) ViewBindings.a(2131362338, rootView);
+            AppCompatImageView ivTagTourney = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362338);
             if (ivTagTourney == null) {
                 id = 2131362338;
                 break missingId;
             }
 
-            AppCompatImageView ivTagVip = (AppCompatImageView) ViewBindings.a(2131362339, rootView);
+            AppCompatImageView ivTagVip = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362339);
             if (ivTagVip == null) {
                 id = 2131362339;
                 break missingId;
@@ -229,13 +229,13 @@ public final class LayoutCasinoGameTagsBinding implements ViewBinding {
 
             // A view of another type under this ID fails the cast to Space with
             // ClassCastException.
-            Space spaceTagTop = (Space) ViewBindings.a(2131362631, rootView);
+            Space spaceTagTop = (Space) ViewBindings.findChildViewById(rootView, 2131362631);
             if (spaceTagTop == null) {
                 id = 2131362631;
                 break missingId;
             }
 
-            MaterialTextView tvMinMaxBet = (MaterialTextView) ViewBindings.a(2131362844, rootView);
+            MaterialTextView tvMinMaxBet = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131362844);
             if (tvMinMaxBet == null) {
                 id = 2131362844;
                 break missingId;

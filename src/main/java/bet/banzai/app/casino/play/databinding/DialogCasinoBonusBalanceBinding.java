@@ -64,37 +64,37 @@ public final class DialogCasinoBonusBalanceBinding implements ViewBinding {
         // id is updated before every lookup, so after a failed check it still holds the id of the
         // missing view for the exception message.
         int id = R.id.bonus_title;
-        MaterialTextView bonusTitle = (MaterialTextView) ViewBindings.a(id, view);
+        MaterialTextView bonusTitle = (MaterialTextView) ViewBindings.findChildViewById(view, id);
 
         if (bonusTitle != null) {
             id = R.id.iv_close;
-            AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.a(id, view);
+            AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
 
             if (ivClose != null) {
                 id = R.id.iv_image;
-                AppCompatImageView ivImage = (AppCompatImageView) ViewBindings.a(id, view);
+                AppCompatImageView ivImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
 
                 if (ivImage != null) {
                     id = R.id.progress_bar;
-                    ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, view);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
 
                     if (progressBar != null) {
                         id = R.id.tv_bonus_balance;
-                        MaterialTextView tvBonusBalance = (MaterialTextView) ViewBindings.a(id, view);
+                        MaterialTextView tvBonusBalance = (MaterialTextView) ViewBindings.findChildViewById(view, id);
 
                         if (tvBonusBalance != null) {
                             id = R.id.tv_progress;
-                            MaterialTextView tvProgress = (MaterialTextView) ViewBindings.a(id, view);
+                            MaterialTextView tvProgress = (MaterialTextView) ViewBindings.findChildViewById(view, id);
 
                             if (tvProgress != null) {
                                 id = R.id.tv_wager;
-                                MaterialTextView tvWager = (MaterialTextView) ViewBindings.a(id, view);
+                                MaterialTextView tvWager = (MaterialTextView) ViewBindings.findChildViewById(view, id);
 
                                 if (tvWager != null) {
                                     id = R.id.view;
                                     // Named viewItem so it does not shadow the parameter, which is
                                     // still needed as the root.
-                                    View viewItem = ViewBindings.a(id, view);
+                                    View viewItem = ViewBindings.findChildViewById(view, id);
 
                                     if (viewItem != null) {
                                         return new DialogCasinoBonusBalanceBinding((ConstraintLayout) view,

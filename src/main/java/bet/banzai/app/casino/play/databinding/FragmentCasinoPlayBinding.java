@@ -72,31 +72,31 @@ public final class FragmentCasinoPlayBinding implements ViewBinding {
         // Updated before every lookup so the failure path reports exactly the view that was
         // missing.
         int id = R.id.btn_play_real_money;
-        MaterialButton btnPlayRealMoney = (MaterialButton) ViewBindings.a(id, view);
+        MaterialButton btnPlayRealMoney = (MaterialButton) ViewBindings.findChildViewById(view, id);
 
         if (btnPlayRealMoney != null) {
             id = R.id.lav_loader;
-            LottieAnimationView lavLoader = (LottieAnimationView) ViewBindings.a(id, view);
+            LottieAnimationView lavLoader = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
 
             if (lavLoader != null) {
                 id = R.id.toolbar;
-                BanzaiCasinoPlayToolbar toolbar = (BanzaiCasinoPlayToolbar) ViewBindings.a(id, view);
+                BanzaiCasinoPlayToolbar toolbar = (BanzaiCasinoPlayToolbar) ViewBindings.findChildViewById(view, id);
 
                 if (toolbar != null) {
                     id = R.id.tv_delay_description;
-                    MaterialTextView tvDelayDescription = (MaterialTextView) ViewBindings.a(id, view);
+                    MaterialTextView tvDelayDescription = (MaterialTextView) ViewBindings.findChildViewById(view, id);
 
                     if (tvDelayDescription != null) {
                         id = R.id.tv_delay_title;
-                        MaterialTextView tvDelayTitle = (MaterialTextView) ViewBindings.a(id, view);
+                        MaterialTextView tvDelayTitle = (MaterialTextView) ViewBindings.findChildViewById(view, id);
 
                         if (tvDelayTitle != null) {
                             id = R.id.vg_loader_background;
-                            FrameLayout vgLoaderBackground = (FrameLayout) ViewBindings.a(id, view);
+                            FrameLayout vgLoaderBackground = (FrameLayout) ViewBindings.findChildViewById(view, id);
 
                             if (vgLoaderBackground != null) {
                                 id = R.id.web_view;
-                                WebView webView = (WebView) ViewBindings.a(id, view);
+                                WebView webView = (WebView) ViewBindings.findChildViewById(view, id);
 
                                 if (webView != null) {
                                     // The root has no lookup and is only cast, so bind must

@@ -43,20 +43,20 @@ public final class DialogCasinoProvidersListBinding implements ViewBinding {
 
     @NonNull
     public static DialogCasinoProvidersListBinding bind(@NonNull View view) {
-        int id = R.id.incl_top;
+        int id = R.id.inclTop;
         // The included layout's root carries the incl_top id. It is found here and handed to its
         // own binding class rather than stored as a plain View.
-        View inflationView = ViewBindings.a(id, view);
+        View inflationView = ViewBindings.findChildViewById(view, id);
 
         if (inflationView != null) {
             LayoutBottomSheetTopCloseBinding inclTop = LayoutBottomSheetTopCloseBinding.bind(inflationView);
             // id moves on only once inclTop exists, so a null at incl_top is reported as incl_top.
             id = R.id.rv_providers;
-            RecyclerView rvProviders = (RecyclerView) ViewBindings.a(id, view);
+            RecyclerView rvProviders = (RecyclerView) ViewBindings.findChildViewById(view, id);
 
             if (rvProviders != null) {
                 id = R.id.top_divider;
-                View topDivider = ViewBindings.a(id, view);
+                View topDivider = ViewBindings.findChildViewById(view, id);
 
                 if (topDivider != null) {
                     return new DialogCasinoProvidersListBinding((LinearLayout) view, inclTop, rvProviders,

@@ -50,15 +50,15 @@ public final class FragmentCasinoProvidersBlockBinding implements ViewBinding {
     @NonNull
     public static FragmentCasinoProvidersBlockBinding bind(@NonNull View view) {
         int id = R.id.iv_more;
-        AppCompatImageView ivMore = (AppCompatImageView) ViewBindings.a(id, view);
+        AppCompatImageView ivMore = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
 
         if (ivMore != null) {
             id = R.id.rv_providers;
-            RecyclerView rvProviders = (RecyclerView) ViewBindings.a(id, view);
+            RecyclerView rvProviders = (RecyclerView) ViewBindings.findChildViewById(view, id);
 
             if (rvProviders != null) {
-                id = R.id.tv_title;
-                MaterialTextView tvTitle = (MaterialTextView) ViewBindings.a(id, view);
+                id = R.id.tvTitle;
+                MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(view, id);
 
                 if (tvTitle != null) {
                     return new FragmentCasinoProvidersBlockBinding((ConstraintLayout) view, ivMore, rvProviders,

@@ -60,11 +60,11 @@ public final class FragmentCasinoProvidersListBinding implements ViewBinding {
     @NonNull
     public static FragmentCasinoProvidersListBinding bind(@NonNull View view) {
         int id = R.id.appbar;
-        AppBarLayout appbar = (AppBarLayout) ViewBindings.a(id, view);
+        AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(view, id);
 
         if (appbar != null) {
             id = R.id.collapsing_toolbar;
-            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.a(id, view);
+            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, id);
 
             if (collapsingToolbar != null) {
                 // The coordinator field and rootView are the same object. The cast throws
@@ -73,11 +73,11 @@ public final class FragmentCasinoProvidersListBinding implements ViewBinding {
                 // id is not set for the coordinator step, since that step has no lookup that can
                 // fail.
                 id = R.id.rv_providers;
-                RecyclerView rvProviders = (RecyclerView) ViewBindings.a(id, view);
+                RecyclerView rvProviders = (RecyclerView) ViewBindings.findChildViewById(view, id);
 
                 if (rvProviders != null) {
                     id = R.id.toolbar;
-                    BanzaiToolbar toolbar = (BanzaiToolbar) ViewBindings.a(id, view);
+                    BanzaiToolbar toolbar = (BanzaiToolbar) ViewBindings.findChildViewById(view, id);
 
                     if (toolbar != null) {
                         return new FragmentCasinoProvidersListBinding((CoordinatorLayout) view, appbar, collapsingToolbar,

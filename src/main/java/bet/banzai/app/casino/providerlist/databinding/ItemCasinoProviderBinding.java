@@ -46,17 +46,17 @@ public final class ItemCasinoProviderBinding implements ViewBinding {
 	@NonNull
 	public static ItemCasinoProviderBinding bind(@NonNull View view) {
 		int id = R.id.constraint_container;
-		ConstraintLayout constraintContainer = (ConstraintLayout) ViewBindings.a(id, view);
+		ConstraintLayout constraintContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
 
 		if (constraintContainer != null) {
 			id = R.id.iv_image;
-			ImageView ivImage = (ImageView) ViewBindings.a(id, view);
+			ImageView ivImage = (ImageView) ViewBindings.findChildViewById(view, id);
 
 			if (ivImage != null) {
 				id = R.id.shimmer;
 				// The shimmer include's root carries the shimmer id. It is wrapped by
 				// ItemCasinoShimmerBinding so its inner views are reachable as fields.
-				View inflationView = ViewBindings.a(id, view);
+				View inflationView = ViewBindings.findChildViewById(view, id);
 
 				if (inflationView != null) {
 					ItemCasinoShimmerBinding shimmer = ItemCasinoShimmerBinding.bind(inflationView);

@@ -43,11 +43,11 @@ public final class ItemCasinoShimmerBinding implements ViewBinding {
     @NonNull
     public static ItemCasinoShimmerBinding bind(@NonNull View view) {
         int id = R.id.cl_container;
-        ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.a(id, view);
+        ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
 
         if (clContainer != null) {
             id = R.id.sfl_image;
-            ShimmerFrameLayout sflImage = (ShimmerFrameLayout) ViewBindings.a(id, view);
+            ShimmerFrameLayout sflImage = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
 
             if (sflImage != null) {
                 return new ItemCasinoShimmerBinding((ConstraintLayout) view, clContainer, sflImage);

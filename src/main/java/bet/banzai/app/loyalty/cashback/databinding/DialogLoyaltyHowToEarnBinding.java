@@ -76,13 +76,13 @@ public final class DialogLoyaltyHowToEarnBinding implements ViewBinding {
     // view for the error below.
     missingId: {
       id = R.id.btnGotIt;
-      MaterialButton btnGotIt = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnGotIt = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnGotIt == null) {
         break missingId;
       }
 
       id = R.id.inclTop;
-      View inclTop = ViewBindings.a(id, rootView);
+      View inclTop = ViewBindings.findChildViewById(rootView, id);
       if (inclTop == null) {
         break missingId;
       }
@@ -91,13 +91,13 @@ public final class DialogLoyaltyHowToEarnBinding implements ViewBinding {
       LayoutBottomSheetTopCloseBinding binding_inclTop = LayoutBottomSheetTopCloseBinding.bind(inclTop);
 
       id = R.id.tvSubHeader;
-      MaterialTextView tvSubHeader = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvSubHeader = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubHeader == null) {
         break missingId;
       }
 
       id = R.id.tvText;
-      MaterialTextView tvText = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

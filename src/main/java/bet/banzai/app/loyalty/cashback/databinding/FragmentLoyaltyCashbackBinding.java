@@ -131,13 +131,13 @@ public final class FragmentLoyaltyCashbackBinding implements ViewBinding {
     // reordering the checks changes the message.
     missingId: {
       id = R.id.btnHowToEarn;
-      MaterialButton btnHowToEarn = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnHowToEarn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnHowToEarn == null) {
         break missingId;
       }
 
       id = R.id.btnTake;
-      MaterialButton btnTake = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnTake = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTake == null) {
         break missingId;
       }
@@ -145,25 +145,25 @@ public final class FragmentLoyaltyCashbackBinding implements ViewBinding {
       id = R.id.clCashback;
       // Each cast assumes the layout declares that widget type. A different widget under the same
       // id throws ClassCastException rather than the missing-view error.
-      ConstraintLayout clCashback = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout clCashback = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCashback == null) {
         break missingId;
       }
 
       id = R.id.clCoins;
-      ConstraintLayout clCoins = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout clCoins = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCoins == null) {
         break missingId;
       }
 
       id = R.id.clRoot;
-      ConstraintLayout clRoot = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout clRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRoot == null) {
         break missingId;
       }
 
       id = R.id.clTitle;
-      ConstraintLayout clTitle = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout clTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTitle == null) {
         break missingId;
       }
@@ -172,62 +172,62 @@ public final class FragmentLoyaltyCashbackBinding implements ViewBinding {
       // Found as a plain View and then handed to ShimmerLoyaltyCashbackBinding.bind. That call
       // checks the shimmer's own children and throws with its own id, and its root must be a
       // ShimmerFrameLayout.
-      View shimmer = ViewBindings.a(id, rootView);
+      View shimmer = ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }
       ShimmerLoyaltyCashbackBinding binding_shimmer = ShimmerLoyaltyCashbackBinding.bind(shimmer);
 
       id = R.id.sivFaq;
-      ShapeableImageView sivFaq = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView sivFaq = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (sivFaq == null) {
         break missingId;
       }
 
       id = R.id.tvCashbackPercent;
-      MaterialTextView tvCashbackPercent = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvCashbackPercent = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCashbackPercent == null) {
         break missingId;
       }
 
       id = R.id.tvCoinsEarnTitle;
-      MaterialTextView tvCoinsEarnTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvCoinsEarnTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoinsEarnTitle == null) {
         break missingId;
       }
 
       id = R.id.tvCoinsNumber;
-      MaterialTextView tvCoinsNumber = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvCoinsNumber = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoinsNumber == null) {
         break missingId;
       }
 
       id = R.id.tvEarned;
-      MaterialTextView tvEarned = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvEarned = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEarned == null) {
         break missingId;
       }
 
       id = R.id.tvExpiredDate;
-      MaterialTextView tvExpiredDate = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvExpiredDate = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpiredDate == null) {
         break missingId;
       }
 
       id = R.id.tvExpiresInTitle;
-      MaterialTextView tvExpiresInTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvExpiresInTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpiresInTitle == null) {
         break missingId;
       }
 
       id = R.id.tvReward;
-      MaterialTextView tvReward = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvReward = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReward == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

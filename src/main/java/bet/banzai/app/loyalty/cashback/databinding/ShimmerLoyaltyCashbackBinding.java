@@ -108,31 +108,31 @@ public final class ShimmerLoyaltyCashbackBinding implements ViewBinding {
       id = R.id.button;
       // button, sh13, sh2 and sh3 are kept as plain View without a cast, so any widget type under
       // these ids is accepted. Only the other lookups are type-checked.
-      View button = ViewBindings.a(id, rootView);
+      View button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.clCashback;
-      ConstraintLayout clCashback = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout clCashback = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCashback == null) {
         break missingId;
       }
 
       id = R.id.clCoins;
-      ConstraintLayout clCoins = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout clCoins = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCoins == null) {
         break missingId;
       }
 
       id = R.id.coinsNumber;
-      ShapeableImageView coinsNumber = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView coinsNumber = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (coinsNumber == null) {
         break missingId;
       }
 
       id = R.id.coinsTitle;
-      ShapeableImageView coinsTitle = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView coinsTitle = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (coinsTitle == null) {
         break missingId;
       }
@@ -143,31 +143,31 @@ public final class ShimmerLoyaltyCashbackBinding implements ViewBinding {
       ShimmerFrameLayout sflContainer = (ShimmerFrameLayout) rootView;
 
       id = R.id.sh1;
-      ShapeableImageView sh1 = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView sh1 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (sh1 == null) {
         break missingId;
       }
 
       id = R.id.sh11;
-      ShapeableImageView sh11 = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView sh11 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (sh11 == null) {
         break missingId;
       }
 
       id = R.id.sh13;
-      View sh13 = ViewBindings.a(id, rootView);
+      View sh13 = ViewBindings.findChildViewById(rootView, id);
       if (sh13 == null) {
         break missingId;
       }
 
       id = R.id.sh2;
-      View sh2 = ViewBindings.a(id, rootView);
+      View sh2 = ViewBindings.findChildViewById(rootView, id);
       if (sh2 == null) {
         break missingId;
       }
 
       id = R.id.sh3;
-      View sh3 = ViewBindings.a(id, rootView);
+      View sh3 = ViewBindings.findChildViewById(rootView, id);
       if (sh3 == null) {
         break missingId;
       }

@@ -282,55 +282,55 @@ public final class DialogGiftDetailsBinding implements ViewBinding {
         // ID.
         missingId: {
             id = 2131361897;
-            LinearLayout badgeActivated = ViewBindings.a(id, rootView);
+            LinearLayout badgeActivated = ViewBindings.findChildViewById(rootView, id);
             if (badgeActivated == null) {
                 break missingId;
             }
 
             id = 2131361900;
-            Barrier barrier = ViewBindings.a(id, rootView);
+            Barrier barrier = ViewBindings.findChildViewById(rootView, id);
             if (barrier == null) {
                 break missingId;
             }
 
             id = 2131361901;
-            Barrier barrier2 = ViewBindings.a(id, rootView);
+            Barrier barrier2 = ViewBindings.findChildViewById(rootView, id);
             if (barrier2 == null) {
                 break missingId;
             }
 
             id = 2131361918;
-            MaterialButton btnActivate = ViewBindings.a(id, rootView);
+            MaterialButton btnActivate = ViewBindings.findChildViewById(rootView, id);
             if (btnActivate == null) {
                 break missingId;
             }
 
             id = 2131361952;
-            MaterialButton btnGoToBets = ViewBindings.a(id, rootView);
+            MaterialButton btnGoToBets = ViewBindings.findChildViewById(rootView, id);
             if (btnGoToBets == null) {
                 break missingId;
             }
 
             id = 2131362032;
-            ConstraintLayout clActivate = ViewBindings.a(id, rootView);
+            ConstraintLayout clActivate = ViewBindings.findChildViewById(rootView, id);
             if (clActivate == null) {
                 break missingId;
             }
 
             id = 2131362033;
-            ConstraintLayout clActivated = ViewBindings.a(id, rootView);
+            ConstraintLayout clActivated = ViewBindings.findChildViewById(rootView, id);
             if (clActivated == null) {
                 break missingId;
             }
 
             id = 2131362041;
-            ConstraintLayout clLanmeNo = ViewBindings.a(id, rootView);
+            ConstraintLayout clLanmeNo = ViewBindings.findChildViewById(rootView, id);
             if (clLanmeNo == null) {
                 break missingId;
             }
 
             id = 2131362116;
-            View divider = ViewBindings.a(id, rootView);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
@@ -338,7 +338,7 @@ public final class DialogGiftDetailsBinding implements ViewBinding {
             // The include is first looked up as a plain View. If it is absent, the error names the
             // include's own ID before any nested binding is attempted.
             id = 2131362274;
-            View inclTop = ViewBindings.a(id, rootView);
+            View inclTop = ViewBindings.findChildViewById(rootView, id);
             if (inclTop == null) {
                 break missingId;
             }
@@ -347,163 +347,163 @@ public final class DialogGiftDetailsBinding implements ViewBinding {
             LayoutBottomSheetTopCloseBinding binding_inclTop = LayoutBottomSheetTopCloseBinding.bind(inclTop);
 
             id = 2131362480;
-            ProgressBar pbUsed = ViewBindings.a(id, rootView);
+            ProgressBar pbUsed = ViewBindings.findChildViewById(rootView, id);
             if (pbUsed == null) {
                 break missingId;
             }
 
             id = 2131362531;
-            RecyclerView rvFreespinGames = ViewBindings.a(id, rootView);
+            RecyclerView rvFreespinGames = ViewBindings.findChildViewById(rootView, id);
             if (rvFreespinGames == null) {
                 break missingId;
             }
 
             id = 2131362629;
-            Space spaceBelowBtnGoToBets = ViewBindings.a(id, rootView);
+            Space spaceBelowBtnGoToBets = ViewBindings.findChildViewById(rootView, id);
             if (spaceBelowBtnGoToBets == null) {
                 break missingId;
             }
 
             id = 2131362630;
-            Space spaceBelowClActivate = ViewBindings.a(id, rootView);
+            Space spaceBelowClActivate = ViewBindings.findChildViewById(rootView, id);
             if (spaceBelowClActivate == null) {
                 break missingId;
             }
 
             id = 2131362754;
-            MaterialTextView tvActivateUntilKey = ViewBindings.a(id, rootView);
+            MaterialTextView tvActivateUntilKey = ViewBindings.findChildViewById(rootView, id);
             if (tvActivateUntilKey == null) {
                 break missingId;
             }
 
             id = 2131362755;
-            MaterialTextView tvActivateUntilTimer = ViewBindings.a(id, rootView);
+            MaterialTextView tvActivateUntilTimer = ViewBindings.findChildViewById(rootView, id);
             if (tvActivateUntilTimer == null) {
                 break missingId;
             }
 
             id = 2131362756;
-            MaterialTextView tvActivateUntilValue = ViewBindings.a(id, rootView);
+            MaterialTextView tvActivateUntilValue = ViewBindings.findChildViewById(rootView, id);
             if (tvActivateUntilValue == null) {
                 break missingId;
             }
 
             id = 2131362757;
-            MaterialTextView tvActivatedLeftKey = ViewBindings.a(id, rootView);
+            MaterialTextView tvActivatedLeftKey = ViewBindings.findChildViewById(rootView, id);
             if (tvActivatedLeftKey == null) {
                 break missingId;
             }
 
             id = 2131362758;
-            MaterialTextView tvActivatedOfCount = ViewBindings.a(id, rootView);
+            MaterialTextView tvActivatedOfCount = ViewBindings.findChildViewById(rootView, id);
             if (tvActivatedOfCount == null) {
                 break missingId;
             }
 
             id = 2131362759;
-            MaterialTextView tvActivatedSizeOfBetKey = ViewBindings.a(id, rootView);
+            MaterialTextView tvActivatedSizeOfBetKey = ViewBindings.findChildViewById(rootView, id);
             if (tvActivatedSizeOfBetKey == null) {
                 break missingId;
             }
 
             id = 2131362760;
-            MaterialTextView tvActivatedSizeOfBetValue = ViewBindings.a(id, rootView);
+            MaterialTextView tvActivatedSizeOfBetValue = ViewBindings.findChildViewById(rootView, id);
             if (tvActivatedSizeOfBetValue == null) {
                 break missingId;
             }
 
             id = 2131362761;
-            MaterialTextView tvActivatedUntilKey = ViewBindings.a(id, rootView);
+            MaterialTextView tvActivatedUntilKey = ViewBindings.findChildViewById(rootView, id);
             if (tvActivatedUntilKey == null) {
                 break missingId;
             }
 
             id = 2131362762;
-            MaterialTextView tvActivatedUntilValue = ViewBindings.a(id, rootView);
+            MaterialTextView tvActivatedUntilValue = ViewBindings.findChildViewById(rootView, id);
             if (tvActivatedUntilValue == null) {
                 break missingId;
             }
 
             id = 2131362763;
-            MaterialTextView tvActivatedUsedCount = ViewBindings.a(id, rootView);
+            MaterialTextView tvActivatedUsedCount = ViewBindings.findChildViewById(rootView, id);
             if (tvActivatedUsedCount == null) {
                 break missingId;
             }
 
             id = 2131362816;
-            MaterialTextView tvFreeBetsCountKey = ViewBindings.a(id, rootView);
+            MaterialTextView tvFreeBetsCountKey = ViewBindings.findChildViewById(rootView, id);
             if (tvFreeBetsCountKey == null) {
                 break missingId;
             }
 
             id = 2131362817;
-            MaterialTextView tvFreeBetsCountValue = ViewBindings.a(id, rootView);
+            MaterialTextView tvFreeBetsCountValue = ViewBindings.findChildViewById(rootView, id);
             if (tvFreeBetsCountValue == null) {
                 break missingId;
             }
 
             id = 2131362818;
-            MaterialTextView tvFreeBetsSizeKey = ViewBindings.a(id, rootView);
+            MaterialTextView tvFreeBetsSizeKey = ViewBindings.findChildViewById(rootView, id);
             if (tvFreeBetsSizeKey == null) {
                 break missingId;
             }
 
             id = 2131362819;
-            MaterialTextView tvFreeBetsSizeValue = ViewBindings.a(id, rootView);
+            MaterialTextView tvFreeBetsSizeValue = ViewBindings.findChildViewById(rootView, id);
             if (tvFreeBetsSizeValue == null) {
                 break missingId;
             }
 
             id = 2131362820;
-            MaterialTextView tvLanmenoCount = ViewBindings.a(id, rootView);
+            MaterialTextView tvLanmenoCount = ViewBindings.findChildViewById(rootView, id);
             if (tvLanmenoCount == null) {
                 break missingId;
             }
 
             id = 2131362821;
-            MaterialTextView tvLanmenoKey = ViewBindings.a(id, rootView);
+            MaterialTextView tvLanmenoKey = ViewBindings.findChildViewById(rootView, id);
             if (tvLanmenoKey == null) {
                 break missingId;
             }
 
             id = 2131362829;
-            MaterialTextView tvHeaderDescription = ViewBindings.a(id, rootView);
+            MaterialTextView tvHeaderDescription = ViewBindings.findChildViewById(rootView, id);
             if (tvHeaderDescription == null) {
                 break missingId;
             }
 
             id = 2131362895;
-            MaterialTextView tvTermsDetails = ViewBindings.a(id, rootView);
+            MaterialTextView tvTermsDetails = ViewBindings.findChildViewById(rootView, id);
             if (tvTermsDetails == null) {
                 break missingId;
             }
 
             id = 2131362896;
-            MaterialTextView tvTermsText = ViewBindings.a(id, rootView);
+            MaterialTextView tvTermsText = ViewBindings.findChildViewById(rootView, id);
             if (tvTermsText == null) {
                 break missingId;
             }
 
             id = 2131362897;
-            MaterialTextView tvTermsTitle = ViewBindings.a(id, rootView);
+            MaterialTextView tvTermsTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTermsTitle == null) {
                 break missingId;
             }
 
             id = 2131362955;
-            LinearLayout vgFreeBets = ViewBindings.a(id, rootView);
+            LinearLayout vgFreeBets = ViewBindings.findChildViewById(rootView, id);
             if (vgFreeBets == null) {
                 break missingId;
             }
 
             id = 2131362956;
-            LinearLayout vgFreeBetsCount = ViewBindings.a(id, rootView);
+            LinearLayout vgFreeBetsCount = ViewBindings.findChildViewById(rootView, id);
             if (vgFreeBetsCount == null) {
                 break missingId;
             }
 
             id = 2131362957;
-            LinearLayout vgFreeBetsSize = ViewBindings.a(id, rootView);
+            LinearLayout vgFreeBetsSize = ViewBindings.findChildViewById(rootView, id);
             if (vgFreeBetsSize == null) {
                 break missingId;
             }

@@ -77,13 +77,13 @@ public final class FragmentLoyaltyGiftBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131362192;
-            FrameLayout giftStoreContainer = ViewBindings.a(id, rootView);
+            FrameLayout giftStoreContainer = ViewBindings.findChildViewById(rootView, id);
             if (giftStoreContainer == null) {
                 break missingId;
             }
 
             id = 2131362533;
-            RecyclerView rvGifts = ViewBindings.a(id, rootView);
+            RecyclerView rvGifts = ViewBindings.findChildViewById(rootView, id);
             if (rvGifts == null) {
                 break missingId;
             }
@@ -91,14 +91,14 @@ public final class FragmentLoyaltyGiftBinding implements ViewBinding {
             // Looked up as a plain View, so a missing include is reported under its own ID before
             // the nested binding is built.
             id = 2131362600;
-            View shimmer = ViewBindings.a(id, rootView);
+            View shimmer = ViewBindings.findChildViewById(rootView, id);
             if (shimmer == null) {
                 break missingId;
             }
             ShimmerLoyaltyGiftBinding binding_shimmer = ShimmerLoyaltyGiftBinding.bind(shimmer);
 
             id = 2131362905;
-            MaterialTextView tvTitle = ViewBindings.a(id, rootView);
+            MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

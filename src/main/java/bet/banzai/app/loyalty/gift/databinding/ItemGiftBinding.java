@@ -102,49 +102,49 @@ public final class ItemGiftBinding implements ViewBinding {
         // order is named in the message.
         missingId: {
             id = 2131361918;
-            LinearLayout btnActivate = ViewBindings.a(id, rootView);
+            LinearLayout btnActivate = ViewBindings.findChildViewById(rootView, id);
             if (btnActivate == null) {
                 break missingId;
             }
 
             id = 2131361919;
-            LinearLayout btnActivated = ViewBindings.a(id, rootView);
+            LinearLayout btnActivated = ViewBindings.findChildViewById(rootView, id);
             if (btnActivated == null) {
                 break missingId;
             }
 
             id = 2131362039;
-            ConstraintLayout clContent = ViewBindings.a(id, rootView);
+            ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
             if (clContent == null) {
                 break missingId;
             }
 
             id = 2131362613;
-            ShapeableImageView sivIcon = ViewBindings.a(id, rootView);
+            ShapeableImageView sivIcon = ViewBindings.findChildViewById(rootView, id);
             if (sivIcon == null) {
                 break missingId;
             }
 
             id = 2131362753;
-            MaterialTextView tvActivateTimer = ViewBindings.a(id, rootView);
+            MaterialTextView tvActivateTimer = ViewBindings.findChildViewById(rootView, id);
             if (tvActivateTimer == null) {
                 break missingId;
             }
 
             id = 2131362793;
-            MaterialTextView tvCount = ViewBindings.a(id, rootView);
+            MaterialTextView tvCount = ViewBindings.findChildViewById(rootView, id);
             if (tvCount == null) {
                 break missingId;
             }
 
             id = 2131362798;
-            MaterialTextView tvCurrencyAndType = ViewBindings.a(id, rootView);
+            MaterialTextView tvCurrencyAndType = ViewBindings.findChildViewById(rootView, id);
             if (tvCurrencyAndType == null) {
                 break missingId;
             }
 
             id = 2131362903;
-            MaterialTextView tvTimer = ViewBindings.a(id, rootView);
+            MaterialTextView tvTimer = ViewBindings.findChildViewById(rootView, id);
             if (tvTimer == null) {
                 break missingId;
             }

@@ -160,7 +160,7 @@ public final class DialogShopBuyPreviewBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.incl_top;
+            id = R.id.inclTop;
             View inclTop = ViewBindings.findChildViewById(rootView, id);
             if (inclTop == null) {
                 break missingId;

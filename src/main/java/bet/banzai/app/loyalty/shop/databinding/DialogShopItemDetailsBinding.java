@@ -93,7 +93,7 @@ public final class DialogShopItemDetailsBinding implements ViewBinding {
         // id always holds the ID of the most recent lookup. A break therefore reports the first
         // absent view, checked from incl_top to tvContent.
         missingId: {
-            id = R.id.incl_top;
+            id = R.id.inclTop;
             View inclTop = ViewBindings.findChildViewById(rootView, id);
             if (inclTop == null) {
                 break missingId;

@@ -163,7 +163,7 @@ public final class ItemShopItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tvName;
+            id = R.id.tv_name;
             MaterialTextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;

@@ -72,31 +72,31 @@ public final class ShimmerShopItemBinding implements ViewBinding {
     // views are never checked.
     missingId: {
       id = 2131362589;
-      View sh1 = ViewBindings.a(id, rootView);
+      View sh1 = ViewBindings.findChildViewById(rootView, id);
       if (sh1 == null) {
         break missingId;
       }
 
       id = 2131362593;
-      View sh2 = ViewBindings.a(id, rootView);
+      View sh2 = ViewBindings.findChildViewById(rootView, id);
       if (sh2 == null) {
         break missingId;
       }
 
       id = 2131362594;
-      View sh3 = ViewBindings.a(id, rootView);
+      View sh3 = ViewBindings.findChildViewById(rootView, id);
       if (sh3 == null) {
         break missingId;
       }
 
       id = 2131362595;
-      View sh4 = ViewBindings.a(id, rootView);
+      View sh4 = ViewBindings.findChildViewById(rootView, id);
       if (sh4 == null) {
         break missingId;
       }
 
       id = 2131362596;
-      View sh5 = ViewBindings.a(id, rootView);
+      View sh5 = ViewBindings.findChildViewById(rootView, id);
       if (sh5 == null) {
         break missingId;
       }

@@ -154,13 +154,13 @@ public final class DialogLoyaltyLevelsInfoBinding implements ViewBinding {
       id = 2131361956;
       // Casting a null result is legal in Java, so the null test after the cast still catches a
       // missing view.
-      MaterialButton btnGotIt = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnGotIt = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnGotIt == null) {
         break missingId;
       }
 
       id = 2131362274;
-      View inclTop = ViewBindings.a(id, rootView);
+      View inclTop = ViewBindings.findChildViewById(rootView, id);
       if (inclTop == null) {
         break missingId;
       }
@@ -169,103 +169,103 @@ public final class DialogLoyaltyLevelsInfoBinding implements ViewBinding {
       LayoutBottomSheetTopCloseBinding binding_inclTop = LayoutBottomSheetTopCloseBinding.bind(inclTop);
 
       id = 2131362767;
-      MaterialTextView tvAwardsSubHeader = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvAwardsSubHeader = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAwardsSubHeader == null) {
         break missingId;
       }
 
       id = 2131362768;
-      MaterialTextView tvAwardsText = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvAwardsText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAwardsText == null) {
         break missingId;
       }
 
       id = 2131362809;
-      MaterialTextView tvExampleSubHeader = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvExampleSubHeader = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExampleSubHeader == null) {
         break missingId;
       }
 
       id = 2131362810;
-      MaterialTextView tvExampleText = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvExampleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExampleText == null) {
         break missingId;
       }
 
       id = 2131362836;
-      MaterialTextView tvLevelSubHeader = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvLevelSubHeader = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLevelSubHeader == null) {
         break missingId;
       }
 
       id = 2131362837;
-      MaterialTextView tvLevelText = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvLevelText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLevelText == null) {
         break missingId;
       }
 
       id = 2131362864;
-      MaterialTextView tvRankBronze = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvRankBronze = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRankBronze == null) {
         break missingId;
       }
 
       id = 2131362865;
-      MaterialTextView tvRankGold = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvRankGold = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRankGold == null) {
         break missingId;
       }
 
       id = 2131362866;
-      MaterialTextView tvRankSilver = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvRankSilver = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRankSilver == null) {
         break missingId;
       }
 
       id = 2131362867;
-      MaterialTextView tvRankSubHeader = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvRankSubHeader = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRankSubHeader == null) {
         break missingId;
       }
 
       id = 2131362868;
-      MaterialTextView tvRankText = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvRankText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRankText == null) {
         break missingId;
       }
 
       id = 2131362869;
-      MaterialTextView tvRankTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvRankTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRankTitle == null) {
         break missingId;
       }
 
       id = 2131362879;
-      MaterialTextView tvRollbackSubHeader = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvRollbackSubHeader = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRollbackSubHeader == null) {
         break missingId;
       }
 
       id = 2131362880;
-      MaterialTextView tvRollbackText = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvRollbackText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRollbackText == null) {
         break missingId;
       }
 
       id = 2131362932;
-      ImageView vBronze = (ImageView) ViewBindings.a(id, rootView);
+      ImageView vBronze = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vBronze == null) {
         break missingId;
       }
 
       id = 2131362936;
-      ImageView vGold = (ImageView) ViewBindings.a(id, rootView);
+      ImageView vGold = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vGold == null) {
         break missingId;
       }
 
       id = 2131362941;
-      ImageView vSilver = (ImageView) ViewBindings.a(id, rootView);
+      ImageView vSilver = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vSilver == null) {
         break missingId;
       }

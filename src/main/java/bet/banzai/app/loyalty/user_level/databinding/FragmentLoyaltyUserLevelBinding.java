@@ -56,7 +56,7 @@ public final class FragmentLoyaltyUserLevelBinding implements ViewBinding {
     // it by its resource name.
     missingId: {
       id = 2131362535;
-      RecyclerView rvLevels = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvLevels = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvLevels == null) {
         break missingId;
       }

@@ -148,25 +148,25 @@ public final class ItemLoyaltyLevelBinding implements ViewBinding {
     // views after it are never looked up.
     missingId: {
       id = 2131362038;
-      ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
       id = 2131362044;
-      ConstraintLayout clPlace = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout clPlace = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPlace == null) {
         break missingId;
       }
 
       id = 2131362493;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = 2131362600;
-      View shimmer = ViewBindings.a(id, rootView);
+      View shimmer = ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }
@@ -174,19 +174,19 @@ public final class ItemLoyaltyLevelBinding implements ViewBinding {
       ShimmerLoyaltyLevelBinding binding_shimmer = ShimmerLoyaltyLevelBinding.bind(shimmer);
 
       id = 2131362612;
-      ShapeableImageView sivFaq = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView sivFaq = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (sivFaq == null) {
         break missingId;
       }
 
       id = 2131362615;
-      ShapeableImageView sivRank = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView sivRank = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (sivRank == null) {
         break missingId;
       }
 
       id = 2131362616;
-      ImageView sivReward = (ImageView) ViewBindings.a(id, rootView);
+      ImageView sivReward = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sivReward == null) {
         break missingId;
       }
@@ -194,37 +194,37 @@ public final class ItemLoyaltyLevelBinding implements ViewBinding {
       id = 2131362627;
       // The Space views are required too. Removing either from the layout makes bind throw even
       // though they draw nothing.
-      Space space1 = (Space) ViewBindings.a(id, rootView);
+      Space space1 = (Space) ViewBindings.findChildViewById(rootView, id);
       if (space1 == null) {
         break missingId;
       }
 
       id = 2131362628;
-      Space space2 = (Space) ViewBindings.a(id, rootView);
+      Space space2 = (Space) ViewBindings.findChildViewById(rootView, id);
       if (space2 == null) {
         break missingId;
       }
 
       id = 2131362834;
-      MaterialTextView tvLevel = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvLevel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLevel == null) {
         break missingId;
       }
 
       id = 2131362841;
-      MaterialTextView tvMaxLevel = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvMaxLevel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMaxLevel == null) {
         break missingId;
       }
 
       id = 2131362862;
-      MaterialTextView tvProgress = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvProgress = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
       id = 2131362863;
-      MaterialTextView tvRank = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvRank = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRank == null) {
         break missingId;
       }
@@ -232,37 +232,37 @@ public final class ItemLoyaltyLevelBinding implements ViewBinding {
       // The dialog binding checks this same id for its tvRankTitle. Resource ids are app-wide, so
       // one id can appear in several layouts.
       id = 2131362869;
-      MaterialTextView tvRankTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvRankTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRankTitle == null) {
         break missingId;
       }
 
       id = 2131362871;
-      MaterialTextView tvRecovery = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvRecovery = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecovery == null) {
         break missingId;
       }
 
       id = 2131362877;
-      MaterialTextView tvReward = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvReward = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReward == null) {
         break missingId;
       }
 
       id = 2131362878;
-      MaterialTextView tvRewardTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvRewardTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRewardTitle == null) {
         break missingId;
       }
 
       id = 2131362903;
-      MaterialTextView tvTimer = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvTimer = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimer == null) {
         break missingId;
       }
 
       id = 2131362905;
-      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

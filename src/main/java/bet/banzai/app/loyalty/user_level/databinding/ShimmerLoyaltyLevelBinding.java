@@ -104,19 +104,19 @@ public final class ShimmerLoyaltyLevelBinding implements ViewBinding {
             ShimmerFrameLayout sflTournament = (ShimmerFrameLayout) rootView;
 
             id = 2131362589;
-            ShapeableImageView sh1 = (ShapeableImageView) ViewBindings.a(id, rootView);
+            ShapeableImageView sh1 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (sh1 == null) {
                 break missingId;
             }
 
             id = 2131362590;
-            ShapeableImageView sh11 = (ShapeableImageView) ViewBindings.a(id, rootView);
+            ShapeableImageView sh11 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (sh11 == null) {
                 break missingId;
             }
 
             id = 2131362591;
-            ShapeableImageView sh12 = (ShapeableImageView) ViewBindings.a(id, rootView);
+            ShapeableImageView sh12 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (sh12 == null) {
                 break missingId;
             }
@@ -124,31 +124,31 @@ public final class ShimmerLoyaltyLevelBinding implements ViewBinding {
             id = 2131362592;
             // Typed as plain View, so there is no cast and any view class with this id is
             // accepted.
-            View sh13 = ViewBindings.a(id, rootView);
+            View sh13 = ViewBindings.findChildViewById(rootView, id);
             if (sh13 == null) {
                 break missingId;
             }
 
             id = 2131362593;
-            View sh2 = ViewBindings.a(id, rootView);
+            View sh2 = ViewBindings.findChildViewById(rootView, id);
             if (sh2 == null) {
                 break missingId;
             }
 
             id = 2131362594;
-            View sh3 = ViewBindings.a(id, rootView);
+            View sh3 = ViewBindings.findChildViewById(rootView, id);
             if (sh3 == null) {
                 break missingId;
             }
 
             id = 2131362595;
-            View sh4 = ViewBindings.a(id, rootView);
+            View sh4 = ViewBindings.findChildViewById(rootView, id);
             if (sh4 == null) {
                 break missingId;
             }
 
             id = 2131362596;
-            ShapeableImageView sh5 = (ShapeableImageView) ViewBindings.a(id, rootView);
+            ShapeableImageView sh5 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (sh5 == null) {
                 break missingId;
             }

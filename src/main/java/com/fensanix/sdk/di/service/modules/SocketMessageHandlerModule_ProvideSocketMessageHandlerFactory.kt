@@ -12,7 +12,7 @@ import javax.inject.Provider
 @DaggerGenerated
 public class SocketMessageHandlerModule_ProvideSocketMessageHandlerFactory(
   public val module: SocketMessageHandlerModule,
-  public val delegatesProvider: Provider<Map<String, SocketMessageDelegate>>,
+  public val delegatesProvider: Provider<out Map<String, *>>,
   public val fallbackDelegateProvider: Provider<FallbackDelegate>,
   public val moshiProvider: Provider<Moshi>,
   public val obfuscatorProvider: Provider<MessageObfuscator>
@@ -22,6 +22,6 @@ public class SocketMessageHandlerModule_ProvideSocketMessageHandlerFactory(
    * String, and the arguments follow the constructor order.
    */
   public override fun `get`(): SocketMessageHandler = SocketMessageHandler(
-      delegatesProvider.get(), fallbackDelegateProvider.get(), moshiProvider.get(),
+      @Suppress("UNCHECKED_CAST") (delegatesProvider.get() as Map<String, SocketMessageDelegate>), fallbackDelegateProvider.get(), moshiProvider.get(),
       obfuscatorProvider.get())
 }

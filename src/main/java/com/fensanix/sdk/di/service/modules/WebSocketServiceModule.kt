@@ -4,7 +4,7 @@ import com.fensanix.sdk.socket.JivoWebSocketService
 import dagger.Module
 
 @Module
-class WebSocketServiceModule(val service: JivoWebSocketService) {
+class WebSocketServiceModule(@JvmField val service: JivoWebSocketService) {
     /**
      * The outer module wraps the service passed to it, so each JivoWebSocketService needs its own
      * instance of the module.

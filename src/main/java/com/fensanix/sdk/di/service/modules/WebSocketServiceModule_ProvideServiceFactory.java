@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 @DaggerGenerated
-public final class WebSocketServiceModule_ProvideServiceFactory implements Factory {
+public final class WebSocketServiceModule_ProvideServiceFactory implements Factory<com.fensanix.sdk.socket.JivoWebSocketService> {
   public final WebSocketServiceModule module;
 
   public WebSocketServiceModule_ProvideServiceFactory(WebSocketServiceModule module) {
@@ -18,9 +18,9 @@ public final class WebSocketServiceModule_ProvideServiceFactory implements Facto
    * Returns module.service itself, the same object that the state-context factory returns.
    */
   @Override
-  public final Object get() {
+  public final com.fensanix.sdk.socket.JivoWebSocketService get() {
     JivoWebSocketService service = module.service;
-    Preconditions.a(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 @DaggerGenerated
-public final class WebSocketServiceModule_ProvideServiceStateContextFactory implements Factory {
+public final class WebSocketServiceModule_ProvideServiceStateContextFactory implements Factory<com.fensanix.sdk.socket.states.ServiceStateContext> {
   public final WebSocketServiceModule module;
 
   public WebSocketServiceModule_ProvideServiceStateContextFactory(WebSocketServiceModule module) {
@@ -19,9 +19,9 @@ public final class WebSocketServiceModule_ProvideServiceStateContextFactory impl
    * instance.
    */
   @Override
-  public final Object get() {
+  public final com.fensanix.sdk.socket.states.ServiceStateContext get() {
     JivoWebSocketService service = module.service;
-    Preconditions.a(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

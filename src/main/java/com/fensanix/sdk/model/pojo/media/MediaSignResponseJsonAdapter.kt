@@ -43,7 +43,7 @@ class MediaSignResponseJsonAdapter(
     }
 
     override fun fromJson(reader: JsonReader): MediaSignResponse {
-        reader.b()
+        reader.beginObject()
 
         var sign: String?? = null
         var ts: Long?? = null
@@ -56,11 +56,11 @@ class MediaSignResponseJsonAdapter(
         // to use that parameter's default. For example, with only "sign" and "ok" present, mask0
         // is 0xFFFFFFEE.
         var mask0: Int = -1
-        while (reader.e()) {
-            when (reader.y(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.B()
-                    reader.C()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     sign = stringAdapter.fromJson(reader)
@@ -89,7 +89,7 @@ class MediaSignResponseJsonAdapter(
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // All six low bits cleared means every key was present, so the plain constructor is
         // enough.
         return if (mask0 == 0xFFFFFFC0.toInt()) {
@@ -130,20 +130,20 @@ class MediaSignResponseJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.f("sign")
+        writer.beginObject()
+        writer.name("sign")
         stringAdapter.toJson(writer, value_.sign)
-        writer.f("ts")
+        writer.name("ts")
         longAdapter.toJson(writer, value_.ts)
         // host is written back under "url" so that output parses again with this adapter.
-        writer.f("url")
+        writer.name("url")
         stringAdapter.toJson(writer, value_.host)
-        writer.f("metadata")
+        writer.name("metadata")
         stringAdapter.toJson(writer, value_.metadata)
-        writer.f("ok")
+        writer.name("ok")
         booleanAdapter.toJson(writer, value_.isOk)
-        writer.f("error_list")
+        writer.name("error_list")
         listOfStringAdapter.toJson(writer, value_.errorList)
-        writer.e()
+        writer.endObject()
     }
 }

@@ -33,18 +33,18 @@ class ClientMessageJsonAdapter(
     }
 
     override fun fromJson(reader: JsonReader): ClientMessage {
-        reader.b()
+        reader.beginObject()
 
         var context: String?? = null
         var timestamp: Long?? = null
         var type: String?? = null
         var data: String?? = null
         var status: MessageStatus?? = null
-        while (reader.e()) {
-            when (reader.y(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.B()
-                    reader.C()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit null fails here with unexpectedNull. A key that never appears is
@@ -73,7 +73,7 @@ class ClientMessageJsonAdapter(
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // If a key repeats, the last value read wins.
         return ClientMessage(
                 context = context ?: throw Util.missingProperty("context", "context", reader),
@@ -89,17 +89,17 @@ class ClientMessageJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.f("context")
+        writer.beginObject()
+        writer.name("context")
         stringAdapter.toJson(writer, value_.context)
-        writer.f("timestamp")
+        writer.name("timestamp")
         longAdapter.toJson(writer, value_.timestamp)
-        writer.f("type")
+        writer.name("type")
         stringAdapter.toJson(writer, value_.type)
-        writer.f("data")
+        writer.name("data")
         stringAdapter.toJson(writer, value_.data)
-        writer.f("status")
+        writer.name("status")
         messageStatusAdapter.toJson(writer, value_.status)
-        writer.e()
+        writer.endObject()
     }
 }

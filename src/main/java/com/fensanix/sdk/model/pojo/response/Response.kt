@@ -10,8 +10,8 @@ import com.squareup.moshi.JsonClass
 open class Response(
 
     @Json(name = "ok")
-    val isOk: Boolean = false,
+    open val isOk: Boolean = false,
 
     @Json(name = "error_list")
-    val errorList: List<String>? = null
+    open val errorList: List<String>? = null
 )

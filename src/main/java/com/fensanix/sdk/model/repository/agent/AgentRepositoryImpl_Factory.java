@@ -13,7 +13,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class AgentRepositoryImpl_Factory implements Factory {
+public final class AgentRepositoryImpl_Factory implements Factory<AgentRepository> {
   public final Provider<Schedulers> schedulersProvider;
 
   public final Provider<SdkDb> dbProvider;
@@ -27,7 +27,7 @@ public final class AgentRepositoryImpl_Factory implements Factory {
 
   // Schedulers is requested before SdkDb, and a new repository is built on every call.
   @Override
-  public final Object get() {
+  public final AgentRepository get() {
     Schedulers schedulers = schedulersProvider.get();
     SdkDb db = dbProvider.get();
     return new AgentRepositoryImpl(schedulers, db);

@@ -13,7 +13,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ChatStateRepositoryImpl_Factory implements Factory {
+public final class ChatStateRepositoryImpl_Factory implements Factory<ChatStateRepository> {
   public final Provider<SharedStorage> sharedStorageProvider;
 
   public final Provider<Schedulers> schedulersProvider;
@@ -28,7 +28,7 @@ public final class ChatStateRepositoryImpl_Factory implements Factory {
   // Both dependencies are fetched again on each call, in field order, and a new repository is
   // returned.
   @Override
-  public final Object get() {
+  public final ChatStateRepository get() {
     SharedStorage sharedStorage = sharedStorageProvider.get();
     Schedulers schedulers = schedulersProvider.get();
     return new ChatStateRepositoryImpl(sharedStorage, schedulers);

@@ -8,14 +8,14 @@ import dagger.internal.Factory;
     "unchecked",
     "rawtypes"
 })
-public final class ConnectionStateRepositoryImpl_Factory implements Factory {
+public final class ConnectionStateRepositoryImpl_Factory implements Factory<ConnectionStateRepository> {
   // Always hands back the one shared factory; the repository it builds is still new per get().
   public static ConnectionStateRepositoryImpl_Factory create() {
     return InstanceHolder.INSTANCE;
   }
 
   @Override
-  public final Object get() {
+  public final ConnectionStateRepository get() {
     return new ConnectionStateRepositoryImpl();
   }
 

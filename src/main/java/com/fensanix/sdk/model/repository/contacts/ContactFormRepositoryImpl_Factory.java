@@ -15,7 +15,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ContactFormRepositoryImpl_Factory implements Factory {
+public final class ContactFormRepositoryImpl_Factory implements Factory<ContactFormRepository> {
   public final Provider<Schedulers> schedulersProvider;
 
   public final Provider<SharedStorage> sharedStorageProvider;
@@ -35,7 +35,7 @@ public final class ContactFormRepositoryImpl_Factory implements Factory {
 
   // Dependencies are requested in field order: schedulers, storage, Moshi, then transmitter.
   @Override
-  public final Object get() {
+  public final ContactFormRepository get() {
     Schedulers schedulers = schedulersProvider.get();
     SharedStorage sharedStorage = sharedStorageProvider.get();
     Moshi moshi = moshiProvider.get();

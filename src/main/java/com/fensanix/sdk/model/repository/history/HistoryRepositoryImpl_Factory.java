@@ -14,7 +14,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class HistoryRepositoryImpl_Factory implements Factory {
+public final class HistoryRepositoryImpl_Factory implements Factory<HistoryRepository> {
   public final Provider<Schedulers> schedulersProvider;
 
   public final Provider<SharedStorage> sharedStorageProvider;
@@ -32,7 +32,7 @@ public final class HistoryRepositoryImpl_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final HistoryRepository get() {
     Schedulers schedulers = schedulersProvider.get();
     SharedStorage sharedStorage = sharedStorageProvider.get();
     ProfileRepository profileRepository = profileRepositoryProvider.get();

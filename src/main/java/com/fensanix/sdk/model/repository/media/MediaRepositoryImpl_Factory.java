@@ -13,7 +13,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class MediaRepositoryImpl_Factory implements Factory {
+public final class MediaRepositoryImpl_Factory implements Factory<MediaRepository> {
   public final Provider<MediaApi> mediaApiProvider;
 
   public final Provider<Schedulers> schedulersProvider;
@@ -27,7 +27,7 @@ public final class MediaRepositoryImpl_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final MediaRepository get() {
     MediaApi mediaApi = mediaApiProvider.get();
     Schedulers schedulers = schedulersProvider.get();
     return new MediaRepositoryImpl(mediaApi, schedulers);

@@ -12,7 +12,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class PaginationRepositoryImpl_Factory implements Factory {
+public final class PaginationRepositoryImpl_Factory implements Factory<PaginationRepository> {
   public final Provider<Schedulers> schedulersProvider;
 
   public PaginationRepositoryImpl_Factory(Provider<Schedulers> schedulersProvider) {
@@ -22,7 +22,7 @@ public final class PaginationRepositoryImpl_Factory implements Factory {
   // No instance is reused: each call fetches Schedulers and constructs a fresh
   // PaginationRepositoryImpl.
   @Override
-  public final Object get() {
+  public final PaginationRepository get() {
     Schedulers schedulers = schedulersProvider.get();
     return new PaginationRepositoryImpl(schedulers);
   }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class PendingRepositoryImpl_Factory implements Factory {
+public final class PendingRepositoryImpl_Factory implements Factory<PendingRepository> {
   public final Provider<Schedulers> schedulersProvider;
 
   public final Provider<SharedStorage> sharedStorageProvider;
@@ -31,7 +31,7 @@ public final class PendingRepositoryImpl_Factory implements Factory {
   // All three providers are queried on every call, in the order schedulers, storage, Moshi, which
   // matches the constructor's argument order.
   @Override
-  public final Object get() {
+  public final PendingRepository get() {
     Schedulers schedulers = schedulersProvider.get();
     SharedStorage sharedStorage = sharedStorageProvider.get();
     Moshi moshi = moshiProvider.get();

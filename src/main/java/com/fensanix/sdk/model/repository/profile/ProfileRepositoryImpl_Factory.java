@@ -13,7 +13,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ProfileRepositoryImpl_Factory implements Factory {
+public final class ProfileRepositoryImpl_Factory implements Factory<ProfileRepository> {
   public final Provider<Schedulers> schedulersProvider;
 
   public final Provider<SharedStorage> sharedStorageProvider;
@@ -25,7 +25,7 @@ public final class ProfileRepositoryImpl_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final ProfileRepository get() {
     Schedulers schedulers = schedulersProvider.get();
     SharedStorage sharedStorage = sharedStorageProvider.get();
     // The constructor takes storage before schedulers, the reverse of the fetch order; the

@@ -15,7 +15,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class RatingRepositoryImpl_Factory implements Factory {
+public final class RatingRepositoryImpl_Factory implements Factory<RatingRepository> {
   public final Provider<Schedulers> schedulersProvider;
 
   public final Provider<SharedStorage> sharedStorageProvider;
@@ -36,7 +36,7 @@ public final class RatingRepositoryImpl_Factory implements Factory {
   // Fetch order follows the fields; a provider that throws here ends the call before the
   // repository is built.
   @Override
-  public final Object get() {
+  public final RatingRepository get() {
     Schedulers schedulers = schedulersProvider.get();
     SharedStorage sharedStorage = sharedStorageProvider.get();
     Transmitter transmitter = transmitterProvider.get();

@@ -14,7 +14,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class SendMessageRepositoryImpl_Factory implements Factory {
+public final class SendMessageRepositoryImpl_Factory implements Factory<SendMessageRepository> {
   public final Provider<Schedulers> schedulersProvider;
 
   public final Provider<ProfileRepository> profileRepositoryProvider;
@@ -33,7 +33,7 @@ public final class SendMessageRepositoryImpl_Factory implements Factory {
   // Profile is fetched before history, and each call constructs a new SendMessageRepositoryImpl
   // from the values returned.
   @Override
-  public final Object get() {
+  public final SendMessageRepository get() {
     Schedulers schedulers = schedulersProvider.get();
     ProfileRepository profileRepository = profileRepositoryProvider.get();
     HistoryRepository historyRepository = historyRepositoryProvider.get();

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class TypingRepositoryImpl_Factory implements Factory {
+public final class TypingRepositoryImpl_Factory implements Factory<TypingRepository> {
   public final Provider<Schedulers> schedulersProvider;
 
   public TypingRepositoryImpl_Factory(Provider<Schedulers> schedulersProvider) {
@@ -16,7 +16,7 @@ public final class TypingRepositoryImpl_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final TypingRepository get() {
     // Schedulers are resolved from the provider on every call, and each get() builds a separate
     // TypingRepositoryImpl.
     return new TypingRepositoryImpl(schedulersProvider.get());

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Holds only the schedulers provider, which is not called until get() runs.
  */
 @DaggerGenerated
-public final class UnsupportedRepositoryImpl_Factory implements Factory {
+public final class UnsupportedRepositoryImpl_Factory implements Factory<UnsupportedRepository> {
   public final Provider<Schedulers> schedulersProvider;
 
   public UnsupportedRepositoryImpl_Factory(Provider<Schedulers> schedulersProvider) {
@@ -19,7 +19,7 @@ public final class UnsupportedRepositoryImpl_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final UnsupportedRepository get() {
     // Each call resolves Schedulers anew and returns a distinct UnsupportedRepositoryImpl.
     return new UnsupportedRepositoryImpl(schedulersProvider.get());
   }

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class UploadRepositoryImpl_Factory implements Factory {
+public final class UploadRepositoryImpl_Factory implements Factory<UploadRepository> {
   public final Provider<SdkContext> contextProvider;
 
   public final Provider<Schedulers> schedulersProvider;
@@ -34,7 +34,7 @@ public final class UploadRepositoryImpl_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final UploadRepository get() {
     // The arguments must follow the constructor's order: context, schedulers, media API, shared
     // storage. All four providers are queried on every call.
     return new UploadRepositoryImpl(contextProvider.get(), schedulersProvider.get(), mediaApiProvider.get(), sharedStorageProvider.get());

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class TextMessageDelegate_Factory implements Factory {
+public final class TextMessageDelegate_Factory implements Factory<TextMessageDelegate> {
   public final Provider<SdkContext> contextProvider;
 
   public final Provider<Schedulers> schedulersProvider;
@@ -24,7 +24,7 @@ public final class TextMessageDelegate_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final TextMessageDelegate get() {
     // The context comes first and the schedulers second, matching the constructor. A new delegate
     // is created on each call.
     return new TextMessageDelegate(contextProvider.get(), schedulersProvider.get());

@@ -22,7 +22,7 @@ import javax.inject.Provider
  * scoped.
  */
 @DaggerGenerated
-internal class ImagePngDelegate_Factory : Factory<ImagePngDelegate> {
+class ImagePngDelegate_Factory : Factory<ImagePngDelegate> {
   private val chatStateRepositoryProvider: Provider<ChatStateRepository>
 
   private val profileRepositoryProvider: Provider<ProfileRepository>

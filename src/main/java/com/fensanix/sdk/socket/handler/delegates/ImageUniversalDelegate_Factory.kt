@@ -22,7 +22,7 @@ import javax.inject.Provider
  * scoped.
  */
 @DaggerGenerated
-internal class ImageUniversalDelegate_Factory : Factory<ImageUniversalDelegate> {
+class ImageUniversalDelegate_Factory : Factory<ImageUniversalDelegate> {
   private val chatStateRepositoryProvider: Provider<ChatStateRepository>
 
   private val profileRepositoryProvider: Provider<ProfileRepository>

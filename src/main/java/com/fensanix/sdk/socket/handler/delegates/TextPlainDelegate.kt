@@ -14,7 +14,7 @@ import com.fensanix.sdk.socket.transmitter.Transmitter
  * The inherited storage field must be set before the first message is handled, which the factory
  * does.
  */
-internal class TextPlainDelegate(
+class TextPlainDelegate(
     chatStateRepository: ChatStateRepository,
     profileRepository: ProfileRepository,
     historyRepository: HistoryRepository,

@@ -21,7 +21,7 @@ import javax.inject.Provider
  * provider once, so any sharing of repositories comes from how those providers are scoped.
  */
 @DaggerGenerated
-internal class TextPlainDelegate_Factory : Factory<TextPlainDelegate> {
+class TextPlainDelegate_Factory : Factory<TextPlainDelegate> {
   private val chatStateRepositoryProvider: Provider<ChatStateRepository>
 
   private val profileRepositoryProvider: Provider<ProfileRepository>

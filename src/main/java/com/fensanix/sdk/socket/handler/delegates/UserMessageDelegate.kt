@@ -25,7 +25,7 @@ import javax.inject.Inject
  * type. storage is set by field injection after construction, so it must not be read in an init
  * block.
  */
-internal abstract class UserMessageDelegate(
+abstract class UserMessageDelegate(
     private val chatStateRepository: ChatStateRepository,
     private val profileRepository: ProfileRepository,
     private val historyRepository: HistoryRepository,
@@ -90,7 +90,7 @@ internal abstract class UserMessageDelegate(
 
                         handler.handle(
                             PushData(
-                                sender = U("", agent?.avatar.orEmpty()),
+                                u = U("", agent?.photo.orEmpty()),
                                 notification = Notification(
                                     "JV_MESSAGE",
                                     listOf(agent?.name.orEmpty(), historyMessage.data)

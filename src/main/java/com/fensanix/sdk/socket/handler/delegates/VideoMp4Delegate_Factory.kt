@@ -21,7 +21,7 @@ import javax.inject.Provider
  * provider once, so any sharing of repositories comes from how those providers are scoped.
  */
 @DaggerGenerated
-internal class VideoMp4Delegate_Factory : Factory<VideoMp4Delegate> {
+class VideoMp4Delegate_Factory : Factory<VideoMp4Delegate> {
   private val chatStateRepositoryProvider: Provider<ChatStateRepository>
 
   private val profileRepositoryProvider: Provider<ProfileRepository>

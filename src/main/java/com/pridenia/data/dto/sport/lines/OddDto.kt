@@ -28,7 +28,7 @@ data class OddDto(
         if (outcomeTag == null) {
             // Cache miss: load this one id from the repository. A null here means no translation
             // exists, and null is returned.
-            outcomeTag = translationRepository.loadTranslations(arrayOf(id))[id]
+            outcomeTag = translationRepository.loadTranslations(*arrayOf(id))[id]
         }
         // Substitute ${key}, ${-key} and ${+key} placeholders with specifier values
         if (outcomeTag?.contains("\${") == true) {

@@ -78,9 +78,9 @@ data class SportLineDto(
         val homeCompetitorImage = competitors.home.imagePath?.let { ImageSource(it) }
         // The preloaded map is tried first. A name found in neither source becomes an empty
         // string, never null.
-        val homeCompetitorName = translations[competitors.home.id] ?: translationRepository.loadTranslations(arrayOf(competitors.home.id))[competitors.home.id] ?: ""
+        val homeCompetitorName = translations[competitors.home.id] ?: translationRepository.loadTranslations(*arrayOf(competitors.home.id))[competitors.home.id] ?: ""
         val awayCompetitorImage = competitors.away.imagePath?.let { ImageSource(it) }
-        val awayCompetitorName = translations[competitors.away.id] ?: translationRepository.loadTranslations(arrayOf(competitors.away.id))[competitors.away.id] ?: ""
+        val awayCompetitorName = translations[competitors.away.id] ?: translationRepository.loadTranslations(*arrayOf(competitors.away.id))[competitors.away.id] ?: ""
         val matchTime = lineStats?.getMatchTime()
         val score = lineStats?.getScore()
         // Status codes are looked up under the "match_status." prefix, so "LIVE" reads key
@@ -88,8 +88,8 @@ data class SportLineDto(
         val matchStatus = lineStats?.getStatus()?.let { translationRepository.getTranslation("match_status.$it") }
         val liveTranslationUrl = liveTranslationUrl
         val widgetsScheme = if (widgets.isNotEmpty()) "some url" else null
-        val championshipName = translations[championshipId] ?: translationRepository.loadTranslations(arrayOf(championshipId))[championshipId] ?: ""
-        val sportName = translations[sportId] ?: translationRepository.loadTranslations(arrayOf(sportId))[sportId] ?: ""
+        val championshipName = translations[championshipId] ?: translationRepository.loadTranslations(*arrayOf(championshipId))[championshipId] ?: ""
+        val sportName = translations[sportId] ?: translationRepository.loadTranslations(*arrayOf(sportId))[sportId] ?: ""
         // Markets whose conversion returns null are dropped from the line.
         val markets = markets.mapNotNull { it.toDomain(translationRepository, translations) }
         // Case-sensitive, unlike the stage match above; "finished" does not count.

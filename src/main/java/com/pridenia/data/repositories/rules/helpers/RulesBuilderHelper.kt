@@ -9,7 +9,7 @@ internal class RulesBuilderHelper {
      */
     fun buildRules(items: List<Pair<String, String>>): List<Details> = items.map { (title, content) ->
         Details(
-            title = title,
+            preview = title,
             content = listOf(
                 Details.ContentItem.Text(
                     content,

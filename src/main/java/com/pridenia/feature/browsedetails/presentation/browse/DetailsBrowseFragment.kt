@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Subclasses supply only the title; the view model is resolved as DetailsBrowseViewModel.
  */
-abstract class DetailsBrowseFragment : BaseUiStateFragment() {
+abstract class DetailsBrowseFragment : BaseUiStateFragment<DetailsBrowseAbstractBinding, DetailsBrowseUiState, DetailsBrowseViewModel>() {
 
     abstract val title: String
 
@@ -47,7 +47,7 @@ abstract class DetailsBrowseFragment : BaseUiStateFragment() {
      * Declared as the base type, but the casts in this class rely on it being a
      * DetailsBrowseViewModel.
      */
-    override val viewModel: BaseUiStateViewModel<*> by viewModel<DetailsBrowseViewModel>()
+    override val viewModel: DetailsBrowseViewModel by viewModel<DetailsBrowseViewModel>()
 
     override fun onDestroyView() {
         (binding as DetailsBrowseAbstractBinding).rvDestinations.adapter = null
@@ -65,7 +65,7 @@ abstract class DetailsBrowseFragment : BaseUiStateFragment() {
         }
     }
 
-    override fun onStateChanged(oldState: BaseUiState?, uiState: BaseUiState) {
+    override fun onStateChanged(oldState: DetailsBrowseUiState?, uiState: DetailsBrowseUiState) {
         // oldState is null for the first state; any other state type throws here.
         oldState as DetailsBrowseUiState?
         uiState as DetailsBrowseUiState

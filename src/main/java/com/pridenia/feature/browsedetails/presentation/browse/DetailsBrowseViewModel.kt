@@ -4,7 +4,7 @@ import com.pridenia.domain.entities.Details
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiState
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.BaseUiStateViewModel
 
-abstract class DetailsBrowseViewModel(state: BaseUiState) : BaseUiStateViewModel<DetailsBrowseUiState>(state) {
+abstract class DetailsBrowseViewModel(state: DetailsBrowseUiState) : BaseUiStateViewModel<DetailsBrowseUiState>(state) {
     /**
      * Called when an item is tapped in the fragment's list.
      */

@@ -20,7 +20,7 @@ import org.koin.android.ext.android.inject
  * Bottom sheet with one RecyclerView that shows either the list of Details or the content of the
  * selected one, depending on the state's mode.
  */
-abstract class DetailsDialog : BaseUiStateBottomSheetDialogFragment<DetailsUiState, DetailsViewModel>() {
+abstract class DetailsDialog : BaseUiStateBottomSheetDialogFragment<DetailsAbstractBinding, DetailsUiState, DetailsViewModel>() {
 
     private val abstractBindingsProvider: BrowseContentAbstractBindingsProvider by inject()
 

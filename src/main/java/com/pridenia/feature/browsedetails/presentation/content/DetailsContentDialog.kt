@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 abstract class DetailsContentDialog :
-    BaseUiStateBottomSheetDialogFragment<DetailsContentUiState, DetailsContentAbstractBinding>() {
+    BaseUiStateBottomSheetDialogFragment<DetailsContentAbstractBinding, DetailsContentUiState, DetailsContentViewModel>() {
 
     /**
      * Details are read from arguments under ARG_DETAILS, so they must be set before the view model

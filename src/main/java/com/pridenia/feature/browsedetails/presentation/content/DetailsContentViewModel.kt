@@ -7,7 +7,7 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.Base
 /**
  * The dialog routes button clicks and both back and close taps through this contract.
  */
-abstract class DetailsContentViewModel(initUi: BaseUiState) :
+abstract class DetailsContentViewModel(initUi: DetailsContentUiState) :
     BaseUiStateViewModel<DetailsContentUiState>(initUi) {
 
     abstract fun onButtonClicked(clickedButton: Details.ContentItem.Button)

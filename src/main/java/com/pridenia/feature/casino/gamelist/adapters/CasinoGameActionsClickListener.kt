@@ -23,13 +23,13 @@ internal class CasinoGameActionsClickListener(
                 holder.onProviderClick(entity.provider)
             }
             else -> {
-                if (holder.gameBinding.actionsShouldHideTags) holder.hideTags(true)
+                if (holder.binding.actionsShouldHideTags) holder.hideTags(true)
                 val showFavouriteView = entity.showFavouriteView
                 // Must run before the visibility changes below so the fade animates them rather
                 // than snapping.
                 TransitionManager.beginDelayedTransition(
-                    holder.gameBinding.root,
-                    holder.fadeTransition.value
+                    holder.binding.root,
+                    holder.transition
                 )
                 holder.actionsBinding.run {
                     favoriteContainer.visibility = if (showFavouriteView) View.VISIBLE else View.GONE

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pridenia.feature.casino.gamelist.abstractbinding.CasinoGameListAbstractBindingsProvider
 import com.pridenia.feature.casino.gamelist.abstractbinding.ItemEmptyFavoritesAbstractBinding
 import com.pridenia.presentation.ui.components.adapters.DelegateAdapter
-import com.pridenia.presentation.ui.components.adapters.ViewHolder
 import com.pridenia.presentation.ui.components.adapters.plane.PlaneViewHolder
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
@@ -17,7 +16,7 @@ class CasinoGamesEmptyFavoritesAdapter :
     DelegateAdapter<Unit, PlaneViewHolder<Unit, ItemEmptyFavoritesAbstractBinding>>(Unit::class),
     KoinComponent {
 
-    override fun onCreateViewHolder(parent: RecyclerView): ViewHolder<Unit> {
+    override fun onCreateViewHolder(parent: RecyclerView): PlaneViewHolder<Unit, ItemEmptyFavoritesAbstractBinding> {
         // The provider is resolved on every call
         val bindingsProvider by lazy { get<CasinoGameListAbstractBindingsProvider>() }
         val binding: ItemEmptyFavoritesAbstractBinding = bindingsProvider.itemEmptyFavoritesBindingHelper

@@ -6,7 +6,6 @@ import com.pridenia.domain.entities.WrappedString
 import com.pridenia.feature.casino.gamelist.abstractbinding.CasinoGameListAbstractBindingsProvider
 import com.pridenia.feature.casino.gamelist.abstractbinding.ItemTitleAbstractBinding
 import com.pridenia.presentation.ui.components.adapters.DelegateAdapter
-import com.pridenia.presentation.ui.components.adapters.ViewHolder
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
@@ -21,7 +20,7 @@ class CasinoGamesTitlesAdapter :
      * The view is inflated with attachToRoot false so RecyclerView can attach it itself. The
      * parent is passed only so its layout params apply.
      */
-    override fun onCreateViewHolder(parent: RecyclerView): ViewHolder<WrappedString> {
+    override fun onCreateViewHolder(parent: RecyclerView): CasinoGamesTitlesViewHolder {
         // The provider is resolved on every call
         val bindingsProvider by lazy { get<CasinoGameListAbstractBindingsProvider>() }
         val binding: ItemTitleAbstractBinding = bindingsProvider.itemTitleBindingHelper

@@ -28,8 +28,8 @@ import com.pridenia.presentation.ui.components.adapters.ViewHolder
  * cell. margin is in dp, converted with dpToPx.
  */
 class CasinoGamesViewHolder(
-    private val binding: ItemCasinoGameAbstractBinding,
-    private val actionsBinding: LayoutCasinoGameActionsAbstractBinding,
+    internal val binding: ItemCasinoGameAbstractBinding,
+    internal val actionsBinding: LayoutCasinoGameActionsAbstractBinding,
     private val shimmerBinding: ItemShimmerAbstractBinding,
     private val tagsBinding: LayoutCasinoGameTagsAbstractBinding,
     val layoutMode: Int,
@@ -48,20 +48,20 @@ class CasinoGamesViewHolder(
     /**
      * One Fade is shared by every transition this holder starts.
      */
-    private val transition by lazy { Fade() }
+    internal val transition by lazy { Fade() }
 
-    override fun render(entity: CasinoGame, partial: Boolean) {
+    override fun bind(entity: CasinoGame, partial: Boolean) {
         actionsBinding.apply {
 
             // Play real
             ivPlayGame.setOnClickListener {
-                onGamePlayClick(entity.id, false, entity.actionGamePlayCollection, entity.actionGamePlayLabel)
+                onGamePlayClick(entity.gameId, false, entity.productType, entity.title)
             }
 
             // Favorites
             favoriteContainer.setOnClickListener {
                 entity.apply {
-                    favoriteView.toggleImages(this.stopAnimate)
+                    favoriteView.showLoading()
                     // Passes the entity's inFavorites flag, not the view's selected state.
                     onGameFavoriteClick.invoke(entity, this.inFavorites)
                 }
@@ -69,7 +69,7 @@ class CasinoGamesViewHolder(
 
             // Play demo
             tvPlayDemo.setOnClickListener {
-                onGamePlayClick(entity.id, true, entity.actionDemoGamePlayCollection, entity.actionDemoGamePlayLabel)
+                onGamePlayClick(entity.gameId, true, entity.productType, entity.title)
             }
 
             // Provider
@@ -90,7 +90,7 @@ class CasinoGamesViewHolder(
                 updateTags(entity, true)
             }
 
-            if (entity.stopAnimate) favoriteView.stopAnimation()
+            if (entity.stopAnimate) favoriteView.hideLoading()
             favoriteView.isSelected = entity.inFavorites
 
             // On bind, tags change without a transition. They stay hidden while actions show and
@@ -134,19 +134,19 @@ class CasinoGamesViewHolder(
 
         binding.apply {
             ivImage.setOnClickListener {
-                onGamePlayClick(entity.id, false, entity.actionGamePlayCollection, entity.actionGamePlayLabel)
+                onGamePlayClick(entity.gameId, false, entity.productType, entity.title)
             }
 
             // The shimmer covers loading. Success and error both restore the shaped background and
             // clip to its outline.
-            ivImage.setImageSource(entity.imageSource, doOnStart = {
+            ivImage.setImageSource(entity.imageSource, onStart = {
                 constraintContainer.background = null
                 shimmerBinding.root.isVisible = true
-            }, doOnError = {
+            }, onError = {
                 constraintContainer.background = MaterialShapeDrawable(ivImage.shapeAppearanceModel)
                 constraintContainer.clipToOutline = true
                 shimmerBinding.root.isVisible = false
-            }, doOnSuccess = {
+            }, onSuccess = {
                 constraintContainer.background = MaterialShapeDrawable(ivImage.shapeAppearanceModel)
                 constraintContainer.clipToOutline = true
                 shimmerBinding.root.isVisible = false
@@ -161,16 +161,8 @@ class CasinoGamesViewHolder(
 
                 // common modifiers
                 ivPlayGame.clipToOutline = true
-                tvGameTitle.setUniformAutoSizeText(
-                    autoSizeMinTextSizeSp = (11),
-                    autoSizeMaxTextSizeSp = (24),
-                    maxLines = 1,
-                )
-                tvPlayDemo.setUniformAutoSizeText(
-                    autoSizeMinTextSizeSp = (9),
-                    autoSizeMaxTextSizeSp = (18),
-                    maxLines = 3,
-                )
+                tvGameTitle.setUniformAutoSizeText(11, 24, 1)
+                tvPlayDemo.setUniformAutoSizeText(9, 18, 3)
             }
 
             tagsBinding.apply {
@@ -233,7 +225,7 @@ class CasinoGamesViewHolder(
         }
     }
 
-    private fun hideTags(hasTransition: Boolean = true) {
+    internal fun hideTags(hasTransition: Boolean = true) {
         if (hasTransition) TransitionManager.beginDelayedTransition(binding.root, transition)
         tagsBinding.apply {
             groupTagTop.isVisible = false

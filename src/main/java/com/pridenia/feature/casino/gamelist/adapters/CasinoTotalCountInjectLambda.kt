@@ -1,13 +1,14 @@
 package com.pridenia.feature.casino.gamelist.adapters
 
 import com.pridenia.feature.casino.gamelist.abstractbinding.CasinoGameListAbstractBindingsProvider
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import org.koin.core.component.KoinComponent
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
+@OptIn(KoinInternalApi::class)
 internal class CasinoTotalCountInjectLambda(val component: KoinComponent) : Lambda<CasinoGameListAbstractBindingsProvider>(0), Function0<CasinoGameListAbstractBindingsProvider> {
     val parameters: (() -> ParametersHolder)? = null
     val qualifier: Qualifier? = null

@@ -27,7 +27,7 @@ internal class MultiActionClickListener(val action: Int, val firstArg: Any, val 
                 val binding = firstArg as LayoutCasinoGameActionsAbstractBinding
                 val holder = secondArg as CasinoGamesViewHolder
                 val entity = thirdArg as CasinoGame
-                binding.favoriteView.toggle()
+                binding.favoriteView.showLoading()
                 holder.onGameFavoriteClick(entity, entity.inFavorites)
             }
             1 -> {
@@ -48,7 +48,7 @@ internal class MultiActionClickListener(val action: Int, val firstArg: Any, val 
                 val binding = firstArg as FilterResultGameItemAbstractBinding
                 val holder = secondArg as FilterGamesResultViewHolder
                 val entity = thirdArg as CasinoGame
-                binding.ivAddToFavorites.toggle()
+                binding.ivAddToFavorites.showLoading()
                 holder.onGameFavoriteClick(entity, entity.inFavorites)
             }
             else -> {

@@ -33,7 +33,7 @@ class CasinoGameListModule(bindingsProvider: CasinoGameListAbstractBindingsProvi
         // one.
         factory<CasinoGameListInteractor> {
             CasinoGameListInteractorImpl(
-                casinoRepository = get(),
+                repository = get(),
                 currencyInteractor = get(),
                 apiRepository = get()
             )
@@ -44,11 +44,11 @@ class CasinoGameListModule(bindingsProvider: CasinoGameListAbstractBindingsProvi
             // it is missing or of another type, creation fails.
             viewModel<GamesBlockViewModel> { (block: ContentBlock.CasinoGamesContentBlock) ->
                 GamesBlockViewModelImpl(
-                    interactor = get(),
+                    casinoGameListInteractor = get(),
                     navigator = get(),
                     messageShower = get(),
                     translationRepository = get(),
-                    block = block
+                    info = block
                 )
             }
         }
@@ -58,11 +58,11 @@ class CasinoGameListModule(bindingsProvider: CasinoGameListAbstractBindingsProvi
             // starts from a fresh default FavoriteGamesBlockUiState.
             viewModel<FavoriteGamesBlockViewModel> { (block: ContentBlock.FavoriteCasinoGamesContentBlock) ->
                 FavoriteGamesBlockViewModelImpl(
-                    interactor = get(),
+                    casinoGameListInteractor = get(),
                     messageShower = get(),
                     navigator = get(),
-                    initialState = FavoriteGamesBlockUiState(),
-                    spanCount = block.spanCount,
+                    uiState = FavoriteGamesBlockUiState(),
+                    gamesToShowCount = block.spanCount,
                     fullSpanIndexes = block.fullSpanIndexes
                 )
             }
@@ -74,11 +74,11 @@ class CasinoGameListModule(bindingsProvider: CasinoGameListAbstractBindingsProvi
         scope<GamesListDialog> {
             viewModel<GamesListViewModel> { (info: CasinoGameListInfo) ->
                 GamesListViewModelImpl(
-                    interactor = get(),
+                    casinoGameListInteractor = get(),
                     messageShower = get(),
                     navigator = get(),
                     paginator = get(),
-                    info = info
+                    gameListInfo = info
                 )
             }
         }
@@ -86,11 +86,11 @@ class CasinoGameListModule(bindingsProvider: CasinoGameListAbstractBindingsProvi
         scope<GamesListFragment> {
             viewModel<GamesListViewModel> { (info: CasinoGameListInfo) ->
                 GamesListViewModelImpl(
-                    interactor = get(),
+                    casinoGameListInteractor = get(),
                     messageShower = get(),
                     navigator = get(),
                     paginator = get(),
-                    info = info
+                    gameListInfo = info
                 )
             }
         }
@@ -100,7 +100,7 @@ class CasinoGameListModule(bindingsProvider: CasinoGameListAbstractBindingsProvi
             // when it is requested.
             viewModel<FavoriteGamesListViewModel> {
                 FavoriteGamesListViewModelImpl(
-                    interactor = get(),
+                    casinoGameListInteractor = get(),
                     navigator = get(),
                     messageShower = get()
                 )

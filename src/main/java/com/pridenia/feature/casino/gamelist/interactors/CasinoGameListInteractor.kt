@@ -7,31 +7,30 @@ import kotlinx.coroutines.flow.SharedFlow
 interface CasinoGameListInteractor {
 
     /**
-     * Every filter list defaults to null, so only categoryIds, page and pageSize must be passed.
-     * CasinoGameListInteractorImpl never returns null despite the nullable result.
+     * Every filter list defaults to null, so only productTypes, page and pageSize must be passed.
      */
     suspend fun getGames(
-        categoryIds: List<String>,
+        productTypes: List<String>,
         providers: List<ProviderInfo>? = null,
-        types: List<String>? = null,
-        themes: List<String>? = null,
+        categories: List<String>? = null,
+        genres: List<String>? = null,
         features: List<String>? = null,
-        volatilities: List<String>? = null,
+        tags: List<String>? = null,
         page: Int,
         pageSize: Int,
-        isLive: Boolean = false
-    ): Pair<List<CasinoGame>, Int>?
+        showProviderTitle: Boolean = true
+    ): Pair<List<CasinoGame>, Int>
 
     suspend fun setFavorite(game: CasinoGame, favorite: Boolean)
 
     fun observeFavorites(): SharedFlow<Pair<CasinoGame, Boolean>>
 
-    suspend fun getFavoriteGames(page: Int, pageSize: Int): Pair<List<CasinoGame>, Int>?
+    suspend fun getFavoriteGames(page: Int, pageSize: Int): Pair<List<CasinoGame>, Int>
 
     suspend fun getGameBlocks(
-        categoryId: String,
-        sortBy: String,
-        page: Int,
-        isLive: Boolean
-    ): Pair<List<CasinoGame>, Int>?
+        id: String,
+        productType: String,
+        pageSize: Int,
+        showProviderTitle: Boolean
+    ): Pair<List<CasinoGame>, Int>
 }

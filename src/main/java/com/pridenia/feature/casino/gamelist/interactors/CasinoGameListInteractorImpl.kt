@@ -14,7 +14,7 @@ class CasinoGameListInteractorImpl(
 ) : CasinoGameListInteractor {
 
     override suspend fun setFavorite(game: CasinoGame, favorite: Boolean) {
-        repository.setGameFavorite(game, favorite)
+        repository.addOrRemoveFavoriteGame(game, favorite)
     }
 
     override fun observeFavorites(): SharedFlow<Pair<CasinoGame, Boolean>> {
@@ -27,40 +27,40 @@ class CasinoGameListInteractorImpl(
     ): Pair<List<CasinoGame>, Int> {
         val currency = currencyInteractor.getCurrency()
         val authorized = apiRepository.isAuthorized()
-        return repository.getGamesByCategory(currency, authorized, page, pageSize)
+        return repository.getFavoriteGames(currency, authorized, page, pageSize)
     }
 
     override suspend fun getGames(
-        categoryIds: List<String>,
+        productTypes: List<String>,
         providers: List<ProviderInfo>?,
-        types: List<String>?,
-        themes: List<String>?,
+        categories: List<String>?,
+        genres: List<String>?,
         features: List<String>?,
-        volatilities: List<String>?,
+        tags: List<String>?,
         page: Int,
         pageSize: Int,
-        isLive: Boolean
+        showProviderTitle: Boolean
     ): Pair<List<CasinoGame>, Int> {
         // A null providers list stays null here rather than becoming an empty id list.
         val providerIds = providers?.run { getProviderIds(this) }
         val currency = currencyInteractor.getCurrency()
         val authorized = apiRepository.isAuthorized()
-        return repository.filterGames(categoryIds, providerIds, types, themes, features, volatilities, currency, authorized, page, pageSize, isLive)
+        return repository.getGames(productTypes, providerIds, categories, genres, features, tags, currency, authorized, page, pageSize, showProviderTitle)
     }
 
     override suspend fun getGameBlocks(
-        categoryId: String,
-        sortBy: String,
-        page: Int,
-        isLive: Boolean
+        id: String,
+        productType: String,
+        pageSize: Int,
+        showProviderTitle: Boolean
     ): Pair<List<CasinoGame>, Int> {
         val currency = currencyInteractor.getCurrency()
         val authorized = apiRepository.isAuthorized()
-        return repository.getGamesPage(categoryId, sortBy, currency, authorized, page, isLive)
+        return repository.getGameBlocks(id, productType, currency, authorized, pageSize, showProviderTitle)
     }
 
     suspend fun getCasinoGame(id: Long) =
-        repository.getGame(id, currencyInteractor.getCurrency(), apiRepository.isAuthorized())
+        repository.getCasinoGame(id, currencyInteractor.getCurrency(), apiRepository.isAuthorized())
 
     // Providers without an id are resolved by matching their title against the full provider list.
     private suspend fun getProviderIds(providers: List<ProviderInfo>): List<Long> {
@@ -73,7 +73,7 @@ class CasinoGameListInteractorImpl(
         val blocks = listOf("casino", "live_casino", "live_games", "virtual_sport")
         // Only the first element of the returned pair is used, as the list to match titles
         // against.
-        val allProviders = repository.getGamesByProviders("", currency, blocks, 0).first
+        val allProviders = repository.getProviders("", currency, blocks, 0).first
         // Title matching ignores case and takes the first hit. Providers with neither an id nor a
         // match are dropped, so the result can be shorter than the input; order is kept.
         return providers.map { provider ->

@@ -24,8 +24,8 @@ abstract class BaseGamesViewModel<UI : BaseGamesUiState>(
      */
     var games = emptyList<CasinoGame>()
 
-    abstract fun updateFavoriteInList(id: Long, isFavorite: Boolean, doesItemExist: Boolean)
-    abstract fun setGameFavorite(game: CasinoGame, isFavorite: Boolean)
+    abstract fun handleGameFavoriteStatusChanged(id: Long, isFavorite: Boolean, doesItemExist: Boolean)
+    abstract fun startOrStopAnimateFavorite(game: CasinoGame, isFavorite: Boolean)
 
     init {
         // Each favorite change is passed to the subclass, along with whether that game is in the
@@ -33,28 +33,28 @@ abstract class BaseGamesViewModel<UI : BaseGamesUiState>(
         casinoGameListInteractor.observeFavorites()
             .subscribeFlow(viewModelScope) { (game, isFavorite) ->
                 val gameExists = games.any { it.gameId == game.gameId }
-                updateFavoriteInList(game.gameId, isFavorite, gameExists)
+                handleGameFavoriteStatusChanged(game.gameId, isFavorite, gameExists)
             }
     }
 
     /**
      * isFavorite is the current state, and the interactor is asked for the opposite.
-     * setGameFavorite gets false before the request, and gets true only if the request fails,
+     * startOrStopAnimateFavorite gets false before the request, and gets true only if the request fails,
      * after the error message is shown.
      */
     fun onGameFavoriteClick(game: CasinoGame, isFavorite: Boolean) {
         viewModelScope.subscribe(
-            action = {
-                setGameFavorite(game, false)
+            doAction = {
+                startOrStopAnimateFavorite(game, false)
                 casinoGameListInteractor.setFavorite(game, !isFavorite)
             },
-            onFailure = {
+            onError = {
                 messageShower.showMessage(
                     Message.Error(
                         WrappedString.Res(2131951861)
                     )
                 )
-                setGameFavorite(game, true)
+                startOrStopAnimateFavorite(game, true)
             }
         )
     }

@@ -1,11 +1,8 @@
 package com.pridenia.feature.casino.luckywheel.interactors
 
+import android.net.Uri
 import com.pridenia.feature.webview.interactors.BaseWebFeatureInteractor
 
 interface LuckyWheelInteractor : BaseWebFeatureInteractor {
-    /**
-     * LuckyWheelInteractorImpl returns a non-null android.net.Uri here, which implements
-     * Comparable.
-     */
-    suspend fun prepareLuckyWheelUri(): Comparable<*>?
+    suspend fun prepareLuckyWheelUri(): Uri
 }

@@ -23,7 +23,7 @@ class LuckyWheelInteractorImpl(
         private const val HTTP_URL_FORMAT = "http"
     }
 
-    override suspend fun prepareLuckyWheelUri(): Comparable<*>? {
+    override suspend fun prepareLuckyWheelUri(): Uri {
         val isDemo = !apiRepository.isAuthorized()
         val luckyWheelUri = getCommonLuckyWheelUri()
 
@@ -35,7 +35,7 @@ class LuckyWheelInteractorImpl(
             luckyWheelUri.withRealQueryParams()
         }
 
-        Timber.a.a("result link $resultUri")
+        Timber.d("result link $resultUri")
 
         return resultUri
     }

@@ -19,7 +19,7 @@ abstract class LuckyWheelViewModel(
     repository: ConnectionRepository,
     linker: DeepLinker,
     interactor: BaseWebFeatureInteractor,
-    state: BaseWebFeatureUiState,
+    state: BaseWebFeatureUiStateImpl,
     data: Unit
 ) : BaseWebFeatureViewModelImpl<BaseWebFeatureUiStateImpl, Unit, Uri>(
     navigator,

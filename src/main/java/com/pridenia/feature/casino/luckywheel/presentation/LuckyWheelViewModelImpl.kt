@@ -36,9 +36,9 @@ class LuckyWheelViewModelImpl(
         // Loads the translated toolbar title and shows it once available
         viewModelScope.subscribe({
             translationRepository.getTranslation("main_filter.feature.reel_of_fortune")
-        }) { title: String ->
+        }) { title: String? ->
             updateState { ui ->
-                ui.copy(toolbarData = BaseWebFeatureUiState.ToolbarData.Title(WrappedString.Raw(title)))
+                ui.copy(toolbarData = BaseWebFeatureUiState.ToolbarData.Title(WrappedString.Raw(title.orEmpty())))
             }
         }
     }
@@ -51,16 +51,16 @@ class LuckyWheelViewModelImpl(
         return true
     }
 
-    override suspend fun loadUiData(openingData: Unit): Uri {
+    override suspend fun loadPageInfo(openingData: Unit): Uri {
         // Opening data is Unit, so the wheel URI depends only on the interactor.
         return luckyWheelInteractor.prepareLuckyWheelUri()
     }
 
-    override fun processPageInfo(pageInfo: Uri) {
+    override fun applyPageInfo(pageInfo: Uri) {
         // The prepared Uri is turned into a string and localized before it becomes the state's
         // url.
         updateState { ui ->
-            ui.copy(url = createLocalizedUrl(pageInfo.toString()))
+            ui.copy(url = pageInfo.toString().createLocalizedUrl())
         }
     }
 

@@ -1,12 +1,12 @@
 package com.pridenia.feature.casino.play.abstractbinding
 
-import bet.banzai.app.casino.play.CasinoBonusBalanceAbstractBindingHelper
-import bet.banzai.app.casino.play.CasinoPlayAbstractBindingHelper
+import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
+
 
 /**
  * Supplies the binding helpers for the casino play and bonus balance views.
  */
 interface CasinoPlayAbstractBindingsProvider {
-    fun provideCasinoPlayAbstractBindingHelper(): CasinoPlayAbstractBindingHelper
-    fun provideCasinoBonusBalanceAbstractBindingHelper(): CasinoBonusBalanceAbstractBindingHelper
+    fun provideCasinoPlayAbstractBindingHelper(): AbstractBindingHelper<*, CasinoPlayAbstractBinding>
+    fun provideCasinoBonusBalanceAbstractBindingHelper(): AbstractBindingHelper<*, CasinoBonusBalanceAbstractBinding>
 }

@@ -7,13 +7,13 @@ import com.pridenia.feature.webview.interactors.BaseWebFeatureInteractor
 interface CasinoPlayInteractor : BaseWebFeatureInteractor {
 
     /**
-     * productType accepts null, so implementations must handle a missing value.
+     * currency accepts null, in which case the account currency is used.
      */
     suspend fun loadGameToLaunch(
         gameId: Long,
         isDemo: Boolean,
-        productType: String?,
-        portraitMode: Boolean,
+        currency: String?,
+        useBonusBalance: Boolean,
     ): GameToLaunch
 
     suspend fun getDelayTranslations(): CasinoPlayDelayTranslations

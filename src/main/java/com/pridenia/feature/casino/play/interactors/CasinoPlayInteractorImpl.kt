@@ -37,7 +37,7 @@ class CasinoPlayInteractorImpl(
     localeRepository: LocaleRepository
 ) : BaseWebFeatureInteractorImpl(localeRepository), CasinoPlayInteractor {
 
-    override suspend fun prepareGameToLaunch(
+    override suspend fun loadGameToLaunch(
         gameId: Long,
         isDemo: Boolean,
         currency: String?,
@@ -72,7 +72,7 @@ class CasinoPlayInteractorImpl(
     }
 
     private suspend fun getCasinoGame(gameId: Long): CasinoGame {
-        return casinoRepository.getGame(
+        return casinoRepository.getCasinoGame(
             gameId,
             currencyInteractor.getCurrency(),
             apiRepository.isAuthorized()
@@ -130,7 +130,7 @@ class CasinoPlayInteractorImpl(
         val isAuthorized = apiRepository.isAuthorized()
         return bonusesRepository.claimBonus(
             currencyInteractor.getCurrency(),
-            casinoRepository.getFavoriteGameIds(),
+            casinoRepository.getAllFavoriteIds(),
             isAuthorized
         ).flatMap { it.games }.any { it.gameId == gameId }
     }
@@ -154,12 +154,12 @@ class CasinoPlayInteractorImpl(
         type: GameLaunchType,
         currency: String
     ) = GameToLaunch(
-        client = casinoRepository.launchGame(game = game, type = type, currency = currency),
+        casinoGameClient = casinoRepository.getCasinoGameClient(game, type, currency),
         game = game,
-        type = type
+        gameLaunchType = type
     )
 
-    override suspend fun getDelayTranslations(): CasinoPlayDelayTranslations = casinoRepository.getPlayDelayTranslations()
+    override suspend fun getDelayTranslations(): CasinoPlayDelayTranslations = casinoRepository.getDelayTranslations()
 
     private suspend fun throwFrozenExceptionIfNeeded() {
         if (userProfileRepository.getUserProfile(false).frozen) {

@@ -7,6 +7,6 @@ internal class AccountFrozenSupportChatAction(private val navigator: Navigator) 
     override fun invoke() {
         // Clear the back stack first so the support chat opens directly above the root screen.
         navigator.popToRoot()
-        navigator.navigateWithSingleTop(SupportChatScreen.instance)
+        navigator.navigateWithSingleTop(SupportChatScreen)
     }
 }

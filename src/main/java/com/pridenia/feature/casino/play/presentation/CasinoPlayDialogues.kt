@@ -13,12 +13,12 @@ import com.pridenia.presentation.ui.informationshower.InformationShowerInfoModel
  */
 fun showCurrencyNotSupported(navigator: Navigator, onExitClick: () -> Unit) {
     val model = InformationShowerInfoModel(
-        secondaryButtonClickCallback = { onExitClick() },
-        closeAnimationEndCallback = { onExitClick() },
+        secondaryAction = { onExitClick() },
+        dismissAction = { onExitClick() },
         imageType = InformationImageType.RESTRICTED,
         title = WrappedString.Res(R.string.casino_needs_conversion_alert_title),
-        text = WrappedString.Res(R.string.casino_needs_conversion_alert_text),
-        secondaryButtonText = WrappedString.Res(R.string.close),
+        description = WrappedString.Res(R.string.casino_needs_conversion_alert_text),
+        secondButtonText = WrappedString.Res(R.string.close),
     )
     navigator.showDialog(InformationShowerScreen(model))
 }

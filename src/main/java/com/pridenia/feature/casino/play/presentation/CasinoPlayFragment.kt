@@ -16,8 +16,8 @@ import org.koin.core.parameter.parametersOf
 
 class CasinoPlayFragment : BaseWebFeatureFragment<
     CasinoPlayAbstractBinding,
-    CasinoPlayViewModel,
     CasinoPlayUiState,
+    CasinoPlayViewModel,
     > (), LockDrawerFragment, RotatableFragment {
 
     private val bindingsProvider: CasinoPlayAbstractBindingsProvider by inject()
@@ -40,16 +40,16 @@ class CasinoPlayFragment : BaseWebFeatureFragment<
      * implementation is supplied.
      */
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> CasinoPlayAbstractBinding
-        get() = bindingsProvider.casinoPlayAbstractBinding::inflate
+        get() = bindingsProvider.provideCasinoPlayAbstractBindingHelper()::inflate
 
     override fun setUpViews() = with(binding) {
         super.setUpViews()
-        btnPlayRealMoney.setOnClickListener { viewModel.launchRealMoney() }
+        btnPlayRealMoney.setOnClickListener { viewModel.launchGame() }
     }
 
-    override fun renderState(previousUiState: CasinoPlayUiState?, uiState: CasinoPlayUiState) =
+    override fun onStateChanged(previousUiState: CasinoPlayUiState?, uiState: CasinoPlayUiState) =
         with(binding) {
-            super.renderState(previousUiState, uiState)
+            super.onStateChanged(previousUiState, uiState)
             tvDelayTitle.setWrappedText(uiState.tvDelayTitleText)
             tvDelayTitle.visibility = if (uiState.tvDelayTitleVisible) View.VISIBLE else View.GONE
             tvDelayDescription.setWrappedText(uiState.tvDelayDescriptionText)
@@ -58,9 +58,9 @@ class CasinoPlayFragment : BaseWebFeatureFragment<
             // Bonus balance visibility is pushed to the toolbar view model on every render, not
             // only when it changes.
             if (uiState.useBonusBalance) {
-                toolbar.viewModel.showBonusBalance()
+                toolbar.viewModel.useBonusBalance()
             } else {
-                toolbar.viewModel.hideBonusBalance()
+                toolbar.viewModel.useLogo()
             }
         }
 

@@ -8,8 +8,8 @@ import com.pridenia.presentation.navigation.Navigator
 import com.pridenia.presentation.ui.deeplinker.DeepLinker
 
 /**
- * Ties the shared web feature view model to CasinoPlayUiState, with the GameToLaunch given at
- * construction as its launch argument.
+ * Ties the shared web feature view model to CasinoPlayUiState; the page info it loads is a
+ * GameToLaunch, and no opening data is needed (Unit).
  */
 abstract class CasinoPlayViewModel(
     navigator: Navigator,
@@ -17,14 +17,14 @@ abstract class CasinoPlayViewModel(
     linker: DeepLinker,
     interactor: BaseWebFeatureInteractor,
     state: CasinoPlayUiState,
-    gameToLaunch: GameToLaunch,
+    data: Unit,
 ) : BaseWebFeatureViewModelImpl<CasinoPlayUiState, Unit, GameToLaunch>(
     navigator,
     repository,
     linker,
     interactor,
     state,
-    gameToLaunch,
+    data,
 ) {
     /**
      * Implementations decide how the game is started.

@@ -40,18 +40,18 @@ internal class CasinoPlayViewModelImpl(
     private val analyticsRepository: AnalyticsRepository,
     connectionRepository: ConnectionRepository,
     deepLinker: DeepLinker,
-    private val navigator: Navigator,
+    navigator: Navigator,
     private val gameId: Long,
     private val bonusEnabled: Boolean,
     private val productType:String,
     private val gameName:String
 ) : CasinoPlayViewModel(
     navigator = navigator,
-    connectionRepository = connectionRepository,
-    deepLinker = deepLinker,
-    casinoInteractor,
-    defaultValue = CasinoPlayUiState(),
-    Unit
+    repository = connectionRepository,
+    linker = deepLinker,
+    interactor = casinoInteractor,
+    state = CasinoPlayUiState(),
+    data = Unit
 ) {
 
     init {
@@ -66,7 +66,7 @@ internal class CasinoPlayViewModelImpl(
      * Sends the choices the user accepted on earlier information screens, which are null and false
      * until then.
      */
-    override suspend fun loadGame(param: Unit): GameToLaunch {
+    override suspend fun loadPageInfo(param: Unit): GameToLaunch {
         return casinoInteractor.loadGameToLaunch(
             gameId,
             bonusEnabled,
@@ -104,7 +104,7 @@ internal class CasinoPlayViewModelImpl(
                     ),
                     buttonText = WrappedString.Res(R.string.clear_cash_screen_play_btn_name_text),
                     imageType = InformationImageType.LOW_BALANCE,
-                    primaryAction = { navigator.back() },
+                    primaryAction = { navigator.goBack() },
                     tertiaryAction = { onExitClick() }
                 )))
                 true
@@ -118,9 +118,9 @@ internal class CasinoPlayViewModelImpl(
                     buttonText = WrappedString.Res(R.string.information_shower_freeze_account_send_email_text),
                     secondButtonText = WrappedString.Res(R.string.fragment_sport_sort_by_txt_apply),
                     imageType = InformationImageType.ACCOUNT_FROZEN,
-                    primaryAction = { navigator.back() },
-                    secondaryAction = { navigator.back() },
-                    tertiaryAction = { navigator.back() }
+                    primaryAction = { navigator.goBack() },
+                    secondaryAction = { navigator.goBack() },
+                    tertiaryAction = { navigator.goBack() }
                 )))
                 true
             }
@@ -151,7 +151,7 @@ internal class CasinoPlayViewModelImpl(
                     imageType = InformationImageType.CONVERSION,
                     primaryAction = { loadPage() },
                     tertiaryAction = {
-                        navigator.back()
+                        navigator.goBack()
                         onExitClick()
                     }
                 )))
@@ -169,7 +169,7 @@ internal class CasinoPlayViewModelImpl(
                     secondButtonText = throwable.btnDepositText,
                     imageType = InformationImageType.BONUS_BALANCE,
                     primaryAction = { loadPage() },
-                    secondaryAction = { navigator.back() },
+                    secondaryAction = { navigator.goBack() },
                     tertiaryAction = { onExitClick() }
                 )))
                 true
@@ -185,11 +185,18 @@ internal class CasinoPlayViewModelImpl(
     }
 
     /**
+     * Leaves the game, as the web game's own exit does.
+     */
+    private fun onExitClick() {
+        navigator.popToRoot()
+    }
+
+    /**
      * Every URL is allowed, whatever screen it maps to.
      */
     override fun isAllowedInWebView(url: String, navigationScreen: NavigationScreen): Boolean = true
 
-    override fun processPageInfo(pageInfo: GameToLaunch) {
+    override fun applyPageInfo(pageInfo: GameToLaunch) {
         when {
             // With no delay the game opens at once; any other value goes through the countdown in
             // a coroutine.
@@ -215,7 +222,7 @@ internal class CasinoPlayViewModelImpl(
                     pageInfo.game,
                     bonusEnabled
                 ),
-                url = createLocalizedUrl(pageInfo.casinoGameClient.url)
+                url = pageInfo.casinoGameClient.url.createLocalizedUrl()
             )
         }
     }
@@ -280,8 +287,8 @@ internal class CasinoPlayViewModelImpl(
     override fun launchGame() {
         navigator.newRootScreen(
             CasinoPlayScreen(
-                id = gameId,
-                bonusEnabled = false,
+                gameId = gameId,
+                isDemo = false,
                 productType = productType,
                 gameName = gameName
             )

@@ -1,10 +1,7 @@
 package com.pridenia.feature.casino.providerlist.abstractbinding
 
-import bet.banzai.app.casino.providerlist.DialogCasinoProvidersListBindingHelper
-import bet.banzai.app.casino.providerlist.FragmentCasinoProvidersListBindingHelper
-import bet.banzai.app.casino.providerlist.CasinoProvidersBlockBindingHelper
-import bet.banzai.app.casino.providerlist.ItemCasinoProviderBindingHelper
-import bet.banzai.app.casino.providerlist.ItemShimmerBindingHelper
+import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
+
 
 /**
  * One source for every binding helper of the casino provider list: the screen, the dialog, the
@@ -12,9 +9,9 @@ import bet.banzai.app.casino.providerlist.ItemShimmerBindingHelper
  */
 interface CasinoProviderListAbstractBindingsProvider {
 
-    fun provideItemShimmerBindingHelper(): ItemShimmerBindingHelper
-    fun provideItemCasinoProviderBindingHelper(): ItemCasinoProviderBindingHelper
-    fun provideCasinoProvidersBlockBindingHelper(): CasinoProvidersBlockBindingHelper
-    fun provideFragmentCasinoProvidersListBindingHelper(): FragmentCasinoProvidersListBindingHelper
-    fun provideDialogCasinoProvidersListBindingHelper(): DialogCasinoProvidersListBindingHelper
+    fun provideItemShimmerBindingHelper(): AbstractBindingHelper<*, ItemShimmerAbstractBinding>
+    fun provideItemCasinoProviderBindingHelper(): AbstractBindingHelper<*, ItemCasinoProviderAbstractBinding>
+    fun provideCasinoProvidersBlockBindingHelper(): AbstractBindingHelper<*, CasinoProvidersBlockAbstractBinding>
+    fun provideFragmentCasinoProvidersListBindingHelper(): AbstractBindingHelper<*, FragmentCasinoProvidersListAbstractBinding>
+    fun provideDialogCasinoProvidersListBindingHelper(): AbstractBindingHelper<*, DialogCasinoProvidersListAbstractBinding>
 }

@@ -17,17 +17,17 @@ class CasinoProvidersAdapter(
     val layoutMode: Int,
     val margin: Int,
     val onProviderClick: (CasinoProvider) -> Unit
-) : DelegateAdapter<CasinoProvider>(CasinoProvider::class), KoinComponent {
+) : DelegateAdapter<CasinoProvider, CasinoProvidersViewHolder>(CasinoProvider::class), KoinComponent {
 
-    override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
-        return (oldItem as CasinoProvider).id == (newItem as CasinoProvider).id
+    override fun areItemsTheSame(oldItem: CasinoProvider, newItem: CasinoProvider): Boolean {
+        return oldItem.id == newItem.id
     }
 
     /**
      * Bindings are resolved through Koin on every view holder creation, and the shimmer binding
      * wraps the shimmer view inside the inflated item.
      */
-    override fun onCreateViewHolder(parent: RecyclerView): ViewHolder<CasinoProvider> {
+    override fun onCreateViewHolder(parent: RecyclerView): CasinoProvidersViewHolder {
         val bindings = inject<CasinoProviderListAbstractBindingsProvider>().value
         val bindingHelper = bindings.provideItemCasinoProviderBindingHelper()
         val binding = bindingHelper.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -19,7 +19,7 @@ class CasinoProvidersViewHolder(
     val onProviderClick: (CasinoProvider) -> Unit
 ) : ViewHolder<CasinoProvider>(binding.root) {
 
-    override fun render(entity: CasinoProvider, skipLayout: Boolean) {
+    override fun bind(entity: CasinoProvider, skipLayout: Boolean) {
         // The listener is reset on every render, so a recycled holder reports its current entity.
         binding.ivImage.setOnClickListener {
             onProviderClick(entity)
@@ -28,9 +28,9 @@ class CasinoProvidersViewHolder(
         // The shimmer shows until the banner loads. It is hidden on error too, so it never stays
         // over a failed image.
         shimmerBinding.root.visibility = View.VISIBLE
-        binding.ivImage.setImageSource(entity.banner, doOnSuccess = {
+        binding.ivImage.setImageSource(entity.banner, onSuccess = {
             shimmerBinding.root.visibility = View.GONE
-        }, doOnError = {
+        }, onError = {
             shimmerBinding.root.visibility = View.GONE
         })
 

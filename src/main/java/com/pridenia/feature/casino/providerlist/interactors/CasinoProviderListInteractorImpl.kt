@@ -12,7 +12,7 @@ class CasinoProviderListInteractorImpl(
     override suspend fun getProviders(offset: Int, limit: Int): List<CasinoProvider> {
         // Only the first destructured component, the providers, is kept; the request uses the
         // current currency and the "casino" list.
-        val (providers) = casinoRepository.getGamesByProviders(
+        val (providers) = casinoRepository.getProviders(
             "",
             currencyInteractor.getCurrency(),
             listOf("casino"),

@@ -23,7 +23,7 @@ class DomainInteractorImpl(
     private suspend fun domainFromFirebase(): String? {
         return if (env != Env.PROD) {
             val domain = firebaseRemoteConfigRepository.getString("mirror_dev")
-            // A blank dev value counts as unset, so syncDomain falls back to a reserve URL.
+            // A blank dev value counts as unset, so getBackupDomain falls back to a reserve URL.
             domain.ifBlank { null }
         } else {
             val domains = firebaseRemoteConfigRepository.getStringList("mirrors")
@@ -41,7 +41,7 @@ class DomainInteractorImpl(
         return apiRepository.refreshToken()
     }
 
-    override suspend fun syncDomain(): String? {
+    override suspend fun getBackupDomain(): String? {
         var domain = domainFromFirebase()
 
         Timber.d("domain from firebase: $domain")
@@ -55,7 +55,7 @@ class DomainInteractorImpl(
 
         Timber.d("final domain: $domain")
 
-        apiRepository.setDeviceId(domain)
+        apiRepository.setDomain(domain)
         // The socket is disconnected after every sync, even when the chosen domain has not
         // changed.
         socketRepository.disconnectSocket()

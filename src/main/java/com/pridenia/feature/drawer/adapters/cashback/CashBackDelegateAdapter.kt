@@ -20,7 +20,7 @@ internal class CashBackDelegateAdapter(
     override fun onCreateViewHolder(parent: RecyclerView): CashBackViewHolder {
         val bindingsProvider: DrawerAbstractBindingsProvider by inject()
         // The cast throws ClassCastException if the helper inflates any other binding type.
-        val binding = bindingsProvider.getItemCashbackBindingHelper()
+        val binding = bindingsProvider.itemCashbackBindingHelper
             .inflate(LayoutInflater.from(parent.context), parent, false) as ItemCashbackAbstractBinding
         return CashBackViewHolder(binding, onReceiveClick)
     }

@@ -22,7 +22,7 @@ internal class FooterDrawerDelegateAdapter(
      */
     override fun onCreateViewHolder(parent: RecyclerView): FooterDrawerViewHolder {
         val bindingsProvider: DrawerAbstractBindingsProvider by inject()
-        val binding = bindingsProvider.getItemFooterBindingHelper()
+        val binding = bindingsProvider.itemFooterBindingHelper
             .inflate(LayoutInflater.from(parent.context), parent, false) as ItemFooterAbstractBinding
         // Every footer holder shares the same four callbacks.
         return FooterDrawerViewHolder(binding, onAboutClick, onRulesClick, onContactsClick, onDebugInfoClick)

@@ -15,7 +15,7 @@ import org.koin.core.component.inject
 class ItemDrawerPrimaryDelegateAdapter(
     private val onItemClick: (ActionDrawerItem) -> Unit,
     private val onItemExpandOrCollapse: (DrawerAction, Boolean) -> Unit,
-) : DelegateAdapter<PrimaryDrawerItem>(item = PrimaryDrawerItem::class), KoinComponent {
+) : DelegateAdapter<PrimaryDrawerItem, ViewHolder<PrimaryDrawerItem>>(PrimaryDrawerItem::class), KoinComponent {
 
     /**
      * Identity here is selection, icon and expanded state. Content equality compares only the
@@ -32,7 +32,7 @@ class ItemDrawerPrimaryDelegateAdapter(
     override fun onCreateViewHolder(parent: RecyclerView): ViewHolder<PrimaryDrawerItem> {
         // The binding is resolved through Koin for each new view holder, so the provider decides
         // the concrete layout.
-        val binding = inject<DrawerAbstractBindingsProvider>().value.getItemPrimaryBindingHelper().run {
+        val binding = inject<DrawerAbstractBindingsProvider>().value.itemPrimaryBindingHelper.run {
             inflate(LayoutInflater.from(parent.context), parent, false) as ItemPrimaryAbstractBinding
         }
         // Both click callbacks are handed unchanged to every holder this adapter creates.

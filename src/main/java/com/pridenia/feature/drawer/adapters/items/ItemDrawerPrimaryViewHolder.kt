@@ -15,7 +15,7 @@ import com.pridenia.presentation.ui.components.adapters.ViewHolder
 class ItemDrawerPrimaryViewHolder(
     private val binding: ItemPrimaryAbstractBinding,
     private val onItemClick: (ActionDrawerItem) -> Unit,
-    private val onItemExpandOrCollapse: (DrawerAction, Boolean) -> Unit,
+    val onItemExpandOrCollapse: (DrawerAction, Boolean) -> Unit,
 ) : ViewHolder<PrimaryDrawerItem>(view = binding.root) {
 
     companion object {
@@ -29,35 +29,23 @@ class ItemDrawerPrimaryViewHolder(
         ) {
             binding.ivIcon.setImageSource(
                 imageSource = entity.icon,
-                onResourceReady = {
+                onSuccess = {
                     binding.sflIcon.isVisible = true
-                    binding.sflIcon.mShimmerDrawable.run {
-                        mValueAnimator?.run {
-                            // Starts only if not already running and only while the drawable has a
-                            // callback to redraw through.
-                            if (!isStarted && callback != null) {
-                                start()
-                            }
-                        }
-                    }
+                    // Starts only if not already running and only while the drawable has a
+                    // callback to redraw through.
+                    binding.sflIcon.startShimmer()
                 },
-                onResourceFailed = {
+                onError = {
                     binding.sflIcon.isVisible = false
-                    binding.sflIcon.mShimmerDrawable.run {
-                        mValueAnimator?.run {
-                            if (isStarted) {
-                                cancel()
-                            }
-                        }
-                    }
+                    binding.sflIcon.stopShimmer()
                 },
             )
         }
     }
 
     override fun bind(entity: PrimaryDrawerItem, selected: Boolean) {
-        // 2130968830 is the app's theme attribute for the selected state colour
-        val color = WrappedColor.Attr(if (entity.selected) 2130968830 else android.R.attr.textColorPrimary)
+        // accentTextColor is the app's theme attribute for the selected state colour
+        val color = WrappedColor.Attr(if (entity.selected) R.attr.accentTextColor else android.R.attr.textColorPrimary)
         binding.run {
             // Deferred to the view's message queue, so the load runs after this bind returns.
             ivIcon.post {

@@ -16,14 +16,14 @@ import org.koin.core.component.inject
  */
 class ItemDrawerSecondaryDelegateAdapter(
     private val onItemClick: ((ActionDrawerItem) -> Unit),
-) : DelegateAdapter(clazz = SecondaryDrawerItem::class), KoinComponent {
+) : DelegateAdapter<Any, ViewHolder<*>>(SecondaryDrawerItem::class), KoinComponent {
 
-    override fun onCreateViewHolder(parent: RecyclerView): ViewHolder {
+    override fun onCreateViewHolder(parent: RecyclerView): ViewHolder<*> {
         // The row layout comes from whichever DrawerAbstractBindingsProvider Koin supplies, not
         // from a fixed layout in this adapter.
         val factory by inject<DrawerAbstractBindingsProvider>()
         val inflater = LayoutInflater.from(parent.context)
-        val itemHelper = factory.getItemSecondaryBindingHelper()
+        val itemHelper = factory.itemSecondaryBindingHelper
         // attachToParent is false because RecyclerView attaches the view itself. Parent is still
         // passed so the layout params resolve.
         val itemBinding = itemHelper.inflate(inflater, parent, false)
@@ -39,7 +39,7 @@ class ItemDrawerSecondaryDelegateAdapter(
     }
 
     override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
-        // These casts assume only SecondaryDrawerItem reaches this adapter, matching clazz. Any
+        // These casts assume only SecondaryDrawerItem reaches this adapter, matching entityClass. Any
         // other type throws ClassCastException.
         oldItem as SecondaryDrawerItem
         newItem as SecondaryDrawerItem

@@ -13,7 +13,7 @@ import com.pridenia.presentation.ui.components.adapters.ViewHolder
 class ItemDrawerSecondaryViewHolder(
     private val binding: ItemSecondaryAbstractBinding,
     private val onItemClick: ((ActionDrawerItem) -> Unit),
-) : ViewHolder(client = binding.root) {
+) : ViewHolder<Any>(binding.root) {
 
     companion object {
         private const val DEFAULT_VIEW_TYPE = 0

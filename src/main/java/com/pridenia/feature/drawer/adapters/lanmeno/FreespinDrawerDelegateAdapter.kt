@@ -22,7 +22,7 @@ class FreespinDrawerDelegateAdapter(
     private val onFreespinRemoveClick: (Freespin) -> Unit,
     private val onFreespinClick: (Freespin) -> Unit,
     private val timerTextProvider: () -> String,
-) : DelegateAdapter<FreespinDrawerItem>(item = FreespinDrawerItem::class), KoinComponent {
+) : DelegateAdapter<FreespinDrawerItem, ViewHolder<FreespinDrawerItem>>(FreespinDrawerItem::class), KoinComponent {
 
     /**
      * Stored as a plain LifecycleOwner. View holders only use it to scope their countdown timers.
@@ -38,7 +38,7 @@ class FreespinDrawerDelegateAdapter(
     }
 
     override fun onCreateViewHolder(parent: RecyclerView): ViewHolder<FreespinDrawerItem> {
-        val binding = inject<DrawerAbstractBindingsProvider>().value.getItemFreespinBindingHelper().run {
+        val binding = inject<DrawerAbstractBindingsProvider>().value.itemFreespinBindingHelper.run {
             inflate(LayoutInflater.from(parent.context), parent, false) as ItemFreespinAbstractBinding
         }
         // timerTextProvider is called once per created view holder, so a recycled holder keeps the

@@ -34,12 +34,12 @@ class FreespinDrawerViewHolder(
         val timerTime = when (freespin.status) {
             Freespin.Status.ACTIVE -> freespin.endTimeMillis
             Freespin.Status.WAITING -> freespin.startTimeMillis
-            null -> 0L
+            else -> 0L
         }
         timerJob = binding.tvTimer.startTimer(lifecycleOwner, timerTime)
         binding.tvTimerDescription.text = when (freespin.status) {
             Freespin.Status.ACTIVE, Freespin.Status.WAITING -> timerText
-            null -> ""
+            else -> ""
         }
         // Only the first game supplies the picture and description. With no games the picture is
         // left as it was and the description is blank.

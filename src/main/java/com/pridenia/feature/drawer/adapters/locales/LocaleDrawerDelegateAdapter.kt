@@ -15,12 +15,12 @@ import org.koin.core.component.inject
  */
 class LocaleDrawerDelegateAdapter(
     private val onLocaleClick: ((Locale) -> Unit),
-) : DelegateAdapter(clazz = Locale::class), KoinComponent {
+) : DelegateAdapter<Any, ViewHolder<*>>(Locale::class), KoinComponent {
 
-    override fun onCreateViewHolder(parent: RecyclerView): ViewHolder {
+    override fun onCreateViewHolder(parent: RecyclerView): ViewHolder<*> {
         val factory by inject<DrawerAbstractBindingsProvider>()
         val inflater = LayoutInflater.from(parent.context)
-        val itemHelper = factory.getItemLocaleBindingHelper()
+        val itemHelper = factory.itemLocaleBindingHelper
         val itemBinding = itemHelper.inflate(inflater, parent, false)
         return LocaleDrawerViewHolder(itemBinding, onLocaleClick)
     }
@@ -29,7 +29,7 @@ class LocaleDrawerDelegateAdapter(
      * Content equality depends on configuration only. Title and image are not compared.
      */
     override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
-        // These casts assume only Locale items reach this adapter, matching clazz.
+        // These casts assume only Locale items reach this adapter, matching entityClass.
         oldItem as Locale
         newItem as Locale
         return oldItem.configuration == newItem.configuration

@@ -8,7 +8,7 @@ import com.pridenia.presentation.ui.components.adapters.ViewHolder
 class LocaleDrawerViewHolder(
     private val binding: ItemLocaleAbstractBinding,
     private val onLocaleClick: ((Locale) -> Unit),
-) : ViewHolder(client = binding.root) {
+) : ViewHolder<Any>(binding.root) {
 
     companion object {
         private const val DEFAULT_VIEW_TYPE = 0

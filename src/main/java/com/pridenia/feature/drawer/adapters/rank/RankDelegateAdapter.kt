@@ -35,7 +35,7 @@ class RankDelegateAdapter(
         val provider by inject<DrawerAbstractBindingsProvider>()
         val provider2 by inject<DrawerIconProvider>()
         return RankViewHolder(
-            provider.getItemRankBindingHelper()
+            provider.itemRankBindingHelper
                 .inflate(LayoutInflater.from(parent.context), parent, false) as ItemRankAbstractBinding,
             provider2,
             onRankClicked

@@ -7,7 +7,7 @@ import com.pridenia.feature.drawer.models.SpaceDrawerItem
 import com.pridenia.presentation.extensions.dpToPx
 import com.pridenia.presentation.ui.components.adapters.ViewHolder
 
-class SpaceDrawerViewHolder(private val view: View) : ViewHolder<SpaceDrawerItem>(view, 0) {
+class SpaceDrawerViewHolder(private val view: View) : ViewHolder<SpaceDrawerItem>(view) {
 
     /**
      * New params on every bind so a recycled spacer takes this item's height, converted from dp,

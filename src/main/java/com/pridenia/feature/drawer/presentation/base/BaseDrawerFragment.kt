@@ -62,7 +62,7 @@ abstract class BaseDrawerFragment<UI : BaseDrawerUiState, VM : BaseDrawerViewMod
                                 parentItem.copy(isExpanded = false)
                             newItems.removeAll(parentItem.subItems)
                         }
-                        viewModel.updateState { it.copy(items = newItems) }
+                        viewModel.updateState { it.copyWith(items = newItems) }
                     }
             }
         )
@@ -103,7 +103,7 @@ abstract class BaseDrawerFragment<UI : BaseDrawerUiState, VM : BaseDrawerViewMod
             delegateAdapters = arrayOf(
                 BackToNavigationDrawerDelegateAdapter(
                     onBackClick = {
-                        viewModel.updateState { it.copy(mode = BaseDrawerUiState.Mode.AllItems) }
+                        viewModel.updateState { it.copyWith(mode = BaseDrawerUiState.Mode.AllItems) }
                     }
                 ),
                 LocaleDrawerDelegateAdapter(
@@ -199,7 +199,7 @@ abstract class BaseDrawerFragment<UI : BaseDrawerUiState, VM : BaseDrawerViewMod
                     ?.also { viewModel.navigator.navigateTo(it) }
                 finalList
             }
-        viewModel.updateState { it.copy(items = newItems) }
+        viewModel.updateState { it.copyWith(items = newItems) }
     }
 
     override fun renderState(prevState: UI?, uiState: UI) {

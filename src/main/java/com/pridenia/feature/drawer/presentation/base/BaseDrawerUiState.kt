@@ -16,9 +16,9 @@ abstract class BaseDrawerUiState : BaseUiState() {
     /**
      * Each argument defaults to the current value, so callers pass only the fields that change.
      */
-    abstract fun copy(
+    abstract fun copyWith(
         mode: Mode = this.mode,
         items: List<DrawerItem> = this.items,
-        extras: List<Any> = this.extras
+        locales: List<Any> = this.extras
     ): BaseDrawerUiState
 }

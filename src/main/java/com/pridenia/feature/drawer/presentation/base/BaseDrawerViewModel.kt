@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.SharedFlow
 
 abstract class BaseDrawerViewModel<UI : BaseDrawerUiState>(
     protected val interactor: DrawerInteractor,
-    private val navigator: Navigator,
+    val navigator: Navigator,
     protected val drawerItemsProvider: DrawerItemsProvider,
     initialItems: List<DrawerItem>,
     initUi: UI
@@ -32,14 +32,14 @@ abstract class BaseDrawerViewModel<UI : BaseDrawerUiState>(
 
     init {
         // Items are set before the subscriptions start, so their updates map over this list.
-        updateState { ui -> ui.copy(items = initialItems) as UI }
+        updateState { ui -> ui.copyWith(items = initialItems) as UI }
         viewModelScope.subscribe({ interactor.getLocales() }, showError = true) { (locales, currentLocale) ->
             // The current locale goes first
             val circleLocales = locales.map {
                 it.copy(image = it.image.withOptions(listOf(Option.Circle)))
             }.sortedBy { it.configuration != currentLocale.configuration }
             updateState { ui ->
-                ui.copy(localeItems = buildList {
+                ui.copyWith(locales = buildList {
                     // The back entry always sits at index 0, ahead of every locale.
                     add(BackToNavigationDrawerDelegateAdapter.BACK)
                     addAll(circleLocales)
@@ -49,7 +49,7 @@ abstract class BaseDrawerViewModel<UI : BaseDrawerUiState>(
                 image = currentLocale.image.withOptions(listOf(Option.Circle))
             )
             updateState { ui ->
-                ui.copy(items = ui.items.map { drawerItem ->
+                ui.copyWith(items = ui.items.map { drawerItem ->
                     if (drawerItem is PrimaryDrawerItem && drawerItem.action2 == DrawerAction.Language) {
                         // Only the Language entry takes the current locale's circular image as its
                         // icon.
@@ -65,7 +65,7 @@ abstract class BaseDrawerViewModel<UI : BaseDrawerUiState>(
             val luckyWheelItem = if (it) LuckyWheelPlaceholder else drawerItemsProvider.primaryItem
             val primaryItem = if (it) drawerItemsProvider.primaryItem else LuckyWheelPlaceholder
             updateState { ui ->
-                ui.copy(items = ui.items.map {  drawerItem ->
+                ui.copyWith(items = ui.items.map {  drawerItem ->
                     when (drawerItem) {
                         // Matches by equality, so every equal entry in items is replaced.
                         luckyWheelItem -> primaryItem
@@ -86,7 +86,7 @@ abstract class BaseDrawerViewModel<UI : BaseDrawerUiState>(
 
         if (actionDrawerItem.action is DrawerAction.Language) {
             updateState { ui ->
-                ui.copy(mode = Mode.Locales) as UI
+                ui.copyWith(mode = Mode.Locales) as UI
             }
         }
         // Runs after navigation and the locale-mode switch.
@@ -101,27 +101,27 @@ abstract class BaseDrawerViewModel<UI : BaseDrawerUiState>(
     }
 
     fun onClosed() = updateState { ui ->
-        ui.copy(mode = Mode.AllItems) as UI
+        ui.copyWith(mode = Mode.AllItems) as UI
     }
 
     fun onDismissClick() = updateState { ui ->
-        ui.copy(mode = Mode.AllItems) as UI
+        ui.copyWith(mode = Mode.AllItems) as UI
     }
 
     fun onLocaleCancelClick() = updateState { ui ->
-        ui.copy(mode = Mode.AllItems) as UI
+        ui.copyWith(mode = Mode.AllItems) as UI
     }
 
     fun onItemExpandOrCollapse(items: List<DrawerItem>) = updateState { ui ->
-        ui.copy(items = items) as UI
+        ui.copyWith(items = items) as UI
     }
 
     fun onToggleDrawerSelectedItem(items: List<DrawerItem>) = updateState { ui ->
-        ui.copy(items = items) as UI
+        ui.copyWith(items = items) as UI
     }
 
     fun updateItemOrPlaceholder() = updateState { ui ->
-        ui.copy(items = ui.items.toMutableList<DrawerItem?>().apply { set(0, null) } as List<DrawerItem>) as UI
+        ui.copyWith(items = ui.items.toMutableList<DrawerItem?>().apply { set(0, null) } as List<DrawerItem>) as UI
     }
 
     override fun onCleared() = Unit

@@ -30,11 +30,11 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.ui.BaseUiState
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DrawerContainerFragment :
-    BaseUiStateFragment(),
+    BaseUiStateFragment<FragmentDrawerContainerBinding, DrawerContainerUiState, DrawerContainerViewModel>(),
     BackPressableFragment {
     override val viewModel: DrawerContainerViewModel by viewModel()
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentDrawerContainerBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentDrawerContainerBinding =
         FragmentDrawerContainerBinding::inflate
 
     /**
@@ -91,7 +91,7 @@ class DrawerContainerFragment :
         drawerLayout.addDrawerListener(drawerListener)
     }
 
-    override fun onStateChanged(oldState: BaseUiState?, newState: BaseUiState) {
+    override fun onStateChanged(oldState: DrawerContainerUiState?, newState: DrawerContainerUiState) {
         // Throws ClassCastException if the view model emits any other state type.
         val oldUiState = oldState as DrawerContainerUiState?
         val uiState = newState as DrawerContainerUiState

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.SharedFlow
  * The flows carry bare Unit signals. onFragmentStackChanged fires on every attach and detach in
  * the activity's fragment manager.
  */
-abstract class DrawerContainerViewModel(state: BaseUiState) :
+abstract class DrawerContainerViewModel(state: DrawerContainerUiState) :
     BaseUiStateViewModel<DrawerContainerUiState>(state) {
     abstract val drawerActionFlow: SharedFlow<Unit>
     abstract val drawerRefreshFlow: SharedFlow<Unit>

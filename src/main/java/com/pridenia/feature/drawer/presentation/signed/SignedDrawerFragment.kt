@@ -27,7 +27,7 @@ class SignedDrawerFragment : BaseDrawerFragment<SignedDrawerUiState, SignedDrawe
      */
     private val drawerBindingInflater by lazy {
         val helper =
-            drawerBindingsProvider.getSignedDrawerBindingHelper()
+            drawerBindingsProvider.signedDrawerBindingHelper
         { inflater: LayoutInflater, group: ViewGroup?, attach: Boolean ->
             helper.inflate(
                 inflater,

@@ -1,5 +1,6 @@
 package com.pridenia.feature.drawer.presentation.signed
 
+import com.pridenia.feature.drawer.models.DrawerItem
 import com.pridenia.domain.entities.bonuses.Bonus
 import com.pridenia.domain.entities.lanmeno.Freespin
 import com.pridenia.feature.drawer.DrawerItemsProvider
@@ -10,15 +11,14 @@ import com.pridenia.presentation.navigation.Navigator
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
- * Its state type is fixed to SignedDrawerUiState, though the constructor takes any
- * BaseDrawerUiState.
+ * Its state type is fixed to SignedDrawerUiState.
  */
 abstract class SignedDrawerViewModel(
     interactor: DrawerInteractor,
     navigator: Navigator,
     itemsProvider: DrawerItemsProvider,
-    items: List<Any>,
-    uiState: BaseDrawerUiState
+    items: List<DrawerItem>,
+    uiState: SignedDrawerUiState
 ) :
     BaseDrawerViewModel<SignedDrawerUiState>(interactor, navigator, itemsProvider, items, uiState) {
 

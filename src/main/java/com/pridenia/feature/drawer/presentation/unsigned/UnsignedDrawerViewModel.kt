@@ -1,5 +1,6 @@
 package com.pridenia.feature.drawer.presentation.unsigned
 
+import com.pridenia.feature.drawer.models.DrawerItem
 import com.pridenia.feature.drawer.DrawerItemsProvider
 import com.pridenia.feature.drawer.interactors.DrawerInteractor
 import com.pridenia.feature.drawer.presentation.base.BaseDrawerUiState
@@ -13,8 +14,8 @@ abstract class UnsignedDrawerViewModel(
     interactor: DrawerInteractor,
     navigator: Navigator,
     itemsProvider: DrawerItemsProvider,
-    items: List<Any>,
-    uiState: BaseDrawerUiState
+    items: List<DrawerItem>,
+    uiState: UnsignedDrawerUiState
 ) :
     BaseDrawerViewModel<UnsignedDrawerUiState>(interactor, navigator, itemsProvider, items, uiState) {
 

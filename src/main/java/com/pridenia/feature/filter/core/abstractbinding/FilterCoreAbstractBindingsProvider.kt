@@ -1,10 +1,11 @@
 package com.pridenia.feature.filter.core.abstractbinding
 
-import bet.banzai.app.filter.FilterBindingHelper
+import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
+
 
 interface FilterCoreAbstractBindingsProvider {
     /**
      * Filter core obtains its FilterBindingHelper only through this interface.
      */
-    fun provideFilterBindingHelper(): FilterBindingHelper
+    fun provideFilterBindingHelper(): AbstractBindingHelper<*, FilterAbstractBinding>
 }

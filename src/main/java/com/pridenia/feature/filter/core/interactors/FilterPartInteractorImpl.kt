@@ -10,13 +10,13 @@ abstract class FilterPartInteractorImpl(val filterRepository: FilterRepository) 
      * every access.
      */
     override val observeEnoughLetters: SharedFlow<EnoughLetters>
-        get() = filterRepository.observeNotEnoughLetters
+        get() = filterRepository.observeNotEnoughLetters()
 
     override val observeReset: SharedFlow<Unit>
-        get() = filterRepository.observeFilterReset
+        get() = filterRepository.observeFilterReset()
 
     override val observeEnabled: SharedFlow<Boolean>
-        get() = filterRepository.observeFilterEnabled
+        get() = filterRepository.observeFilterEnabled()
 
     /**
      * Refreshing here only clears the repository's filters.

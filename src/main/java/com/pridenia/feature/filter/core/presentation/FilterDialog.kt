@@ -15,7 +15,7 @@ import org.koin.core.parameter.parametersOf
  * or off by a flag in FilterUiState.
  */
 class FilterDialog :
-    BaseUiStateTopSheetDialogFragment<FilterUiState, FilterAbstractBinding, FilterAction>() {
+    BaseUiStateTopSheetDialogFragment<FilterAbstractBinding, FilterUiState, FilterViewModel>() {
 
     private val bindingsProvider: FilterCoreAbstractBindingsProvider by inject()
 
@@ -23,11 +23,11 @@ class FilterDialog :
      * requireArguments() throws if the dialog was created without arguments; the parcelable under
      * ARG_FILTER_INFO is passed as the view model's parameter.
      */
-    private val viewModel by viewModel<FilterViewModel> { parametersOf(requireArguments().getParcelable(ARG_FILTER_INFO)) }
+    override val viewModel: FilterViewModel by viewModel { parametersOf(requireArguments().getParcelable(ARG_FILTER_INFO)) }
 
     // Resolved on every access so the provider is only looked up when the binding is inflated
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FilterAbstractBinding
-        get() = bindingsProvider.filterBindingHelper.let {
+        get() = bindingsProvider.provideFilterBindingHelper().let {
             return@let { inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean ->
                 @Suppress("UNCHECKED_CAST") (it.inflate(
                     inflater,
@@ -41,7 +41,7 @@ class FilterDialog :
     override fun setUpViews() {
     }
 
-    override fun onStateChanged(previousState: FilterUiState, newState: FilterUiState) {
+    override fun onStateChanged(previousState: FilterUiState?, newState: FilterUiState) {
         // Every section uses this same container id, so all enabled child fragments stack inside
         // binding.content.
         val searchContainerId = binding.content.id
@@ -236,13 +236,6 @@ class FilterDialog :
                 tr.commit()
             }
         }
-    }
-
-    /**
-     * Gives the base dialog the view model whose state drives onStateChanged.
-     */
-    override fun getViewModel(): BaseUiStateViewModel<FilterUiState, FilterAction> {
-        return viewModel
     }
 
     companion object {

@@ -12,21 +12,21 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.Base
  * Subscriptions run in viewModelScope, so they stop when the view model is cleared; each emission
  * goes to the matching abstract hook.
  */
-internal abstract class FilterPartViewModel<UI : BaseUiState>(
+abstract class FilterPartViewModel<UI : BaseUiState>(
     val filterPartInteractor: FilterPartInteractor,
     initUi: UI
 ) : BaseUiStateViewModel<UI>(initUi) {
 
     init {
-        filterPartInteractor.observeReset().subscribeFlow(viewModelScope, {
+        filterPartInteractor.observeReset.subscribeFlow(viewModelScope, {
             onFilterPartsReloaded()
         })
 
-        filterPartInteractor.observeEnabled().subscribeFlow(viewModelScope, { enabled ->
+        filterPartInteractor.observeEnabled.subscribeFlow(viewModelScope, { enabled ->
             onSearchEnabledChanged(enabled)
         })
 
-        filterPartInteractor.observeEnoughLetters().subscribeFlow(viewModelScope, { enoughLetters ->
+        filterPartInteractor.observeEnoughLetters.subscribeFlow(viewModelScope, { enoughLetters ->
             onEnoughLettersChanged(enoughLetters)
         })
     }
@@ -42,8 +42,8 @@ internal abstract class FilterPartViewModel<UI : BaseUiState>(
      * observed in init.
      */
     fun onFilterClearClicked() {
-        viewModelScope.launchSafely {
+        viewModelScope.launchSafely(block = {
             filterPartInteractor.refresh()
-        }
+        })
     }
 }

@@ -6,7 +6,7 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiSt
 /**
  * Starts with no filter info and every flag off until a view model fills them in.
  */
-internal data class FilterUiState(
+data class FilterUiState(
     val filterInfo: FilterInfo? = null,
     val searchEnabled: Boolean = false,
     val titleEnabled: Boolean = false,

@@ -6,4 +6,4 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.Base
 /**
  * Fixes the state type to FilterUiState for the filter screens.
  */
-internal abstract class FilterViewModel(initUi: BaseUiState) : BaseUiStateViewModel<FilterUiState>(initUi)
+abstract class FilterViewModel(initUi: FilterUiState) : BaseUiStateViewModel<FilterUiState>(initUi)

@@ -10,8 +10,8 @@ internal class FilterViewModelImpl(
         // The title shows only when search is off; the result and more-letters flags are always
         // switched on here.
         updateState { ui ->
-            ui.copy(filterInfo = filterInfo, searchEnabled = filterInfo.searchEnabled,
-                titleEnabled = !filterInfo.searchEnabled, gamesResultEnabled = true,
+            ui.copy(filterInfo = this@FilterViewModelImpl.filterInfo, searchEnabled = this@FilterViewModelImpl.filterInfo.searchEnabled,
+                titleEnabled = !this@FilterViewModelImpl.filterInfo.searchEnabled, gamesResultEnabled = true,
                 providersResultEnabled = true, emptyResultEnabled = true, moreLettersEnabled = true)
         }
     }

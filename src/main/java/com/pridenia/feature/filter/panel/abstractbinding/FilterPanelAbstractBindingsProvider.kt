@@ -1,12 +1,12 @@
 package com.pridenia.feature.filter.panel.abstractbinding
 
-import bet.banzai.app.filter.FilterPanelAbstractBindingHelper
-import bet.banzai.app.filter.FilterPanelItemAbstractBindingHelper
+import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
+
 
 /**
  * Supplies the binding helpers for the whole panel and for each item.
  */
 interface FilterPanelAbstractBindingsProvider {
-    val filterPanelBindingHelper: FilterPanelAbstractBindingHelper
-    val filterPanelItemBindingHelper: FilterPanelItemAbstractBindingHelper
+    val filterPanelBindingHelper: AbstractBindingHelper<*, FilterPanelAbstractBinding>
+    val filterPanelItemBindingHelper: AbstractBindingHelper<*, FilterPanelItemAbstractBinding>
 }

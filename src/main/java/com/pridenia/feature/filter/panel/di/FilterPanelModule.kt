@@ -16,9 +16,9 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 class FilterPanelModule(
-    bindingsProvider: FilterPanelAbstractBindingsProviderImpl
+    bindingsProvider: FilterPanelAbstractBindingsProvider
 ) : BaseModule() {
-    val module: Module = module {
+    override val module: Module = module {
         factory<FilterPanelInteractor> {
             FilterPanelInteractorImpl(get())
         }

@@ -1,6 +1,7 @@
 package com.pridenia.feature.filter.panel.interactors
 
 import com.pridenia.domain.entities.filter.FilterPanelGroup
+import com.pridenia.domain.entities.filter.FilterPanelGroupType
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -10,5 +11,5 @@ interface FilterPanelInteractor {
     fun observeFilterPanelGroups(tag: String): Flow<List<FilterPanelGroup>>
     suspend fun saveGroups(tag: String, groups: List<FilterPanelGroup>)
     suspend fun clearGroups(tag: String)
-    suspend fun saveGroupsAndNotify(tag: String, groups: List<FilterPanelGroup>, sendEvent: Boolean)
+    suspend fun saveGroupsAndNotify(tag: String, types: List<FilterPanelGroupType>, live: Boolean)
 }

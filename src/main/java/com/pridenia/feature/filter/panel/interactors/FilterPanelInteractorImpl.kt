@@ -1,6 +1,7 @@
 package com.pridenia.feature.filter.panel.interactors
 
 import com.pridenia.domain.entities.filter.FilterPanelGroup
+import com.pridenia.domain.entities.filter.FilterPanelGroupType
 import com.pridenia.domain.repositories.FilterPanelRepository
 import kotlinx.coroutines.flow.Flow
 
@@ -24,10 +25,11 @@ class FilterPanelInteractorImpl(
     }
 
     /**
-     * sendEvent is passed through unchanged and only this path reaches updateFilterGroups.
+     * Builds the groups of the given types under the tag; only this path reaches
+     * updateFilterGroups.
      */
-    override suspend fun saveGroupsAndNotify(tag: String, groups: List<FilterPanelGroup>, sendEvent: Boolean) {
-        filterPanelRepository.updateFilterGroups(tag, groups, sendEvent)
+    override suspend fun saveGroupsAndNotify(tag: String, types: List<FilterPanelGroupType>, live: Boolean) {
+        filterPanelRepository.updateFilterGroups(tag, types, live)
     }
 
 }

@@ -14,7 +14,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class FilterPanelFragment : BaseUiStateFragment() {
+class FilterPanelFragment : BaseUiStateFragment<FilterPanelAbstractBinding, FilterPanelUiState, FilterPanelViewModel>() {
 
     private val bindingsProvider: FilterPanelAbstractBindingsProvider by inject()
 
@@ -28,11 +28,11 @@ class FilterPanelFragment : BaseUiStateFragment() {
      * The adapter is created once and outlives each view, so it must be detached in onDestroyView.
      */
     private val filterAdapter by lazy {
-        CompositeAdapter(FilterPanelAdapter(filterPanelViewModel::onFilterGroupClicked, filterPanelViewModel::onFilterGroupClearClicked))
+        CompositeAdapter(FilterPanelAdapter(filterPanelViewModel::openGroupSelector, filterPanelViewModel::resetGroup))
     }
 
     override fun onDestroyView() {
-        with(getBinding()) {
+        with(binding) {
             // Clears the recycler's adapter so the retained adapter no longer links to the
             // destroyed view.
             rvFilters.adapter = null
@@ -40,26 +40,20 @@ class FilterPanelFragment : BaseUiStateFragment() {
         }
     }
 
-    override fun getViewModel() = filterPanelViewModel
+    override val viewModel: FilterPanelViewModel get() = filterPanelViewModel
 
     override fun setUpViews() {
-        with(getBinding()) {
+        with(binding) {
             rvFilters.adapter = filterAdapter
             filterIcon.setOnClickListener { onFilterIconClick() }
         }
     }
 
-    override fun getBindingInflater(): (inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) -> FilterPanelAbstractBinding =
-        bindingsProvider.getFilterPanelBindingHelper()::inflate
+    override val bindingInflater: (inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) -> FilterPanelAbstractBinding
+        get() = bindingsProvider.filterPanelBindingHelper::inflate
 
-    override fun getBinding() = super.getBinding() as FilterPanelAbstractBinding
-
-    override fun onStateChanged(oldState: BaseUiState?, uiState: BaseUiState) {
-        // oldState is null on the first render; any other state type throws ClassCastException.
-        oldState as FilterPanelUiState?
-        uiState as FilterPanelUiState
-
-        getBinding().apply {
+    override fun onStateChanged(oldState: FilterPanelUiState?, uiState: FilterPanelUiState) {
+        binding.apply {
             root.isVisible = uiState.visible
             tvFilterIconCount.isVisible = uiState.filtersCounterVisible
             tvFilterIconCount.text = uiState.filtersCounterText
@@ -69,6 +63,7 @@ class FilterPanelFragment : BaseUiStateFragment() {
     }
 
     private fun onFilterIconClick() {
+        filterPanelViewModel.openFilterSelector()
     }
 
     companion object {

@@ -9,7 +9,7 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.Base
  * shown.
  */
 abstract class FilterPanelViewModel(
-    initialState: BaseUiState
+    initialState: FilterPanelUiState
 ) : BaseUiStateViewModel<FilterPanelUiState>(initialState) {
 
     abstract fun openFilterSelector()

@@ -33,25 +33,25 @@ class FilterPanelViewModelImpl(
                         // picked counts 2, 0 and 1 give "2".
                         updateState {
                             it.copy(
-                                filtersCounterText = filterGroups
+                                filtersCounterText = this@FilterPanelViewModelImpl.filterGroups
                                     .count { group -> group.countPicked() > 0 }
                                     .toString(),
-                                filterGroups = filterGroups,
-                                shouldShowGroupSelector = filterGroups.isNotEmpty(),
-                                shouldShowResetButton = filterGroups.any { group -> group.countPicked() > 0 }
+                                filterGroups = this@FilterPanelViewModelImpl.filterGroups,
+                                visible = this@FilterPanelViewModelImpl.filterGroups.isNotEmpty(),
+                                filtersCounterVisible = this@FilterPanelViewModelImpl.filterGroups.any { group -> group.countPicked() > 0 }
                             )
                         }
                     })
 
                 // Only this configuration seeds the groups for its tag; TabsHolder just observes
                 // whatever is stored under the tag.
-                viewModelScope.subscribe {
+                viewModelScope.subscribe({
                     interactor.saveGroupsAndNotify(
                         configuration.tag,
                         configuration.filterPanelGroupTypes,
                         configuration.live
                     )
-                }
+                })
             }
 
             is FilterPanelConfiguration.TabsHolder -> {
@@ -60,12 +60,12 @@ class FilterPanelViewModelImpl(
                         filterGroups = groups
                         updateState {
                             it.copy(
-                                filtersCounterText = filterGroups
+                                filtersCounterText = this@FilterPanelViewModelImpl.filterGroups
                                     .count { group -> group.countPicked() > 0 }
                                     .toString(),
-                                filterGroups = filterGroups,
-                                shouldShowGroupSelector = filterGroups.isNotEmpty(),
-                                shouldShowResetButton = filterGroups.any { group -> group.countPicked() > 0 }
+                                filterGroups = this@FilterPanelViewModelImpl.filterGroups,
+                                visible = this@FilterPanelViewModelImpl.filterGroups.isNotEmpty(),
+                                filtersCounterVisible = this@FilterPanelViewModelImpl.filterGroups.any { group -> group.countPicked() > 0 }
                             )
                         }
                     })
@@ -84,9 +84,9 @@ class FilterPanelViewModelImpl(
     override fun openFilterSelector() {
         val dialog = FilterSelectorDialogScreen(
             resultKey = RESULT_KEY_SELECTOR,
-            sourceGroups = filterGroups
+            filterPanelGroups = filterGroups
         )
-        navigator.showDialogForResult(dialog) { newGroups ->
+        navigator.showDialogForResult<List<FilterPanelGroup>>(dialog) { newGroups ->
             processSelectorResult(newGroups)
         }
     }
@@ -98,8 +98,8 @@ class FilterPanelViewModelImpl(
             .map { gr ->
                 if (gr.title == filterPanelGroup.title) {
                     gr
-                        .withItems(
-                            gr.items.map { it.withPicked(false) }
+                        .copy(
+                            items = gr.items.map { it.copy(picked = false) }
                         )
                 } else {
                     gr
@@ -111,12 +111,12 @@ class FilterPanelViewModelImpl(
 
         updateState {
             it.copy(
-                filtersCounterText = filterGroups
+                filtersCounterText = this@FilterPanelViewModelImpl.filterGroups
                     .count { gr -> gr.countPicked() > 0 }
                     .toString(),
-                filterGroups = filterGroups,
-                shouldShowGroupSelector = filterGroups.isNotEmpty(),
-                shouldShowResetButton = filterGroups.any { gr -> gr.countPicked() > 0 }
+                filterGroups = this@FilterPanelViewModelImpl.filterGroups,
+                visible = this@FilterPanelViewModelImpl.filterGroups.isNotEmpty(),
+                filtersCounterVisible = this@FilterPanelViewModelImpl.filterGroups.any { gr -> gr.countPicked() > 0 }
             )
         }
     }
@@ -124,9 +124,9 @@ class FilterPanelViewModelImpl(
     override fun openGroupSelector(filterPanelGroup: FilterPanelGroup) {
         val dialog = FilterSelectorDialogScreen(
             resultKey = RESULT_KEY_SELECTOR,
-            sourceGroups = listOf(filterPanelGroup)
+            filterPanelGroups = listOf(filterPanelGroup)
         )
-        navigator.showDialogForResult(dialog) { newGroups ->
+        navigator.showDialogForResult<List<FilterPanelGroup>>(dialog) { newGroups ->
             processSelectorResult(newGroups)
         }
     }
@@ -147,12 +147,12 @@ class FilterPanelViewModelImpl(
 
         updateState {
             it.copy(
-                filtersCounterText = filterGroups
+                filtersCounterText = this@FilterPanelViewModelImpl.filterGroups
                     .count { group -> group.countPicked() > 0 }
                     .toString(),
-                filterGroups = filterGroups,
-                shouldShowGroupSelector = filterGroups.isNotEmpty(),
-                shouldShowResetButton = filterGroups.any { group -> group.countPicked() > 0 }
+                filterGroups = this@FilterPanelViewModelImpl.filterGroups,
+                visible = this@FilterPanelViewModelImpl.filterGroups.isNotEmpty(),
+                filtersCounterVisible = this@FilterPanelViewModelImpl.filterGroups.any { group -> group.countPicked() > 0 }
             )
         }
     }

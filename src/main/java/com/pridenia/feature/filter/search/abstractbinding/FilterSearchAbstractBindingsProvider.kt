@@ -1,11 +1,12 @@
 package com.pridenia.feature.filter.search.abstractbinding
 
-import bet.banzai.app.filter.FilterSearchBindingHelper
+import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
+
 
 /**
  * Supplies the FilterSearchBindingHelper; the DI module registers one implementation instance for
  * it.
  */
 interface FilterSearchAbstractBindingsProvider {
-    fun provideFilterSearchBindingHelper(): FilterSearchBindingHelper
+    fun provideFilterSearchBindingHelper(): AbstractBindingHelper<*, FilterSearchAbstractBinding>
 }

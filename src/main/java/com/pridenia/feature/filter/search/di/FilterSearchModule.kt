@@ -32,7 +32,7 @@ class FilterSearchModule(
         scope<FilterSearchFragment> {
             viewModel<FilterSearchViewModel> {
                 FilterSearchViewModelImpl(
-                    interactor = get<FilterSearchInteractor>(),
+                    filterSearchInteractor = get<FilterSearchInteractor>(),
                     navigator = get<Navigator>()
                 )
             }

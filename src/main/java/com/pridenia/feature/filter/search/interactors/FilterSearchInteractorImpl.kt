@@ -4,7 +4,7 @@ import com.pridenia.domain.repositories.FilterRepository
 import com.pridenia.feature.filter.core.interactors.FilterPartInteractorImpl
 
 class FilterSearchInteractorImpl(
-    private val filterRepository: FilterRepository
+    filterRepository: FilterRepository
 ) : FilterPartInteractorImpl(filterRepository), FilterSearchInteractor {
 
     /**

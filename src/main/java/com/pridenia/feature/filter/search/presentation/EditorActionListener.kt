@@ -8,7 +8,7 @@ import com.pridenia.presentation.extensions.hideKeyboard
 import com.pridenia.presentation.ui.abstractbinding.AbstractBinding
 
 class EditorActionListener(
-    private val binding: AbstractBinding,
+    private val binding: AbstractBinding<*>,
     private val type: Type
 ) : TextView.OnEditorActionListener {
     /**

@@ -18,16 +18,16 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.ui.BaseUiState
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class FilterSearchFragment : BaseUiStateFragment() {
+class FilterSearchFragment : BaseUiStateFragment<FilterSearchAbstractBinding, FilterSearchUiState, FilterSearchViewModel>() {
 
     private val bindingsProvider: FilterSearchAbstractBindingsProvider by inject()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FilterSearchAbstractBinding
-        get() = bindingsProvider.getBindingHelper()::inflate
+        get() = bindingsProvider.provideFilterSearchBindingHelper()::inflate
 
     override val viewModel: FilterSearchViewModel by viewModel()
 
-    override fun setupUi() {
+    override fun setUpViews() {
         (binding as FilterSearchAbstractBinding).run {
             // The close icon dismisses the filter dialog; it does not clear the text.
             ivClose.setOnClickListener { viewModel.openFilterDialog() }
@@ -81,7 +81,7 @@ class FilterSearchFragment : BaseUiStateFragment() {
      * Every keystroke updates the state, and the state text is written back here only when it
      * differs, so the field is not reset mid-typing.
      */
-    override fun onStateChanged(oldUiState: BaseUiState, uiState: BaseUiState) {
+    override fun onStateChanged(oldUiState: FilterSearchUiState?, uiState: FilterSearchUiState) {
         uiState as FilterSearchUiState
         (binding as FilterSearchAbstractBinding).tilSearch.setTextIfChanged(uiState.searchText)
     }

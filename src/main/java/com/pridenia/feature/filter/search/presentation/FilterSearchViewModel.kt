@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.SharedFlow
 
 abstract class FilterSearchViewModel(
     filterSearchInteractor: FilterPartInteractor,
-    initUi: BaseUiState
+    initUi: FilterSearchUiState
 ) : FilterPartViewModel<FilterSearchUiState>(filterSearchInteractor, initUi) {
 
     /**

@@ -16,14 +16,13 @@ class FilterSelectorModule(
     bindingsProvider: FilterSelectorAbstractBindingsProviderImpl
 ) : BaseModule() {
 
-    @JvmField
-    val koinModule: Module = module {
+    override val module: Module = module {
         // The view model lives in the FilterSelectorDialog scope, not at the module's root.
         scope(named<FilterSelectorDialog>()) {
-            // Parameters are destructured by position, so callers must pass the picked items first
-            // and the query second.
-            viewModel<FilterSelectorViewModel> { (pickedFilterIds: List<FilterPanelGroup.Item>, query: String) ->
-                FilterSelectorViewModelImpl(get(), pickedFilterIds, query)
+            // Parameters are destructured by position, so callers must pass the groups first and
+            // the result key second.
+            viewModel<FilterSelectorViewModel> { (groups: List<FilterPanelGroup>, resultKey: String) ->
+                FilterSelectorViewModelImpl(get(), groups, resultKey)
             }
         }
 

@@ -9,9 +9,9 @@ class FilterSelectorActionListener(
     override fun onClick(v: View?) {
         // Action codes: 0 closes, 1 clears, and any other value applies.
         when (action) {
-            0 -> dialog.viewModel.onCloseClicked()
-            1 -> dialog.viewModel.onClearClicked()
-            else -> dialog.viewModel.onApplyClicked()
+            0 -> dialog.viewModel.cancel()
+            1 -> dialog.viewModel.clearAndApply()
+            else -> dialog.viewModel.applySelection()
         }
     }
 }

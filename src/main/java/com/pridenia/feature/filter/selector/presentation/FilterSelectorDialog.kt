@@ -41,11 +41,11 @@ class FilterSelectorDialog : BaseUiStateBottomSheetDialogFragment<FilterSelector
     private val groupsAdapterLazy = lazy {
         CompositeAdapter(
             FilterSelectorGroupAdapter(
-                viewModel::onGroupClearClicked,
+                viewModel::clearGroupItems,
                 { viewModel.toggleExpanded(it) },
-                viewModel::onGroupQueryTextChanged,
-                viewModel::onItemClicked,
-                viewModel::onSearchClearClicked
+                viewModel::updateQuery,
+                viewModel::toggleItem,
+                viewModel::clearQuery
             )
         )
     }
@@ -57,13 +57,13 @@ class FilterSelectorDialog : BaseUiStateBottomSheetDialogFragment<FilterSelector
         super.onDestroyView()
     }
 
-    override fun setupUi() {
+    override fun setUpViews() {
         with(binding) {
             rvItems.adapter = groupsAdapterLazy.value
             rvItems.itemAnimator = null
             inclTop.ivClose.setOnClickListener { viewModel.dismiss() }
-            btnClear.setOnClickListener { viewModel.clearAllFilters() }
-            btnApply.setOnClickListener { viewModel.applyFilters() }
+            btnClear.setOnClickListener { viewModel.clearAndApply() }
+            btnApply.setOnClickListener { viewModel.applySelection() }
 
             // Fully expand the bottom sheet whenever the groups are refreshed
             viewModel.groupsRefreshFlow.subscribeFlow(lifecycleScope) { _ ->
@@ -84,7 +84,7 @@ class FilterSelectorDialog : BaseUiStateBottomSheetDialogFragment<FilterSelector
 
     override fun onStateChanged(oldState: FilterSelectorUiState?, uiState: FilterSelectorUiState) {
         binding.inclTop.tvHeader.setWrappedText(uiState.title)
-        binding.inclTop.counterValue = uiState.pickedCountForSoloSelector
+        binding.inclTop.setCounterValue(uiState.pickedCountForSoloSelector)
         groupsAdapterLazy.value.submitItems(uiState.filterGroups)
         binding.vgClearApplyVisibility(uiState.clearApplyVisible)
         // Start bounds are captured now, before the next layout pass applies the changes above, so
@@ -102,7 +102,7 @@ class FilterSelectorDialog : BaseUiStateBottomSheetDialogFragment<FilterSelector
         get() = viewModelLazy.value
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FilterSelectorAbstractBinding
-        get() = bindingsProviderLazy.value.getBindingHelper()::inflate
+        get() = bindingsProviderLazy.value.provideFilterSelectorAbstractBindingHelper()::inflate
 
     override fun onDismiss(dialog: DialogInterface) {
         // Also catches swipe, back and outside-tap dismissal, which bypass the ivClose listener.

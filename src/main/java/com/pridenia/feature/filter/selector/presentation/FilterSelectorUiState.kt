@@ -6,7 +6,7 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiSt
 /**
  * pickedCountForSoloSelector stays 0 unless exactly one group is shown.
  */
-internal data class FilterSelectorUiState(
+data class FilterSelectorUiState(
     val title: WrappedString = WrappedString.empty(),
     val pickedCountForSoloSelector: Int = 0,
     val filterGroups: List<FilterPanelGroupSelectorPresentation> = emptyList(),

@@ -6,8 +6,8 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.Base
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.InitialSignalsViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-internal abstract class FilterSelectorViewModel(
-    uiState: BaseUiState
+abstract class FilterSelectorViewModel(
+    uiState: FilterSelectorUiState
 ) : BaseUiStateViewModel<FilterSelectorUiState>(uiState), InitialSignalsViewModel {
     /**
      * Carries no payload; each emission tells the screen to redraw the groups from the current

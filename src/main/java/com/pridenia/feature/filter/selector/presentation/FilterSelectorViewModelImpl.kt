@@ -28,12 +28,12 @@ internal class FilterSelectorViewModelImpl(
         FilterPanelGroupSelectorPresentation(
             title = it.title,
             type = it.type,
-            contentVisible = true,
-            enabled = false,
+            headerVisible = true,
+            contentVisible = false,
             query = "",
-            pickable = true,
+            displayPickedCounterInSelectorGroup = true,
             items = it.items,
-            initialPickedItems = it.items.filter { item -> item.picked },
+            itemsSelectedAtInitialisation = it.items.filter { item -> item.picked },
         )
     }
 
@@ -41,33 +41,33 @@ internal class FilterSelectorViewModelImpl(
      * Fixed at construction, so the clear/apply controls stay visible even after everything is
      * unpicked, letting a previous filter be cleared.
      */
-    private val hasInitialSelection = filterGroups.any { it.countSelectedItems > 0 }
+    private val hasInitialSelection = filterGroups.any { it.countSelectedItems() > 0 }
     private val isSingleGroup = filterGroups.size == 1
 
     init {
         // A lone group is expanded from the start because there is nothing else to switch to.
         if (isSingleGroup) {
-            filterGroups = filterGroups.map { it.copy(enabled = true) }
+            filterGroups = filterGroups.map { it.copy(contentVisible = true) }
         }
         updateState {
             it.copy(
                 title = if (isSingleGroup) {
-                    filterGroups.first().title
+                    this@FilterSelectorViewModelImpl.filterGroups.first().title
                 } else {
                     WrappedString.Res(2131951885)
                 },
                 pickedCountForSoloSelector = if (isSingleGroup) {
-                    filterGroups.first().countSelectedItems
+                    this@FilterSelectorViewModelImpl.filterGroups.first().countSelectedItems()
                 } else {
                     0
                 },
-                filterGroups = filterGroups,
+                filterGroups = this@FilterSelectorViewModelImpl.filterGroups,
                 clearApplyVisible = hasSelection()
             )
         }
     }
 
-    override fun sendInitialSignals() {
+    fun sendInitialSignals() {
         viewModelScope.launch { groupsRefreshFlow.emit(Unit) }
     }
 
@@ -125,7 +125,7 @@ internal class FilterSelectorViewModelImpl(
         filterGroups = filterGroups.map {
             // At most one group stays expanded; tapping the open one collapses all. Full equality
             // is used, so a stale entity collapses every group.
-            it.copy(enabled = it == entity && !it.enabled)
+            it.copy(contentVisible = it == entity && !it.contentVisible)
         }
         pushUiState()
     }
@@ -164,8 +164,8 @@ internal class FilterSelectorViewModelImpl(
         pushUiState()
     }
 
-    private fun hasSelection(): Boolean {
-        return filterGroups.any { it.countSelectedItems > 0 } || hasInitialSelection
+    fun hasSelection(): Boolean {
+        return filterGroups.any { it.countSelectedItems() > 0 } || hasInitialSelection
     }
 
     private fun pushUiState(previousValue: FilterPanelGroup.Item? = null) {
@@ -175,12 +175,12 @@ internal class FilterSelectorViewModelImpl(
             it.copy(
                 pickedCountForSoloSelector =
                     if (isSingleGroup) {
-                        filterGroups.first().countSelectedItems
+                        this@FilterSelectorViewModelImpl.filterGroups.first().countSelectedItems()
                     } else {
                         0
                     },
 
-                filterGroups = filterGroups,
+                filterGroups = this@FilterSelectorViewModelImpl.filterGroups,
                 clearApplyVisible = clearApplyVisible
             )
         }

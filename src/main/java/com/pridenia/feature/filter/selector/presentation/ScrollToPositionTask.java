@@ -25,8 +25,8 @@ public final class ScrollToPositionTask implements Runnable {
             // The position is the one captured at construction, not one computed at run time.
             int position = this.position;
             RecyclerView rvItems = filterSelectorAbstractBinding.getRvItems();
-            new RecyclerView.State();
-            layoutManager.L0(rvItems, position);
+            RecyclerView.State state = new RecyclerView.State();
+            layoutManager.smoothScrollToPosition(rvItems, state, position);
         }
     }
 }

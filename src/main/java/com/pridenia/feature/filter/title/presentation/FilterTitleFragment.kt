@@ -10,14 +10,14 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.Base
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class FilterTitleFragment() : BaseUiStateFragment<EmptyUiState>() {
+class FilterTitleFragment() : BaseUiStateFragment<FilterTitleAbstractBinding, EmptyUiState, FilterTitleViewModel>() {
 
     private val bindingsProvider: FilterTitleAbstractBindingsProvider by inject()
     /**
      * Kept with its concrete type so the click handler can call openFilterDialog.
      */
     private val viewModelDelegate: FilterTitleViewModel by viewModel()
-    override val viewModel: BaseUiStateViewModel<EmptyUiState>
+    override val viewModel: FilterTitleViewModel
         get() = viewModelDelegate
 
     /**

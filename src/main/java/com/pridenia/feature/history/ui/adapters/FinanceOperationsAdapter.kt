@@ -17,7 +17,7 @@ internal class FinanceOperationsAdapter(
     private val onItemExpandOrCollapse: (FinanceOperation, isExpanded: Boolean) -> Unit,
     private val onConfirm: (FinanceOperation) -> Unit,
     private val onCancel: (FinanceOperation) -> Unit
-) : DelegateAdapter<FinanceOperation>(FinanceOperation::class), KoinComponent {
+) : DelegateAdapter<FinanceOperation, ViewHolder<FinanceOperation>>(FinanceOperation::class), KoinComponent {
 
     private val bindingsProvider by inject<HistoryAbstractBindingsProvider>()
 
@@ -27,10 +27,10 @@ internal class FinanceOperationsAdapter(
      */
     override fun areItemsTheSame(oldItem: FinanceOperation, newItem: FinanceOperation) = oldItem.id == newItem.id
 
-    override fun createViewHolder(parent: RecyclerView): ViewHolder<FinanceOperation> {
+    override fun onCreateViewHolder(parent: RecyclerView): ViewHolder<FinanceOperation> {
         val inflater = LayoutInflater.from(parent.context)
         // attachToRoot is false because RecyclerView attaches the item view itself.
-        val itemBinding = bindingsProvider.getItemHistoryBindingHelper().inflate(inflater, parent, false)
+        val itemBinding = bindingsProvider.provideItemHistoryBindingHelper().inflate(inflater, parent, false)
         return FinanceOperationViewHolder(
             itemBinding,
             onItemExpandOrCollapse,

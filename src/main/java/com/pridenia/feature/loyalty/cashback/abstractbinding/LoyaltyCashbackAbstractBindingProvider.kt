@@ -1,17 +1,15 @@
 package com.pridenia.feature.loyalty.cashback.abstractbinding
 
-import bet.banzai.app.loyalty.cashback.LoyaltyCashbackInfoAbstractBindingHelper
-import bet.banzai.app.loyalty.cashback.LoyaltyHowToEarnAbstractBindingHelper
-import bet.banzai.app.loyalty.cashback.LoyaltyCashbackAbstractBindingHelper
+import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
 
 /**
  * Each getter returns one of the three binding helpers used by the loyalty cashback feature.
  */
 interface LoyaltyCashbackAbstractBindingProvider {
 
-    fun getCashbackInfoHelper(): LoyaltyCashbackInfoAbstractBindingHelper
+    fun getCashbackInfoHelper(): AbstractBindingHelper<*, LoyaltyCashbackInfoAbstractBinding>
 
-    fun getHowToEarnHelper(): LoyaltyHowToEarnAbstractBindingHelper
+    fun getHowToEarnHelper(): AbstractBindingHelper<*, LoyaltyHowToEarnAbstractBinding>
 
-    fun getCashbackHelper(): LoyaltyCashbackAbstractBindingHelper
+    fun getCashbackHelper(): AbstractBindingHelper<*, LoyaltyCashbackAbstractBinding>
 }

@@ -1,6 +1,5 @@
 package com.pridenia.feature.loyalty.cashback.di
 
-import bet.banzai.app.loyalty.cashback.LoyaltyCashbackAbstractBindingProviderImpl
 import com.pridenia.domain.di.BaseModule
 import com.pridenia.feature.loyalty.cashback.abstractbinding.LoyaltyCashbackAbstractBindingProvider
 import com.pridenia.feature.loyalty.cashback.interactors.LoyaltyCashbackInteractor
@@ -18,9 +17,9 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 class LoyaltyCashbackModule(
-    bindingsProvider: LoyaltyCashbackAbstractBindingProviderImpl
+    bindingsProvider: LoyaltyCashbackAbstractBindingProvider
 ) : BaseModule() {
-    val module = module {
+    override val module = module {
         // A new interactor is built on every injection.
         factory<LoyaltyCashbackInteractor> { LoyaltyCashbackInteractorImpl(get()) }
 

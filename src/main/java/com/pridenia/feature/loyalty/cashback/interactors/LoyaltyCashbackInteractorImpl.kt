@@ -12,12 +12,12 @@ import com.pridenia.domain.repositories.LoyaltyRepository
 class LoyaltyCashbackInteractorImpl(
     private val loyaltyRepository: LoyaltyRepository,
 ) : LoyaltyCashbackInteractor {
-    override suspend fun getCoin(): CashbackCoin? = loyaltyRepository.getCashbackCoin()
+    override suspend fun getCoin(): CashbackCoin? = loyaltyRepository.getCashbackCoins()
 
-    override suspend fun getHowToEarn(): LoyaltyHowToEarnTranslations? = loyaltyRepository.getHowToEarn()
+    override suspend fun getHowToEarn(): LoyaltyHowToEarnTranslations? = loyaltyRepository.getHowToEarnTranslations()
 
     override suspend fun getCashbackInfo(actualLoss: Double): LoyaltyCashbackInfoTranslations? =
-        loyaltyRepository.getCashbackInfo(actualLoss)
+        loyaltyRepository.getCashbackInfoTranslations(actualLoss)
 
     /**
      * Claiming goes through casino bonus activation with the given code. Nothing comes back, so a

@@ -9,9 +9,9 @@ class LoyaltyCashbackClickListener(
     override fun onClick(v: View) {
         // Code 0 claims, 1 opens how-to-earn, and any other value opens the info dialog.
         when (action) {
-            0 -> fragment.viewModel.onTakeButtonClicked()
+            0 -> fragment.viewModel.onTakeClicked()
             1 -> fragment.viewModel.onHowToEarnClicked()
-            else -> fragment.viewModel.onTakeClicked()
+            else -> fragment.viewModel.onFaqClicked()
         }
     }
 }

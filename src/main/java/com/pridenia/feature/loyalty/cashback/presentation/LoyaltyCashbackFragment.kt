@@ -5,12 +5,12 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.pridenia.feature.loyalty.cashback.abstractbinding.LoyaltyCashbackAbstractBinding
 import com.pridenia.feature.loyalty.cashback.abstractbinding.LoyaltyCashbackAbstractBindingProvider
-import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiState
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.ui.BaseUiStateFragment
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class LoyaltyCashbackFragment : BaseUiStateFragment() {
+class LoyaltyCashbackFragment :
+    BaseUiStateFragment<LoyaltyCashbackAbstractBinding, LoyaltyCashbackUiState, LoyaltyCashbackViewModel>() {
 
     private val bindingProvider by inject<LoyaltyCashbackAbstractBindingProvider>()
 
@@ -22,8 +22,8 @@ class LoyaltyCashbackFragment : BaseUiStateFragment() {
      * The layout comes from an injected provider, so the concrete binding is picked at runtime.
      * This cast and the ones below rely on it being LoyaltyCashbackAbstractBinding.
      */
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LoyaltyCashbackAbstractBinding =
-        bindingProvider.getCashbackHelper()::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LoyaltyCashbackAbstractBinding
+        get() = bindingProvider.getCashbackHelper()::inflate
 
     override fun setUpViews() = with(binding as LoyaltyCashbackAbstractBinding) {
         btnTake.setOnClickListener { viewModel.onTakeClicked() }
@@ -35,7 +35,7 @@ class LoyaltyCashbackFragment : BaseUiStateFragment() {
      * Every view is set from the full new state on each change and previousState is ignored, so no
      * view keeps a stale value.
      */
-    override fun onStateChanged(previousState: BaseUiState, uiState: BaseUiState) {
+    override fun onStateChanged(previousState: LoyaltyCashbackUiState?, uiState: LoyaltyCashbackUiState) {
         // The label is needed because inside the inner with, this is the binding. Without it, the
         // state's fields could not be told apart from the binding's views.
         with(uiState as LoyaltyCashbackUiState) currentState@ {

@@ -5,6 +5,7 @@ import com.pridenia.domain.entities.loyalty.CashbackCoin
 import com.pridenia.domain.extensions.formatDate
 import com.pridenia.feature.loyalty.cashback.interactors.LoyaltyCashbackInteractor
 import com.pridenia.presentation.extensions.subscribe
+import com.pridenia.presentation.extensions.trackLoading
 import com.pridenia.presentation.navigation.LoyaltyCashbackInfoDialogScreen
 import com.pridenia.presentation.navigation.LoyaltyHowToEarnDialogScreen
 import com.pridenia.presentation.navigation.Navigator
@@ -27,7 +28,7 @@ internal class LoyaltyCashbackViewModelImpl(
         interactor.clear()
     }
 
-    override fun onTakeClicked() {
+    override fun onFaqClicked() {
         // Does nothing until a coin has loaded; a missing cashback shows 0.0 percent.
         cashbackCoin?.let { takeCoin ->
             navigator.showDialog(
@@ -42,20 +43,18 @@ internal class LoyaltyCashbackViewModelImpl(
         navigator.showDialog(LoyaltyHowToEarnDialogScreen)
     }
 
-    override fun onTakeButtonClicked() {
-        subscribe(
-            scope = viewModelScope,
-            request = {
+    override fun onTakeClicked() {
+        viewModelScope.subscribe(
+            doAction = {
                 interactor.claimCoin(cashbackCoin?.cashback?.id ?: "")
             },
-            onResult = { _ ->
+            onError = { _ ->
                 // ignore
             },
-            showLoading = true,
-            onReady = { _ ->
+            onSuccess = { _ ->
                 loadCashbackCoins()
             }
-        )
+        ).trackLoading()
     }
 
     private fun showCashbackCoins(coin: CashbackCoin?) {
@@ -65,32 +64,32 @@ internal class LoyaltyCashbackViewModelImpl(
                 val isButtonActive = cashback.isCashbackEmpty.not()
                 val hasCoins =
                     if ((((cashback.moneyEarned) ?: 0) as Number).toInt() > 0) true else false
-                it.copy(
+                copy(
                     shimmerVisible = false,
-                    rootVisible = true,
+                    clRootVisible = true,
 
-                    isActiveCounterVisible = true,
+                    clCashbackVisible = true,
                     tvCashbackPercentText = "${cashback.cashbackPercent}%",
-                    isActiveText = true,
+                    clCoinsVisible = true,
 
                     tvCoinsNumberText = "${coin.coinsEarned}",
-                    isActiveTextGift = hasCoins,
+                    btnTakeEnabled = hasCoins,
 
-                    takeCounterVisible = isButtonActive,
+                    btnTakeVisible = isButtonActive,
                     tvRewardText = "${cashback.currency} ${cashback.moneyEarned}",
-                    previouslyAvailableVisible = isButtonActive,
+                    tvRewardVisible = isButtonActive,
 
-                    daysLefToneVisible = isButtonActive,
+                    tvEarnedVisible = isButtonActive,
                     tvExpiredDateText = formatDate("yyyy-MM-dd", cashback.nextAccrualDate) ?: ""
                 )
             }
         } else {
             updateState {
-                it.copy(
+                copy(
                     shimmerVisible = false,
-                    rootVisible = true,
-                    isActiveCounterVisible = false,
-                    isActiveText = false
+                    clRootVisible = true,
+                    clCashbackVisible = false,
+                    clCoinsVisible = false
                 )
             }
         }
@@ -99,20 +98,18 @@ internal class LoyaltyCashbackViewModelImpl(
     private fun loadCashbackCoins() {
         // Shimmer is set before the request; both branches of showCashbackCoins turn it off.
         updateState {
-            it.copy(
+            copy(
                 shimmerVisible = true
             )
         }
-        subscribe(
-            scope = viewModelScope,
-            request = {
+        viewModelScope.subscribe(
+            doAction = {
                 interactor.getCoin()
             },
-            onResult = { _ ->
+            onError = { _ ->
                 showCashbackCoins(null)
             },
-            showLoading = false,
-            onReady = { result ->
+            onSuccess = { result ->
                 cashbackCoin = result
                 showCashbackCoins(result)
             }

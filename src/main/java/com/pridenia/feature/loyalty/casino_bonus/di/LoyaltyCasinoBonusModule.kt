@@ -1,6 +1,5 @@
 package com.pridenia.feature.loyalty.casino_bonus.di
 
-import bet.banzai.app.loyalty.casino_bonus.LoyaltyCasinoBonusAbstractBindingProviderImpl
 import com.pridenia.domain.di.BaseModule
 import com.pridenia.feature.loyalty.casino_bonus.abstractbinding.LoyaltyCasinoBonusAbstractBindingProvider
 import com.pridenia.feature.loyalty.casino_bonus.interactors.LoyaltyCasinoBonusInteractor
@@ -19,7 +18,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 class LoyaltyCasinoBonusModule(
-    bindingsProvider: LoyaltyCasinoBonusAbstractBindingProviderImpl
+    bindingsProvider: LoyaltyCasinoBonusAbstractBindingProvider
 ) : BaseModule() {
 
     override val module = module {
@@ -35,14 +34,14 @@ class LoyaltyCasinoBonusModule(
             viewModel<LoyaltyCasinoBonusInfoViewModel> {  LoyaltyCasinoBonusInfoViewModelImpl(get<LoyaltyCasinoBonusInteractor>(), get<Navigator>()) }
         }
         scope<LoyaltyRefuseBonusDialog> {
-            // Parameters are positional, so callers must pass verificationState (which may be
-            // null) first and path second.
-            viewModel<LoyaltyRefuseBonusViewModel> { (verificationState: String?, path: String) ->
+            // Parameters are positional, so callers must pass the bonus id first and the result key
+            // second.
+            viewModel<LoyaltyRefuseBonusViewModel> { (bonusIdToRefuse: String, resultKey: String) ->
                 LoyaltyRefuseBonusViewModelImpl(
                     get<Navigator>(),
                     get<LoyaltyCasinoBonusInteractor>(),
-                    verificationState,
-                    path
+                    bonusIdToRefuse,
+                    resultKey
                 )
             }
         }

@@ -28,7 +28,7 @@ class LoyaltyCasinoBonusInteractorImpl(
     }
 
     override suspend fun getCasinoBonusInfoTranslations(): LoyaltyCasinoBonusInfoTranslations {
-        return loyaltyRepository.getCasinoBonusInfo()
+        return loyaltyRepository.getCasinoBonusInfoTranslations()
     }
 
 }

@@ -8,34 +8,36 @@ import com.pridenia.feature.loyalty.casino_bonus.abstractbinding.LoyaltyCasinoBo
 import com.pridenia.feature.loyalty.casino_bonus.presentation.adapters.LoyaltyCasinoBonusDelegateAdapter
 import com.pridenia.feature.loyalty.casino_bonus.wrapper.LoyaltyCasinoBonusWrapper
 import com.pridenia.presentation.ui.components.adapters.CompositeAdapter
-import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiState
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.ui.BaseUiStateFragment
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class LoyaltyCasinoBonusFragment : BaseUiStateFragment() {
+class LoyaltyCasinoBonusFragment :
+    BaseUiStateFragment<LoyaltyCasinoBonusAbstractBinding, LoyaltyCasinoBonusUiState, LoyaltyCasinoBonusViewModel>() {
 
     companion object {}
 
     private val adapter by lazy {
         CompositeAdapter(
-            LoyaltyCasinoBonusDelegateAdapter(
-                { id: String -> viewModel.onBonusInfoClick(id) },
-                { id: String -> viewModel.onRefuseClick(id) },
+            arrayOf(
+                LoyaltyCasinoBonusDelegateAdapter(
+                    { id: String -> viewModel.onBonusInfoClick(id) },
+                    { id: String -> viewModel.onRefuseClick(id) },
+                )
             )
         )
     }
     private val bindingProvider: LoyaltyCasinoBonusAbstractBindingProvider by inject()
     override val viewModel: LoyaltyCasinoBonusViewModel by viewModel()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LoyaltyCasinoBonusAbstractBinding {
-        // The helper is fetched once per binding inflater. The lambda casts its result, so the
-        // helper must inflate a LoyaltyCasinoBonusAbstractBinding or a ClassCastException follows.
-        val bindingHelper = bindingProvider.getCasinoBonusHelper()
-        return { inflater: LayoutInflater, root: ViewGroup?, attachToRoot: Boolean ->
-            bindingHelper.inflate(inflater, root, attachToRoot) as LoyaltyCasinoBonusAbstractBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LoyaltyCasinoBonusAbstractBinding
+        get() {
+            // The helper is fetched once per binding inflater.
+            val bindingHelper = bindingProvider.getCasinoBonusHelper()
+            return { inflater: LayoutInflater, root: ViewGroup?, attachToRoot: Boolean ->
+                bindingHelper.inflate(inflater, root, attachToRoot)
+            }
         }
-    }
 
     override fun setUpViews() {
         with(binding) {
@@ -46,14 +48,14 @@ class LoyaltyCasinoBonusFragment : BaseUiStateFragment() {
         }
     }
 
-    override fun onStateChanged(oldState: BaseUiState?, uiState: BaseUiState) {
-        with(oldState as LoyaltyCasinoBonusUiState? to uiState as LoyaltyCasinoBonusUiState) {
+    override fun onStateChanged(oldState: LoyaltyCasinoBonusUiState?, uiState: LoyaltyCasinoBonusUiState) {
+        with(oldState to uiState) {
             val (old, new) = this
             with(binding) {
                 // Fields are compared with the previous state so the adapter changes only when
                 // they differ. On the first state old is null, so both updates run.
                 if (old?.casinoAccount != new.casinoAccount) {
-                    adapter.updateItem(newItem = LoyaltyCasinoBonusWrapper(new.casinoAccount))
+                    adapter.updateItem(LoyaltyCasinoBonusWrapper(new.casinoAccount))
                 }
                 if (old?.casinoBonuses != new.casinoBonuses) {
                     adapter.submitItems(new.casinoBonuses)

@@ -24,24 +24,23 @@ class LoyaltyCasinoBonusViewModelImpl(
     }
 
     private fun getCasinoAccounts() {
-        subscribe(
-            viewModelScope,
-            {
+        viewModelScope.subscribe(
+            doAction = {
                 interactor.getCasinoBonuses()
             },
-            doOnError = { _ ->
+            onError = { _ ->
                 updateState {
                     // On error the placeholder replaces the list, the same as an empty result.
-                    it.copy(
+                    copy(
                         emptyPlaceHolderVisible = true,
                         rvCasinoAccountsVisible = false
                     )
                 }
             },
-            false,
-            doOnSuccess = { casinoBonuses ->
+            handleErrors = false,
+            onSuccess = { casinoBonuses ->
                 updateState {
-                    it.copy(
+                    copy(
                         casinoBonuses = casinoBonuses.map(::LoyaltyCasinoBonusWrapper),
                         emptyPlaceHolderVisible = casinoBonuses.isEmpty(),
                         rvCasinoAccountsVisible = casinoBonuses.isNotEmpty()
@@ -69,9 +68,9 @@ class LoyaltyCasinoBonusViewModelImpl(
         }
     }
 
-    override fun onCloseClicked(id: String) {
+    override fun onRefuseClick(id: String) {
         // Reload the bonuses once the bonus has been refused
-        navigator.showDialogForResult(LoyaltyRefuseBonusDialogScreen(id, "refuse $id"), { result ->
+        navigator.showDialogForResult<Any>(LoyaltyRefuseBonusDialogScreen(id, "refuse $id"), { result ->
             if (result as Boolean) {
                 // Only a true result reloads; any other answer leaves the list as it is.
                 getCasinoAccounts()
@@ -79,7 +78,7 @@ class LoyaltyCasinoBonusViewModelImpl(
         })
     }
 
-    override fun onRefuseClick(id: String) {
+    override fun onBonusInfoClick(id: String) {
         navigator.showDialog(LoyaltyCasinoBonusInfoDialogScreen)
     }
 }

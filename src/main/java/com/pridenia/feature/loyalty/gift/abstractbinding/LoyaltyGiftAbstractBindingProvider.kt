@@ -6,7 +6,7 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
  * Supplies one binding helper per gift view: screen, list item and details.
  */
 interface LoyaltyGiftAbstractBindingProvider {
-    fun provideLoyaltyGiftAbstractBindingHelper(): AbstractBindingHelper<LoyaltyGiftAbstractBinding>
-    fun provideLoyaltyGiftItemAbstractBindingHelper(): AbstractBindingHelper<LoyaltyGiftItemAbstractBinding>
-    fun provideLoyaltyGiftDetailsAbstractBindingHelper(): AbstractBindingHelper<LoyaltyGiftDetailsAbstractBinding>
+    fun provideLoyaltyGiftAbstractBindingHelper(): AbstractBindingHelper<*, LoyaltyGiftAbstractBinding>
+    fun provideLoyaltyGiftItemAbstractBindingHelper(): AbstractBindingHelper<*, LoyaltyGiftItemAbstractBinding>
+    fun provideLoyaltyGiftDetailsAbstractBindingHelper(): AbstractBindingHelper<*, LoyaltyGiftDetailsAbstractBinding>
 }

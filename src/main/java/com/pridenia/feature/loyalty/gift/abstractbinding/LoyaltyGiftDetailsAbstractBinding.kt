@@ -18,7 +18,7 @@ import com.pridenia.presentation.ui.abstractbinding.LayoutBottomSheetTopCloseAbs
  * the private root and gamesPaddingDp. Two instances are therefore equal only when they hold the
  * same view objects and the same padding value.
  */
-internal data class LoyaltyGiftDetailsAbstractBinding(
+data class LoyaltyGiftDetailsAbstractBinding(
     private val _root: NestedScrollView,
 
     val inclTop: LayoutBottomSheetTopCloseAbstractBinding,

@@ -1,6 +1,5 @@
 package com.pridenia.feature.loyalty.gift.di
 
-import bet.banzai.app.loyalty.gift.LoyaltyGiftAbstractBindingProviderImpl
 import com.pridenia.domain.di.BaseModule
 import com.pridenia.domain.entities.loyalty.Gift
 import com.pridenia.feature.loyalty.gift.abstractbinding.LoyaltyGiftAbstractBindingProvider
@@ -17,10 +16,10 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 class LoyaltyGiftModule(
-    bindingsProvider: LoyaltyGiftAbstractBindingProviderImpl
+    bindingsProvider: LoyaltyGiftAbstractBindingProvider
 ) : BaseModule() {
 
-    val koinModule: Module = module {
+    override val koinModule: Module = module {
         // Each injection gets a new interactor, so the two view models never share one.
         factory<LoyaltyGiftInteractor> {
             LoyaltyGiftInteractorImpl(get(), get(), get(), get())

@@ -15,15 +15,15 @@ class LoyaltyGiftInteractorImpl(
 ) : LoyaltyGiftInteractor {
     override suspend fun getGifts(): List<Gift> {
         // Authorization is read first, then currency and favorite game ids in argument order. All
-        // three feed one syncLoyaltyData call, whose result is returned as the gift list.
+        // three feed one getGifts call, whose result is returned as the gift list.
         val isAuthorized = apiRepository.isAuthorized()
-        return loyaltyRepository.syncLoyaltyData(
-            currencyInteractor.getCurrency(),
-            casinoRepository.getFavoriteGameIds(),
+        return loyaltyRepository.getGifts(
+            currencyInteractor.getCurrency().orEmpty(),
+            casinoRepository.getAllFavoriteIds(),
             isAuthorized
         )
     }
 
     override suspend fun getGiftDetailsTranslations(): GiftDetailsTranslations =
-        loyaltyRepository.getGiftDetails()
+        loyaltyRepository.getActivateGiftTranslations()
 }

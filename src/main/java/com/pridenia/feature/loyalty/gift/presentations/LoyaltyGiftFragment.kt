@@ -9,20 +9,22 @@ import com.pridenia.feature.loyalty.gift.abstractbinding.LoyaltyGiftAbstractBind
 import com.pridenia.feature.loyalty.gift.abstractbinding.LoyaltyGiftAbstractBindingProvider
 import com.pridenia.feature.loyalty.gift.presentations.adapters.GiftDelegateAdapter
 import com.pridenia.presentation.ui.components.adapters.CompositeAdapter
-import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiState
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.ui.BaseUiStateFragment
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class LoyaltyGiftFragment : BaseUiStateFragment() {
+class LoyaltyGiftFragment :
+    BaseUiStateFragment<LoyaltyGiftAbstractBinding, LoyaltyGiftUiState, LoyaltyGiftViewModel>() {
     override val viewModel: LoyaltyGiftViewModel by viewModel()
     private val bindingProvider by inject<LoyaltyGiftAbstractBindingProvider>()
     private val adapter: CompositeAdapter by lazy {
         CompositeAdapter(
-            GiftDelegateAdapter(
-                this,
-                viewModel::onBtnActivateClick,
-                viewModel::onBtnActivatedClick
+            arrayOf(
+                GiftDelegateAdapter(
+                    this,
+                    viewModel::onBtnActivateClick,
+                    viewModel::onBtnActivatedClick
+                )
             )
         )
     }
@@ -50,11 +52,11 @@ class LoyaltyGiftFragment : BaseUiStateFragment() {
             else transaction.add(
                 id,
                 BannerFragment.newInstance(
-                    bannerSwitchDelay = bannerSwitchDelay,
-                    bannerWidthRatio = bannerWidthRatio,
-                    bannerHeightRatio = bannerHeightRatio,
+                    switchDelay = bannerSwitchDelay,
+                    widthRatio = bannerWidthRatio,
+                    heightRatio = bannerHeightRatio,
                     source = ToolbarBlock.BannersBlock.Source.Position("loyalty_shop_banner_mobile"),
-                    immediateMode = true
+                    giftShop = true
                 )
             )
             transaction.commit()
@@ -62,12 +64,9 @@ class LoyaltyGiftFragment : BaseUiStateFragment() {
     }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LoyaltyGiftAbstractBinding
-        get() = bindingProvider.abstractHelper::inflate
+        get() = bindingProvider.provideLoyaltyGiftAbstractBindingHelper()::inflate
 
-    override fun onStateChanged(oldState: BaseUiState?, newState: BaseUiState) {
-        // These casts throw ClassCastException if any other BaseUiState subtype is delivered.
-        oldState as LoyaltyGiftUiState?
-        newState as LoyaltyGiftUiState
+    override fun onStateChanged(oldState: LoyaltyGiftUiState?, newState: LoyaltyGiftUiState) {
         with(binding as LoyaltyGiftAbstractBinding) {
             tvGiftsTitle.visibility = if (newState.titleVisibility) View.VISIBLE else View.GONE
             shimmer.visibility = if (newState.shimmerVisible) View.VISIBLE else View.GONE

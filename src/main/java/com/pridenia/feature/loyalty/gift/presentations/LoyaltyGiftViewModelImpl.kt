@@ -16,19 +16,18 @@ internal class LoyaltyGiftViewModelImpl(
         // Shimmer shows and content hides until the first emission or an error replaces this
         // state.
         updateState {
-            it.copy(shimmerVisible = true, rootVisible = false)
+            copy(shimmerVisible = true, rootVisible = false)
         }
         // On error, only the loading flags change, so any gifts already shown stay on screen.
         viewModelScope.subscribe(
-            flow = interactor::getGifts,
-            onError = { updateState { it.copy(shimmerVisible = false, rootVisible = true) } },
-            smallProgress = true,
-            onEach = { gifts ->
+            doAction = interactor::getGifts,
+            onError = { updateState { copy(shimmerVisible = false, rootVisible = true) } },
+            onSuccess = { gifts ->
                 updateState {
                     // A fresh state rather than copy(), so any field not set here returns to its
                     // default.
                     LoyaltyGiftUiState(
-                        titleVisible = gifts.isNotEmpty(),
+                        titleVisibility = gifts.isNotEmpty(),
                         shimmerVisible = false,
                         rootVisible = true,
                         gifts = gifts,

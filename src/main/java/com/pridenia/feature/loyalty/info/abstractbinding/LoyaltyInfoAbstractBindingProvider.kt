@@ -7,5 +7,5 @@ interface LoyaltyInfoAbstractBindingProvider {
     /**
      * The returned helper's inflate becomes LoyaltyInfoFragment's binding inflater.
      */
-    fun provideBindingHelper(): AbstractBindingHelper<LoyaltyInfoAbstractBinding>
+    fun provideBindingHelper(): AbstractBindingHelper<*, LoyaltyInfoAbstractBinding>
 }

@@ -1,12 +1,11 @@
 package com.pridenia.feature.loyalty.info.di
 
-import bet.banzai.app.loyalty.info.LoyaltyInfoAbstractBindingProviderImpl
 import com.pridenia.domain.di.BaseModule
 import com.pridenia.feature.loyalty.info.abstractbinding.LoyaltyInfoAbstractBindingProvider
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-class LoyaltyInfoModule(bindingsProvider: LoyaltyInfoAbstractBindingProviderImpl): BaseModule() {
+class LoyaltyInfoModule(bindingsProvider: LoyaltyInfoAbstractBindingProvider): BaseModule() {
 
     override val module: Module = module {
         // The factory lambda returns the provider passed to the constructor, so every lookup gets

@@ -4,19 +4,18 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.pridenia.feature.loyalty.info.abstractbinding.LoyaltyInfoAbstractBinding
 import com.pridenia.feature.loyalty.info.abstractbinding.LoyaltyInfoAbstractBindingProvider
-import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiState
+import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.EmptyUiState
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.ui.BaseUiStateFragment
-import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.BaseUiStateViewModel
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.EmptyUiStateViewModel
 import org.koin.android.ext.android.inject
 
-class LoyaltyInfoFragment: BaseUiStateFragment() {
+class LoyaltyInfoFragment: BaseUiStateFragment<LoyaltyInfoAbstractBinding, EmptyUiState, EmptyUiStateViewModel>() {
 
     /**
      * This is a getter, so emptyViewModel, declared further down, is read only when accessed and
      * not while the fragment is being constructed.
      */
-    override val viewModel: BaseUiStateViewModel
+    override val viewModel: EmptyUiStateViewModel
         get() = emptyViewModel
 
     private val bindingProvider: LoyaltyInfoAbstractBindingProvider by inject()
@@ -32,7 +31,7 @@ class LoyaltyInfoFragment: BaseUiStateFragment() {
     override fun setUpViews() {
     }
 
-    override fun onStateChanged(oldState: BaseUiState, uiState: BaseUiState) {
+    override fun onStateChanged(oldState: EmptyUiState?, uiState: EmptyUiState) {
     }
 
     companion object

@@ -1,23 +1,19 @@
 package com.pridenia.feature.loyalty.onboarding.abstractbinding
 
-import bet.banzai.app.loyalty.onboarding.FragmentLoyaltyOnboardingBindingHelper
-import bet.banzai.app.loyalty.onboarding.ItemLoyaltyOnboardingLevelBindingHelper
-import bet.banzai.app.loyalty.onboarding.ItemLoyaltyOnboardingLevelsBindingHelper
-import bet.banzai.app.loyalty.onboarding.ItemLoyaltyOnboardingPlaneBindingHelper
-import bet.banzai.app.loyalty.onboarding.LoyaltyOnboardingLevelDetailsBindingHelper
+import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
 
 /**
  * Supplies a binding helper for each loyalty onboarding layout: the fragment, the plane item, the
  * levels item, a single level item and the level details view.
  */
 public interface LoyaltyOnboardingAbstractBindingsProvider {
-    public fun provideItemLoyaltyOnboardingPlaneBindingHelper(): ItemLoyaltyOnboardingPlaneBindingHelper
+    public fun provideItemLoyaltyOnboardingPlaneBindingHelper(): AbstractBindingHelper<*, ItemLoyaltyOnboardingPlaneAbstractBinding>
 
-    public fun provideItemLoyaltyOnboardingLevelsBindingHelper(): ItemLoyaltyOnboardingLevelsBindingHelper
+    public fun provideItemLoyaltyOnboardingLevelsBindingHelper(): AbstractBindingHelper<*, ItemLoyaltyOnboardingLevelsAbstractBinding>
 
-    public fun provideFragmentLoyaltyOnboardingBindingHelper(): FragmentLoyaltyOnboardingBindingHelper
+    public fun provideFragmentLoyaltyOnboardingBindingHelper(): AbstractBindingHelper<*, FragmentLoyaltyOnboardingAbstractBinding>
 
-    public fun provideLoyaltyOnboardingLevelDetailsBindingHelper(): LoyaltyOnboardingLevelDetailsBindingHelper
+    public fun provideLoyaltyOnboardingLevelDetailsBindingHelper(): AbstractBindingHelper<*, LoyaltyOnboardingLevelDetailsAbstractBinding>
 
-    public fun provideItemLoyaltyOnboardingLevelBindingHelper(): ItemLoyaltyOnboardingLevelBindingHelper
+    public fun provideItemLoyaltyOnboardingLevelBindingHelper(): AbstractBindingHelper<*, ItemLoyaltyOnboardingLevelAbstractBinding>
 }

@@ -12,7 +12,7 @@ internal class LevelsPagesAdapterFactory(
      * adapter's callback at that moment.
      */
     override fun invoke(): CompositeAdapter = CompositeAdapter(
-        adapters = arrayOf<DelegateAdapter<*>>(
+        arrayOf<DelegateAdapter<*, *>>(
             LoyaltyLevelAdapter(adapter.onLevelArrowClick),
         )
     )

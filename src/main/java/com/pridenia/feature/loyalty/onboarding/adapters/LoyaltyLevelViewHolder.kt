@@ -21,27 +21,27 @@ class LoyaltyLevelViewHolder(
         selected: Boolean
     ) {
         binding.run {
-            tvLevelKey.setWrappedText(entity.levelKey)
-            tvLevelValue.setWrappedText(entity.levelValue)
-            tvCashbackKey.setWrappedText(entity.cashbackKey)
-            tvCashbackValue.setWrappedText(entity.cashbackValue)
-            tvRanks.setWrappedText(entity.ranks)
-            tvBronzeKey.setWrappedText(entity.bronzeKey)
+            tvLevelKey.setWrappedText(entity.levelTitle)
+            tvLevelValue.setWrappedText(entity.levelSubtitle)
+            tvCashbackKey.setWrappedText(entity.cashbackTitle)
+            tvCashbackValue.setWrappedText(entity.cashbackPercent)
+            tvRanks.setWrappedText(entity.ranksTitle)
+            tvBronzeKey.setWrappedText(entity.bronzeTitle)
             // Each tier value gets a leading plus and is passed to formatFixed with 2 as the
             // second argument.
-            tvBronzeValue.text = "+${formatFixed(entity.bronzeValue, 2)}"
-            tvSilverKey.setWrappedText(entity.silverKey)
-            tvSilverValue.text = "+${formatFixed(entity.silverValue, 2)}"
-            tvGoldKey.setWrappedText(entity.goldKey)
-            tvGoldValue.text = "+${formatFixed(entity.goldValue, 2)}"
-            tvXpKey.setWrappedText(entity.xpKey)
-            tvXpValue.text = formatCompact(1, entity.xpValue, false)
-            // The listener is replaced on every bind, so a click always reports the levelValue of
+            tvBronzeValue.text = "+${formatFixed(entity.bronzeGems, 2)}"
+            tvSilverKey.setWrappedText(entity.silverTitle)
+            tvSilverValue.text = "+${formatFixed(entity.silverGems, 2)}"
+            tvGoldKey.setWrappedText(entity.goldTitle)
+            tvGoldValue.text = "+${formatFixed(entity.goldGems, 2)}"
+            tvXpKey.setWrappedText(entity.xpTitle)
+            tvXpValue.text = formatCompact(entity.xpAmount, 1, false)
+            // The listener is replaced on every bind, so a click always reports the levelNum of
             // the level bound now.
-            ivArrow.setOnClickListener { onLevelArrowClick(entity.levelValue) }
-            tvWagerKey.setWrappedText(entity.wagerKey)
+            ivArrow.setOnClickListener { onLevelArrowClick(entity.levelNum) }
+            tvWagerKey.setWrappedText(entity.wagerTitle)
             // The wager value is prefixed with a capital X, so 35 shows as "X35".
-            tvWagerValue.text = "X${entity.wagerValue}"
+            tvWagerValue.text = "X${entity.wagerAmount}"
         }
     }
 }

@@ -1,9 +1,11 @@
 package com.pridenia.feature.loyalty.onboarding.adapters
 
 import com.pridenia.feature.loyalty.onboarding.abstractbinding.LoyaltyOnboardingAbstractBindingsProvider
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 
+@OptIn(KoinInternalApi::class)
 internal class PagerAdapterInjector(
     private val component: KoinComponent
 ) : () -> Any {

@@ -1,6 +1,5 @@
 package com.pridenia.feature.loyalty.onboarding.di
 
-import bet.banzai.app.loyalty.onboarding.LoyaltyOnboardingAbstractBindingsProviderImpl
 import com.pridenia.domain.di.BaseModule
 import com.pridenia.feature.loyalty.onboarding.abstractbinding.LoyaltyOnboardingAbstractBindingsProvider
 import com.pridenia.feature.loyalty.onboarding.interactors.LoyaltyOnboardingInteractor
@@ -15,7 +14,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 class LoyaltyOnboardingModule(
-    bindingsProvider: LoyaltyOnboardingAbstractBindingsProviderImpl
+    bindingsProvider: LoyaltyOnboardingAbstractBindingsProvider
 ) : BaseModule() {
     override val module = module {
         // This is a factory binding, so every injection gets a new interactor.

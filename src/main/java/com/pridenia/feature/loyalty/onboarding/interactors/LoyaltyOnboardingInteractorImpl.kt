@@ -13,23 +13,23 @@ class LoyaltyOnboardingInteractorImpl(
 ) : LoyaltyOnboardingInteractor {
 
     override suspend fun getLevelDetails(levelId: Int): LoyaltyOnboardingLevelDetailsTranslations {
-        return loyaltyOnboardingRepository.getLevelDetails(levelId)
+        return loyaltyOnboardingRepository.getLevelDetailsTranslations(levelId)
     }
 
     override suspend fun getHeaderTexts(): Pair<WrappedString, WrappedString> {
-        // The loaded onboarding state is passed through unchanged as the header pair.
-        return loyaltyOnboardingRepository.loadOnboardingState()
+        // The next and go-to-games button texts are passed through unchanged as the header pair.
+        return loyaltyOnboardingRepository.getNextAndGoToGamesBtnTranslations()
     }
 
     override suspend fun getPages(): List<LoyaltyOnboardingPage> {
-        return loyaltyOnboardingRepository.getOnboardingPages()
+        return loyaltyOnboardingRepository.getPages()
     }
 
     /**
      * The current nickname value serves as the user id for the onboarding step.
      */
     override suspend fun participate() {
-        val userId = userProfileRepository.nicknameFlow.value
+        val userId = userProfileRepository.getNicknameFlow().value
         // When no nickname is present yet, no onboarding step is set and the call returns
         // normally.
         if (userId != null) {

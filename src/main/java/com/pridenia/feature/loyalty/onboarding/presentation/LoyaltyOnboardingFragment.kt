@@ -9,6 +9,7 @@ import androidx.core.view.isVisible
 import androidx.viewpager2.widget.ViewPager2
 import com.pridenia.domain.entities.WrappedColor
 import com.pridenia.domain.entities.WrappedString
+import com.pridenia.domain.entities.loyalty.LoyaltyOnboardingPage
 import com.pridenia.feature.loyalty.onboarding.R
 import com.pridenia.feature.loyalty.onboarding.abstractbinding.FragmentLoyaltyOnboardingAbstractBinding
 import com.pridenia.feature.loyalty.onboarding.abstractbinding.LoyaltyOnboardingAbstractBindingsProvider
@@ -19,13 +20,12 @@ import com.pridenia.presentation.extensions.setWrappedText
 import com.pridenia.presentation.navigation.DrawerAction
 import com.pridenia.presentation.navigation.DrawerItemFragment
 import com.pridenia.presentation.ui.presentation.BackPressableFragment
-import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiState
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.ui.BaseUiStateFragment
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LoyaltyOnboardingFragment :
-    BaseUiStateFragment(),
+    BaseUiStateFragment<FragmentLoyaltyOnboardingAbstractBinding, LoyaltyOnboardingUiState, LoyaltyOnboardingViewModel>(),
     DrawerItemFragment,
     BackPressableFragment {
 
@@ -38,7 +38,7 @@ class LoyaltyOnboardingFragment :
     override val drawerAction: DrawerAction = DrawerAction.LoyaltyHome
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoyaltyOnboardingAbstractBinding
-        get() = abstractBindingsProvider.fragmentLoyaltyOnboardingBindingHelper::inflate
+        get() = abstractBindingsProvider.provideFragmentLoyaltyOnboardingBindingHelper()::inflate
 
     override fun onDestroyView() {
         // Detaching the adapter before the view is destroyed drops the pager's hold on it, along
@@ -47,21 +47,19 @@ class LoyaltyOnboardingFragment :
         super.onDestroyView()
     }
 
-    override fun setupUi() {
-        binding.vpPages.adapter = LoyaltyOnboardingPagerAdapter(viewModel::onLevelArrowClick)
+    override fun setUpViews() {
+        binding.vpPages.adapter = LoyaltyOnboardingPagerAdapter(viewModel::onLevelDetailsClick)
         binding.vpPages.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 viewModel.onPageSelected(position)
             }
         })
-        binding.btnNext.setOnClickListener { viewModel.onNextClicked() }
-        binding.btnExtra.setOnClickListener { viewModel.onExtraClicked() }
-        binding.btnToGames.setOnClickListener { viewModel.onGoToGamesClicked() }
+        binding.btnNext.setOnClickListener { viewModel.onNextButtonClick() }
+        binding.btnExtra.setOnClickListener { viewModel.onExtraButtonClick() }
+        binding.btnToGames.setOnClickListener { viewModel.onGoToGamesClick() }
     }
 
-    override fun onStateChanged(oldState: BaseUiState?, uiState: BaseUiState) {
-        oldState as LoyaltyOnboardingUiState?
-        uiState as LoyaltyOnboardingUiState
+    override fun onStateChanged(oldState: LoyaltyOnboardingUiState?, uiState: LoyaltyOnboardingUiState) {
 
         val pagesChanged = oldState?.pages != uiState.pages
         val pages = uiState.pages
@@ -86,8 +84,8 @@ class LoyaltyOnboardingFragment :
 
         // getOrNull keeps an out-of-range page index from throwing; the extra button is then
         // hidden with empty text.
-        binding.btnExtra.isVisible = pages.getOrNull(selectedPage)?.extraButton != null
-        val extraText = pages.getOrNull(selectedPage)?.extraButton?.text ?: WrappedString.empty()
+        binding.btnExtra.isVisible = (pages.getOrNull(selectedPage) as? LoyaltyOnboardingPage.Plane)?.extraBtn != null
+        val extraText = (pages.getOrNull(selectedPage) as? LoyaltyOnboardingPage.Plane)?.extraBtn?.text ?: WrappedString.empty()
         binding.btnExtra.setWrappedText(extraText)
 
         // Go-to-games replaces Next on the last page only and never shows without pages.

@@ -1,6 +1,5 @@
 package com.pridenia.feature.loyalty.onboarding.presentation
 
-import androidx.room.b_2
 import com.pridenia.domain.entities.WrappedString
 import com.pridenia.domain.entities.loyalty.LoyaltyOnboardingPage
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiState
@@ -12,6 +11,6 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiSt
 data class LoyaltyOnboardingUiState(
     val currentPage: Int = 0,
     val pages: List<LoyaltyOnboardingPage> = emptyList(),
-    val nextBtnTranslation: WrappedString = b_2.o(WrappedString.Companion),
+    val nextBtnTranslation: WrappedString = WrappedString.empty(),
     val goToGamesBtnTranslation: WrappedString = WrappedString.empty(),
 ) : BaseUiState()

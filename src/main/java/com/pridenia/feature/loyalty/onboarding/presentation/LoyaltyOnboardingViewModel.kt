@@ -1,13 +1,12 @@
 package com.pridenia.feature.loyalty.onboarding.presentation
 
-import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiState
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.BaseUiStateViewModel
 
 /**
  * The onboarding screen's contract: the initial state is supplied by the subclass and every user
  * action is one hook.
  */
-abstract class LoyaltyOnboardingViewModel(initUi: BaseUiState) :
+abstract class LoyaltyOnboardingViewModel(initUi: LoyaltyOnboardingUiState) :
     BaseUiStateViewModel<LoyaltyOnboardingUiState>(initUi) {
     abstract fun onGoToLoyaltyHome()
     abstract fun onGoToGamesClick()

@@ -8,15 +8,15 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
  * swapped without changing adapter code.
  */
 interface ShopAbstractBindingsProvider {
-    val fragmentShopItemsListHelper: AbstractBindingHelper<FragmentShopItemsListAbstractBinding>
+    val fragmentShopItemsListHelper: AbstractBindingHelper<*, FragmentShopItemsListAbstractBinding>
     val bannerImageSource: ImageSource
-    val itemShopItemBinding: AbstractBindingHelper<ItemShopItemAbstractBinding>
-    val shimmerShopItemBinding: AbstractBindingHelper<ShimmerShopItemAbstractBinding>
-    val dialogShopItemDetailsHelper: AbstractBindingHelper<DialogShopItemDetailsAbstractBinding>
-    val dialogShopBuyPreviewHelper: AbstractBindingHelper<DialogShopBuyPreviewAbstractBinding>
+    val itemShopItemBinding: AbstractBindingHelper<*, ItemShopItemAbstractBinding>
+    val shimmerShopItemBinding: AbstractBindingHelper<*, ShimmerShopItemAbstractBinding>
+    val dialogShopItemDetailsHelper: AbstractBindingHelper<*, DialogShopItemDetailsAbstractBinding>
+    val dialogShopBuyPreviewHelper: AbstractBindingHelper<*, DialogShopBuyPreviewAbstractBinding>
     val detailImageSource: ImageSource
-    val itemShopItemDetailBinding: AbstractBindingHelper<ItemShopItemDetailAbstractBinding>
-    val itemTagBindingHelper: AbstractBindingHelper<ItemTagAbstractBinding>
+    val itemShopItemDetailBinding: AbstractBindingHelper<*, ItemShopItemDetailAbstractBinding>
+    val itemTagBindingHelper: AbstractBindingHelper<*, ItemTagAbstractBinding>
     val itemImageSource: ImageSource
-    val dialogShopBuyDetailsHelper: AbstractBindingHelper<DialogShopBuyDetailsAbstractBinding>
+    val dialogShopBuyDetailsHelper: AbstractBindingHelper<*, DialogShopBuyDetailsAbstractBinding>
 }

@@ -6,13 +6,9 @@ import com.pridenia.presentation.ui.components.adapters.ViewHolder
 
 internal class ShopItemDetailViewHolder(
     val binding: ItemShopItemDetailAbstractBinding
-) : ViewHolder(binding.root) {
+) : ViewHolder<BonusContent>(binding.root) {
 
-    override fun bind(entity: Any?, isLast: Boolean) {
-        // Throws ClassCastException for anything but BonusContent; the adapter is declared for
-        // that class only.
-        entity as BonusContent
-
+    override fun bind(entity: BonusContent, isLast: Boolean) {
         binding.tvKey.text = entity.key
         binding.tvValue.text = entity.value
     }

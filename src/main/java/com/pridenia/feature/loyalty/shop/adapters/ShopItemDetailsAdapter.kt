@@ -7,22 +7,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pridenia.domain.entities.bonuses.BonusContent
 import com.pridenia.feature.loyalty.shop.abstractbinding.ShopAbstractBindingsProvider
 import com.pridenia.presentation.ui.components.adapters.DelegateAdapter
-import com.pridenia.presentation.ui.components.adapters.ViewHolder
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-internal class ShopItemDetailsAdapter : DelegateAdapter(BonusContent::class), KoinComponent {
+internal class ShopItemDetailsAdapter : DelegateAdapter<BonusContent, ShopItemDetailViewHolder>(BonusContent::class), KoinComponent {
 
-    override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
-        oldItem as BonusContent
-        newItem as BonusContent
-
+    override fun areItemsTheSame(oldItem: BonusContent, newItem: BonusContent): Boolean {
         // Rows are matched by key alone, so two entries sharing a key count as the same row.
         return oldItem.key == newItem.key
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView): ViewHolder {
+    override fun onCreateViewHolder(parent: RecyclerView): ShopItemDetailViewHolder {
         // The provider is resolved when a view holder is created, not kept as a field.
         val bindingsProvider: ShopAbstractBindingsProvider by inject()
         // attachToRoot is false because RecyclerView attaches the row itself.

@@ -20,10 +20,10 @@ internal class ShopItemViewHolder(
     val onBuyClicked: (ShopItem) -> Unit,
     val onDetailsClicked: (ShopItem) -> Unit,
     val onGemsClicked: (ShopItem) -> Unit
-) : ViewHolder(binding.root) {
+) : ViewHolder<ShopItem>(binding.root) {
 
-    override fun bind(entity: Any?, isLast: Boolean) {
-        val item = entity as ShopItem
+    override fun bind(entity: ShopItem, isLast: Boolean) {
+        val item = entity
 
         binding.ivImage.setImageSource(item.image)
 

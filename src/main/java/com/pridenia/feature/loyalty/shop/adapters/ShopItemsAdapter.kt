@@ -6,15 +6,14 @@ import com.pridenia.domain.entities.loyalty.ShopItem
 import com.pridenia.feature.loyalty.shop.abstractbinding.ItemShopItemAbstractBinding
 import com.pridenia.feature.loyalty.shop.abstractbinding.ShopAbstractBindingsProvider
 import com.pridenia.presentation.ui.components.adapters.DelegateAdapter
-import com.pridenia.presentation.ui.components.adapters.ViewHolder
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-class ShopItemsAdapter(
+internal class ShopItemsAdapter(
     private val onBuyClicked: (shopItem: ShopItem) -> Unit,
     private val onDetailsClicked: (shopItem: ShopItem) -> Unit,
     private val onGemsClicked: (shopItem: ShopItem) -> Unit
-) : DelegateAdapter<ShopItem>(ShopItem::class), KoinComponent {
+) : DelegateAdapter<ShopItem, ShopItemViewHolder>(ShopItem::class), KoinComponent {
 
     /**
      * Items match by id alone, so an item whose other fields change keeps its row instead of being
@@ -24,12 +23,12 @@ class ShopItemsAdapter(
         return oldItem.id == newItem.id
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView): ViewHolder<ShopItem> {
+    override fun onCreateViewHolder(parent: RecyclerView): ShopItemViewHolder {
         // Resolved lazily for each view holder; both reads of value below return the same provider
         // instance.
         val bindingsProvider = inject<ShopAbstractBindingsProvider>()
         // attachToRoot is false because RecyclerView attaches the row itself.
-        val binding: ItemShopItemAbstractBinding = bindingsProvider.value.getItemShopItemBinding().inflate(
+        val binding: ItemShopItemAbstractBinding = bindingsProvider.value.itemShopItemBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false

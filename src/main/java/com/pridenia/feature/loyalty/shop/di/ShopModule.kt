@@ -1,6 +1,5 @@
 package com.pridenia.feature.loyalty.shop.di
 
-import bet.banzai.app.loyalty.shop.ShopBindingsProviderImpl
 import com.pridenia.domain.di.BaseModule
 import com.pridenia.domain.entities.loyalty.ShopItem
 import com.pridenia.domain.entities.loyalty.enums.ShopItemBuyType
@@ -22,7 +21,7 @@ import com.pridenia.feature.loyalty.shop.presentation.list.ShopItemsListViewMode
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-class ShopModule(bindingsProvider: ShopBindingsProviderImpl) : BaseModule() {
+class ShopModule(bindingsProvider: ShopAbstractBindingsProvider) : BaseModule() {
     override val module = module {
 
         // A new interactor is built for each injection.
@@ -44,8 +43,8 @@ class ShopModule(bindingsProvider: ShopBindingsProviderImpl) : BaseModule() {
                     navigator = get(),
                     shopInteractor = get(),
                     currencyInteractor = get(),
-                    item = item,
-                    buyType = buyType
+                    shopItem = item,
+                    shopItemBuyType = buyType
                 )
             }
         }
@@ -56,7 +55,7 @@ class ShopModule(bindingsProvider: ShopBindingsProviderImpl) : BaseModule() {
                     shopInteractor = get(),
                     currencyInteractor = get(),
                     navigator = get(),
-                    item = item
+                    shopItem = item
                 )
             }
         }
@@ -65,18 +64,18 @@ class ShopModule(bindingsProvider: ShopBindingsProviderImpl) : BaseModule() {
             viewModel<ShopItemDetailsViewModel> { (item: ShopItem) ->
                 ShopItemDetailsViewModelImpl(
                     navigator = get(),
-                    item = item
+                    shopItem = item
                 )
             }
         }
 
         scope<ShopItemsListFragment> {
             // The caller-supplied reward type becomes the list's category type.
-            viewModel<ShopItemsListViewModel> { (rewardType: ShopItem.RewardType) ->
+            viewModel<ShopItemsListViewModel> { (rewardType: ShopItem.RewardType?) ->
                 ShopItemsListViewModelImpl(
-                    shopInteractor = get(),
+                    interactor = get(),
                     navigator = get(),
-                    rewardsCategoryType = rewardType
+                    rewardType = rewardType
                 )
             }
         }

@@ -18,13 +18,13 @@ class ShopInteractorImpl(
     }
 
     override suspend fun getLoyaltyPoints(): Double {
-        return loyaltyRepository.getLoyaltyPoints()
+        return loyaltyRepository.getCoinsBalance()
     }
 
     override suspend fun getShopItems(rewardType: ShopItem.RewardType?): List<ShopItem> {
         // Items are requested for the current currency, so prices match it. The reward-type filter
         // then runs locally on the full list.
-        val currency = currencyInteractor.getCurrency()
+        val currency = currencyInteractor.getCurrency().orEmpty()
         val items = loyaltyRepository.getShopItems(currency)
         // A null reward type keeps every item
         return items.filter {

@@ -1,15 +1,13 @@
 package com.pridenia.feature.loyalty.user_level.abstractbinding
 
-import bet.banzai.app.loyalty.user_level.LoyaltyUserLevelAbstractBindingHelper
-import bet.banzai.app.loyalty.user_level.LoyaltyUserLevelInfoAbstractBindingHelper
-import bet.banzai.app.loyalty.user_level.LoyaltyUserLevelItemAbstractBindingHelper
+import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
 
 /**
- * Each method supplies one helper type declared outside this package; whether an instance is new
- * or shared is up to the implementer.
+ * Each method supplies the helper for one abstract binding; whether an instance is new or shared
+ * is up to the implementer.
  */
 interface LoyaltyUserLevelAbstractBindingProvider {
-    fun provideLoyaltyUserLevelAbstractBindingHelper(): LoyaltyUserLevelAbstractBindingHelper
-    fun provideLoyaltyUserLevelItemAbstractBindingHelper(): LoyaltyUserLevelItemAbstractBindingHelper
-    fun provideLoyaltyUserLevelInfoAbstractBindingHelper(): LoyaltyUserLevelInfoAbstractBindingHelper
+    fun provideLoyaltyUserLevelAbstractBindingHelper(): AbstractBindingHelper<*, LoyaltyUserLevelAbstractBinding>
+    fun provideLoyaltyUserLevelItemAbstractBindingHelper(): AbstractBindingHelper<*, LoyaltyUserLevelItemAbstractBinding>
+    fun provideLoyaltyUserLevelInfoAbstractBindingHelper(): AbstractBindingHelper<*, LoyaltyUserLevelInfoAbstractBinding>
 }

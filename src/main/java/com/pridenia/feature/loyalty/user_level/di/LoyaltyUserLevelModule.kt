@@ -1,6 +1,5 @@
 package com.pridenia.feature.loyalty.user_level.di
 
-import bet.banzai.app.loyalty.user_level.LoyaltyUserLevelAbstractBindingProviderImpl
 import com.pridenia.domain.di.BaseModule
 import com.pridenia.feature.loyalty.user_level.abstractbinding.LoyaltyUserLevelAbstractBindingProvider
 import com.pridenia.feature.loyalty.user_level.interactors.LoyaltyUserLevelInteractor
@@ -16,7 +15,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 class LoyaltyUserLevelModule constructor(
-    bindingsProvider: LoyaltyUserLevelAbstractBindingProviderImpl
+    bindingsProvider: LoyaltyUserLevelAbstractBindingProvider
 ) : BaseModule() {
 
     override val module = module {

@@ -11,17 +11,16 @@ class LoyaltyUserLevelInteractorImpl(
 ) : LoyaltyUserLevelInteractor {
 
     /**
-     * Levels come straight from the repository's loyalty state load. Nothing is cached or changed
-     * here.
+     * Levels come straight from the repository's user levels. Nothing is cached or changed here.
      */
-    override suspend fun loadLevels(): List<Level> = loyaltyRepository.loadLoyaltyState()
+    override suspend fun loadLevels(): List<Level> = loyaltyRepository.getUserLevels()
 
     override suspend fun isOnboardingCompleted(): Boolean {
-        return loyaltyOnboardingRepository.isOnboardingCompleted()
+        return loyaltyOnboardingRepository.getIsParticipating()
     }
 
     override suspend fun loadLevelsInfoTranslations(): LoyaltyLevelsInfoTranslations {
-        return loyaltyRepository.getLevelsInfo()
+        return loyaltyRepository.getLevelsInfoTranslations()
     }
 
     /**

@@ -12,7 +12,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LoyaltyUserLevelFragment :
-    BaseUiStateFragment<LoyaltyUserLevelAbstractBinding, LoyaltyUserLevelUiState>() {
+    BaseUiStateFragment<LoyaltyUserLevelAbstractBinding, LoyaltyUserLevelUiState, LoyaltyUserLevelViewModel>() {
 
     private val bindingProvider by inject<LoyaltyUserLevelAbstractBindingProvider>()
 
@@ -20,23 +20,16 @@ class LoyaltyUserLevelFragment :
 
     private val adapter by lazy {
         CompositeAdapter(
-            LoyaltyLevelDelegateAdapter(this, viewModel::onFaqClicked)
+            arrayOf(LoyaltyLevelDelegateAdapter(this, viewModel::onFaqClicked))
         )
     }
 
-    /**
-     * This cast is needed because the helper's inflate result is not typed as this binding.
-     */
-    @Suppress("UNCHECKED_CAST")
-    override val bindingInflater: LayoutInflater.(
+    override val bindingInflater: (
+        LayoutInflater,
         ViewGroup?,
         Boolean
     ) -> LoyaltyUserLevelAbstractBinding
-        get() = bindingProvider.getLoyaltyUserLevelAbstractBindingHelper().let {
-            return@let { parent, attachToParent ->
-                it.inflate(this, parent, attachToParent) as LoyaltyUserLevelAbstractBinding
-            }
-        }
+        get() = bindingProvider.provideLoyaltyUserLevelAbstractBindingHelper()::inflate
 
     override fun setUpViews() {
         binding.rvLevels.adapter = adapter

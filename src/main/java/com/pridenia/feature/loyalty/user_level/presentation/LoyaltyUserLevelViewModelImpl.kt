@@ -19,11 +19,11 @@ class LoyaltyUserLevelViewModelImpl(
         interactor.refresh()
 
         viewModelScope.subscribe(
-            request = { interactor.loadLevels() },
-            showError = true,
+            doAction = { interactor.loadLevels() },
+            handleErrors = true,
             onSuccess = { levels ->
                 updateState {
-                    it.copy(
+                    copy(
                         userLevels = levels.map { level ->
                             LoyaltyUserLevelWrapper(level)
                         },
@@ -34,10 +34,9 @@ class LoyaltyUserLevelViewModelImpl(
 
         // Only the onboarding check drives the loading indicator; the levels request shows errors
         // but is not tracked here.
-        trackLoading(
-            viewModelScope.subscribe(
-                request = { interactor.isOnboardingCompleted() },
-                showError = true,
+        viewModelScope.subscribe(
+                doAction = { interactor.isOnboardingCompleted() },
+                handleErrors = true,
                 onSuccess = { isOnboardingCompleted ->
                     if (!isOnboardingCompleted) {
                         // An unfinished onboarding replaces the whole navigation stack with the
@@ -45,11 +44,10 @@ class LoyaltyUserLevelViewModelImpl(
                         navigator.newRootScreen(LoyaltyOnboardingScreen)
                     }
                 },
-            )
-        )
+            ).trackLoading()
     }
 
-    override fun refresh() {
+    fun refresh() {
         interactor.refresh()
     }
 

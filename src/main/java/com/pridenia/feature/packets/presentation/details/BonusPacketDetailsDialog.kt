@@ -9,13 +9,13 @@ import com.pridenia.feature.packets.adapters.BonusContentAdapter
 import com.pridenia.domain.entities.BonusPacket
 import com.pridenia.presentation.extensions.setImageSource
 import com.pridenia.presentation.ui.components.adapters.CompositeAdapter
-import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiState
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.ui.dialog.BaseUiStateBottomSheetDialogFragment
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-internal class BonusPacketDetailsDialog : BaseUiStateBottomSheetDialogFragment() {
+internal class BonusPacketDetailsDialog :
+    BaseUiStateBottomSheetDialogFragment<DialogBonusDetailsAbstractBinding, BonusPacketDetailsUiState, BonusPacketDetailsViewModel>() {
 
     private val bindingsProvider: PacketsAbstractBindingsProvider by inject()
 
@@ -31,7 +31,7 @@ internal class BonusPacketDetailsDialog : BaseUiStateBottomSheetDialogFragment()
     }
     private val adapter: CompositeAdapter by lazy {
         CompositeAdapter(
-            BonusContentAdapter()
+            arrayOf(BonusContentAdapter())
         )
     }
 
@@ -39,21 +39,21 @@ internal class BonusPacketDetailsDialog : BaseUiStateBottomSheetDialogFragment()
     override fun onDestroyView() {
         // The lazy adapter lives as long as the fragment, so it is detached here to stop it
         // holding the destroyed RecyclerView.
-        getBinding<DialogBonusDetailsAbstractBinding>().rvContent.adapter = null
+        binding.rvContent.adapter = null
         super.onDestroyView()
     }
 
-    override fun setUpViews() = getBinding<DialogBonusDetailsAbstractBinding>().run {
+    override fun setUpViews() = binding.run {
         ivClose.setOnClickListener { viewModel.onCloseClick() }
         rvContent.adapter = adapter
     }
 
     override fun onStateChanged(
-        previousState: BaseUiState?,
-        uiState: BaseUiState
+        previousState: BonusPacketDetailsUiState?,
+        uiState: BonusPacketDetailsUiState
     ) {
-        (uiState as BonusPacketDetailsUiState).run {
-            with(getBinding<DialogBonusDetailsAbstractBinding>()) {
+        uiState.run {
+            with(binding) {
                 // btnReceive and ivImage are nullable bindings; when a layout lacks them, these
                 // lines do nothing.
                 btnReceive?.visibility = if (isReceiveBtnVisible) View.VISIBLE else View.GONE
@@ -75,7 +75,7 @@ internal class BonusPacketDetailsDialog : BaseUiStateBottomSheetDialogFragment()
     }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogBonusDetailsAbstractBinding
-        get() = bindingsProvider.dialogBonusDetailsAbstractBindingHelper::inflate
+        get() = bindingsProvider.provideDialogBonusDetailsAbstractBindingHelper()::inflate
 
     companion object {
         const val ARG_BONUS_PACKET = "ARG_BONUS_PACKET"

@@ -21,18 +21,18 @@ internal class BonusPacketDetailsViewModelImpl(
     init {
         // The state is built once at construction; later changes to the packet are not reflected.
         updateState {
-            val title = bonusPacket.rewardLabel.formatRewardSummary(bonusPacket.rewards)
+            val title = bonusPacket.rewards.formatRewardSummary(bonusPacket.currency)
 
-            it.copy(
+            copy(
                 image = bonusPacket.image,
                 title = title,
                 details = bonusPacket.contents.map { content ->
                     BonusContent(
-                        label = content.second,
-                        description = content.third,
+                        key = content.second,
+                        value = content.third,
                     )
                 },
-                conditionsText = bonusPacket.conditionsText,
+                conditionsText = bonusPacket.shortDescription,
                 // The receive button is hidden when the dialog was opened from the refill screen
                 isReceiveBtnVisible = !openedFromRefill,
             )
@@ -51,7 +51,7 @@ internal class BonusPacketDetailsViewModelImpl(
         navigator.dismissDialog(BonusPacketDetailsDialogScreen::class)
         navigator.navigateWithSingleTop(
             screen = WalletScreen(
-                selectedPage = WalletScreen.Page.REFILL,
+                WalletScreen.Page.REFILL,
             ),
         )
     }

@@ -31,7 +31,7 @@ class BonusPacketsListFragment :
     override val viewModel by viewModel<BonusPacketsListViewModel>()
 
     override val bindingInflater
-        get() = bindingsProviderLazy.value.fragmentBonusPacketsListAbstractBindingHelper::inflate
+        get() = bindingsProviderLazy.value.provideFragmentBonusPacketsListAbstractBindingHelper()::inflate
 
     /**
      * Built once on first use and reused across view recreations. The adapter callbacks are bound
@@ -48,7 +48,7 @@ class BonusPacketsListFragment :
                     ShimmerAdapter({
                         // Pass false so the inflated shimmer view is not added to the parent.
                         // RecyclerView attaches item views itself.
-                        bindingsProviderLazy.value.shimmerBonusPacketBinding.inflate(
+                        bindingsProviderLazy.value.provideShimmerBonusPacketBinding().inflate(
                             LayoutInflater.from(it.context),
                             it,
                             false
@@ -64,7 +64,7 @@ class BonusPacketsListFragment :
         binding.rvBonusPackets.adapter = adapterLazy.value
     }
 
-    override fun onStateChanged(old: BonusPacketsListUiState, uiState: BonusPacketsListUiState) {
+    override fun onStateChanged(old: BonusPacketsListUiState?, uiState: BonusPacketsListUiState) {
         if (uiState.shimmerIsVisible) {
             // While loading, the list holds STUB_COUNT placeholders in place of packets, so eight
             // shimmer rows show.

@@ -19,7 +19,7 @@ internal class BonusPacketsListViewModelImpl(
         // Loading is flagged before the request starts, so the screen shows progress until either
         // callback clears it.
         updateState {
-            it.copy(isLoading = true)
+            copy(shimmerIsVisible = true)
         }
 
         viewModelScope.subscribe(
@@ -28,29 +28,28 @@ internal class BonusPacketsListViewModelImpl(
                 updateState {
                     // A failed load looks the same as an empty result: the list is cleared and the
                     // empty state appears.
-                    it.copy(packets = emptyList(), isLoading = false, emptyStateVisible = true)
+                    copy(packets = emptyList(), shimmerIsVisible = false, emptyStateVisible = true)
                 }
-            },
-            keepShowing = true
+            }
         ) { packets ->
             updateState {
-                it.copy(packets = packets, isLoading = false, emptyStateVisible = packets.isEmpty())
+                copy(packets = packets, shimmerIsVisible = false, emptyStateVisible = packets.isEmpty())
             }
         }
 
         // Runs once per view model instance, since it sits in init.
-        screenAnalytics.trackScreenOpen()
+        screenAnalytics.trackBonusesOpen()
     }
 
-    override fun onDetailsClicked(bonusPacket: BonusPacket) {
+    override fun onDetailsClicked(packet: BonusPacket) {
         navigator.showDialog(
-            screen = BonusPacketDetailsDialogScreen(bonusPacket, false)
+            screen = BonusPacketDetailsDialogScreen(packet, false)
         )
     }
 
-    override fun onReceiveClicked(bonusPacket: BonusPacket) {
+    override fun onReceiveClicked(packet: BonusPacket) {
         navigator.navigateWithSingleTop(
-            screen = WalletScreen(page = WalletScreen.Page.REFILL)
+            screen = WalletScreen(WalletScreen.Page.REFILL)
         )
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * The fragment's viewModel is looked up on each click, not captured when the listener is built.
  */
-class EnterConfirmationCodeClickListener(
+internal class EnterConfirmationCodeClickListener(
     val fragment: EnterConfirmationCodeFragment,
     val action: Int
 ) : View.OnClickListener {

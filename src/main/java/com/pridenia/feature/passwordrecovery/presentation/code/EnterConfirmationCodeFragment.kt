@@ -26,7 +26,7 @@ internal class EnterConfirmationCodeFragment : BaseContainerChildUiStateFragment
         EnterConfirmationCodeAbstractBinding,
         EnterConfirmationCodeUiState,
         EnterConfirmationCodeViewModel
-        >(null) {
+        >() {
     companion object {
         private const val CODE_MAX_LENGTH = 4
         private const val ARG_USERNAME = "ARG_USERNAME"
@@ -39,7 +39,7 @@ internal class EnterConfirmationCodeFragment : BaseContainerChildUiStateFragment
     // This is lazy, so the injected provider is only used when the binding is first inflated.
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean)
             -> EnterConfirmationCodeAbstractBinding by lazy {
-        val helper = passwordRecoveryBindingsProvider.getEnterCodeBindingHelper()
+        val helper = passwordRecoveryBindingsProvider.provideEnterCodeBindingHelper();
         { inflater, parent, attach ->
             helper.inflate(
                 inflater,
@@ -91,15 +91,15 @@ internal class EnterConfirmationCodeFragment : BaseContainerChildUiStateFragment
             )
 
         binding.btnContinue.setOnClickListener {
-            viewModel.onContinuePressed()
+            viewModel.onProceedClick()
         }
 
         binding.btnGetNewCode.setOnClickListener {
-            viewModel.onGetNewCodeClicked()
+            viewModel.onSendCodeAgainClicked()
         }
 
         binding.btnCancel.setOnClickListener {
-            viewModel.onCancelClicked()
+            viewModel.onGetNewCodeClick()
         }
 
         viewModel.requestSmsPermissionSignal.subscribeFlow(lifecycleScope) {
@@ -149,7 +149,7 @@ internal class EnterConfirmationCodeFragment : BaseContainerChildUiStateFragment
     }
 
     override fun onStateChanged(
-        oldState: EnterConfirmationCodeUiState,
+        oldState: EnterConfirmationCodeUiState?,
         newState: EnterConfirmationCodeUiState
     ) {
         // The whole new state is applied on every change; oldState is not compared.

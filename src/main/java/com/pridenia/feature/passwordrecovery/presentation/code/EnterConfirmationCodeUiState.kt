@@ -1,6 +1,5 @@
 package com.pridenia.feature.passwordrecovery.presentation.code
 
-import androidx.room.b_2
 import com.pridenia.domain.entities.WrappedString
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiState
 
@@ -13,13 +12,13 @@ data class EnterConfirmationCodeUiState(
 ) :
     BaseUiState() {
     /**
-     * No-argument starting state: hint and new-code button text are empty, and proceed starts
+     * No-argument starting state: all texts are empty, and proceed starts
      * disabled.
      */
     constructor() : this(
-        description = b_2.o(WrappedString),
+        description = WrappedString.empty(),
         hint = WrappedString.empty(),
-        codeHint = b_2.o(WrappedString),
+        codeHint = WrappedString.empty(),
         getNewCodeBtnText = WrappedString.empty(),
         proceedBtnEnabled = false
     )

@@ -1,6 +1,7 @@
 package com.pridenia.feature.passwordrecovery.presentation.code
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.pridenia.domain.ConfirmationInfo
 import com.pridenia.domain.entities.WrappedString
 import com.pridenia.domain.exceptions.RequestCodeFrozenException
@@ -102,12 +103,19 @@ class EnterConfirmationCodeViewModelImpl(
         this.initialSignalFlow.emit(initialConfirmationInfo.resendTimeout.toInt())
     }
 
+    /**
+     * Starts the fragment's resend countdown from the timeout of the code sent before this screen.
+     */
+    fun sendInitialSignals() {
+        viewModelScope.launch { emitInitialSignal() }
+    }
+
     private suspend fun emitExceptionSignal() {
         this.exceptionSignalFlow.emit(Unit)
     }
 
     override fun onGetNewCodeClick() {
-        // The user asks for a new code by going back to the start of the flow.
+        // Cancelling goes back to the start of the flow, where a new code can be asked for.
         navigator.popToRoot()
     }
 

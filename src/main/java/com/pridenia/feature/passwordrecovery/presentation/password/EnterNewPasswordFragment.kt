@@ -28,7 +28,7 @@ class EnterNewPasswordFragment : BaseContainerChildUiStateFragment<EnterPassword
     private val bindingsProvider: PasswordRecoveryAbstractBindingsProvider by inject()
 
     override val bindingInflater by lazy {
-        bindingsProvider.getEnterPasswordBindingHelper()::inflate
+        bindingsProvider.provideEnterPasswordBindingHelper()::inflate
     }
 
     /**
@@ -45,9 +45,9 @@ class EnterNewPasswordFragment : BaseContainerChildUiStateFragment<EnterPassword
         )
     }
 
-    override fun setupUi() {
+    override fun setUpViews() {
         binding.run {
-            super.setupUi()
+            super.setUpViews()
             // Save stays disabled until onStateChanged applies saveBtnEnabled from the view model.
             btnSave.isEnabled = false
             // The minimum-symbols view is optional in the binding. The count fills the string's

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.SharedFlow
  * Contract for the screen's view model. The fragment feeds it raw text from both fields on each
  * edit and collects its error flows.
  */
-abstract class EnterNewPasswordViewModel(state: BaseUiState) :
+abstract class EnterNewPasswordViewModel(state: EnterNewPasswordUiState) :
     BaseContainerChildViewModel<EnterNewPasswordUiState>(state),
     ExceptionSignalUiStateViewModel {
 

@@ -27,7 +27,7 @@ class EnterUsernameFragment :
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> EnterUserNameAbstractBinding by lazy {
         // Lazy, so the injected provider is resolved only when the binding is first inflated, not
         // at construction.
-        bindingsProvider.getEnterUserNameBindingHelper()::inflate
+        bindingsProvider.provideEnterUserNameBindingHelper()::inflate
     }
 
     override val viewModel: EnterUsernameViewModel by viewModel {
@@ -36,8 +36,8 @@ class EnterUsernameFragment :
         parametersOf(requireArguments().getString(ARG_USER_NAME))
     }
 
-    override fun setupUi() {
-        super.setupUi()
+    override fun setUpViews() {
+        super.setUpViews()
         binding.tilUsername.editText?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {

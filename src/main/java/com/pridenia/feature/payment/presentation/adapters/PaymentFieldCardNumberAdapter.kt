@@ -17,7 +17,7 @@ import org.koin.core.component.inject
  */
 class PaymentFieldCardNumberAdapter(
     private val onCardNumberChanged: (cardNumber: String) -> Unit
-) : DelegateAdapter(PaymentField.CardNumberInput::class), KoinComponent {
+) : DelegateAdapter<Any, ViewHolder<Any>>(PaymentField.CardNumberInput::class), KoinComponent {
 
     /**
      * Identity is title plus number, so a row whose number changed counts as a different item to
@@ -43,9 +43,9 @@ class PaymentFieldCardNumberAdapter(
      * The provider is resolved through Koin on every view holder creation. The inflated binding
      * must be an ItemFieldCardNumberInputAbstractBinding or the cast throws.
      */
-    override fun onCreateViewHolder(parent: RecyclerView): ViewHolder {
-        val abstractBindingHelper: AbstractBindingHelper =
-            inject<PaymentAbstractBindingsProvider>().value.itemFieldCardNumberInputHelper()
+    override fun onCreateViewHolder(parent: RecyclerView): ViewHolder<Any> {
+        val abstractBindingHelper: AbstractBindingHelper<*, *> =
+            inject<PaymentAbstractBindingsProvider>().value.provideItemFieldCardNumberInputBindingHelper()
         val layoutInflater = LayoutInflater.from(parent.context)
         val binding = abstractBindingHelper.inflate(layoutInflater, parent, false) as ItemFieldCardNumberInputAbstractBinding
         return PaymentFieldCardNumberViewHolder(binding, onCardNumberChanged)

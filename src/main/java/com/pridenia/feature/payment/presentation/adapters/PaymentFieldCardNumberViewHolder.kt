@@ -11,12 +11,12 @@ import com.pridenia.presentation.ui.components.adapters.ViewHolder
 class PaymentFieldCardNumberViewHolder(
     private val binding: ItemFieldCardNumberInputAbstractBinding,
     private val onCardNumberChanged: (cardNumber: String) -> Unit
-) : ViewHolder(binding.root) {
+) : ViewHolder<Any>(binding.root) {
 
     /**
      * The root of this binding must be a TextInputLayout or the cast throws.
      */
-    override fun render(entity: Any, listener: Boolean) {
+    override fun bind(entity: Any, listener: Boolean) {
         entity as PaymentField.CardNumberInput
         with(binding.root as TextInputLayout) {
             hint = entity.title

@@ -15,7 +15,7 @@ import org.koin.core.component.inject
  * Delegate for PaymentField.Qr rows. The image is both identity and content, so a new image is a
  * new item rather than an in-place rebind.
  */
-class PaymentFieldQrAdapter : DelegateAdapter(PaymentField.Qr::class), KoinComponent {
+class PaymentFieldQrAdapter : DelegateAdapter<Any, ViewHolder<Any>>(PaymentField.Qr::class), KoinComponent {
 
     override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
         val oldQr = oldItem as PaymentField.Qr
@@ -36,9 +36,9 @@ class PaymentFieldQrAdapter : DelegateAdapter(PaymentField.Qr::class), KoinCompo
      * Koin resolves the provider on each creation. The inflated binding must be an
      * ItemFieldQrAbstractBinding or the cast throws.
      */
-    override fun onCreateViewHolder(parent: RecyclerView): ViewHolder {
-        val abstractBindingHelper: AbstractBindingHelper =
-            inject<PaymentAbstractBindingsProvider>().value.itemFieldQrHelper()
+    override fun onCreateViewHolder(parent: RecyclerView): ViewHolder<Any> {
+        val abstractBindingHelper: AbstractBindingHelper<*, *> =
+            inject<PaymentAbstractBindingsProvider>().value.provideItemFieldQrBindingHelper()
         val layoutInflater = LayoutInflater.from(parent.context)
         val binding = abstractBindingHelper.inflate(layoutInflater, parent, false) as ItemFieldQrAbstractBinding
         return PaymentFieldQrViewHolder(binding)

@@ -7,12 +7,12 @@ import com.pridenia.presentation.ui.components.adapters.ViewHolder
 
 class PaymentFieldQrViewHolder(
     private val binding: ItemFieldQrAbstractBinding
-) : ViewHolder(binding.root) {
+) : ViewHolder<Any>(binding.root) {
 
     /**
      * Binds entity.image. The entity must be a PaymentField.Qr or the cast throws.
      */
-    override fun render(entity: Any, listener: Boolean) {
+    override fun bind(entity: Any, listener: Boolean) {
         entity as PaymentField.Qr
         binding.ivQr.setImageSource(entity.image)
     }

@@ -17,7 +17,7 @@ import org.koin.core.component.inject
  */
 class PaymentFieldRequisiteAdapter(
     private val onRequisiteClicked: (deposit: PaymentField.Requisite) -> Unit
-) : DelegateAdapter(PaymentField.Requisite::class), KoinComponent {
+) : DelegateAdapter<Any, ViewHolder<Any>>(PaymentField.Requisite::class), KoinComponent {
 
     /**
      * Identity includes the neighbour flags. A requisite whose neighbours change, for example one
@@ -41,9 +41,9 @@ class PaymentFieldRequisiteAdapter(
         return oldRequisite.key == newRequisite.key
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView): ViewHolder {
-        val abstractBindingHelper: AbstractBindingHelper =
-            inject<PaymentAbstractBindingsProvider>().value.itemFieldRequisiteHelper()
+    override fun onCreateViewHolder(parent: RecyclerView): ViewHolder<Any> {
+        val abstractBindingHelper: AbstractBindingHelper<*, *> =
+            inject<PaymentAbstractBindingsProvider>().value.provideItemFieldRequisiteBindingHelper()
         val layoutInflater = LayoutInflater.from(parent.context)
         val binding = abstractBindingHelper.inflate(layoutInflater, parent, false) as ItemFieldRequisiteAbstractBinding
         return PaymentFieldRequisiteViewHolder(binding, onRequisiteClicked)

@@ -11,9 +11,9 @@ import com.pridenia.presentation.ui.components.adapters.ViewHolder
 class PaymentFieldRequisiteViewHolder(
     private val binding: ItemFieldRequisiteAbstractBinding,
     private val onRequisiteClicked: (deposit: PaymentField.Requisite) -> Unit
-) : ViewHolder(binding.root) {
+) : ViewHolder<Any>(binding.root) {
 
-    override fun render(entity: Any, listener: Boolean) {
+    override fun bind(entity: Any, listener: Boolean) {
         entity as PaymentField.Requisite
         with(binding) {
             tvKey.setWrappedText(entity.key)

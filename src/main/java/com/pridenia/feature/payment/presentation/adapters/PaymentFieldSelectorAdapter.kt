@@ -15,7 +15,7 @@ import org.koin.core.component.inject
  */
 internal class PaymentFieldSelectorAdapter(
     private val onSelectorClicked: (PaymentField.Selector) -> Unit
-) : DelegateAdapter(PaymentField.Selector::class), KoinComponent {
+) : DelegateAdapter<Any, ViewHolder<Any>>(PaymentField.Selector::class), KoinComponent {
 
     /**
      * A new value under the same hint updates the existing row rather than replacing it.
@@ -34,9 +34,9 @@ internal class PaymentFieldSelectorAdapter(
         return (oldItem as PaymentField.Selector).hint == (newItem as PaymentField.Selector).hint
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView): ViewHolder {
+    override fun onCreateViewHolder(parent: RecyclerView): ViewHolder<Any> {
         val bindingsProvider: PaymentAbstractBindingsProvider by inject()
-        val helper = bindingsProvider.itemFieldSelectorHelper()
+        val helper = bindingsProvider.provideItemFieldSelectorBindingHelper()
         val inflater = LayoutInflater.from(parent.context)
         val binding: ItemFieldSelectorAbstractBinding = helper.inflate(inflater, parent, false)
         return PaymentFieldSelectorViewHolder(

@@ -8,7 +8,7 @@ import com.pridenia.presentation.ui.components.adapters.ViewHolder
 class PaymentFieldSelectorViewHolder(
     private val binding: ItemFieldSelectorAbstractBinding,
     private val onSelectorClicked: (PaymentField.Selector) -> Unit
-) : ViewHolder(binding.root) {
+) : ViewHolder<Any>(binding.root) {
 
 
     @Suppress("LocalVariableName")

@@ -11,8 +11,8 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 internal class PaymentFieldTextAdapter :
-    DelegateAdapter(
-        clazz = PaymentField.Text::class,
+    DelegateAdapter<Any, ViewHolder<Any>>(
+        PaymentField.Text::class,
     ), KoinComponent {
 
     /**
@@ -30,9 +30,9 @@ internal class PaymentFieldTextAdapter :
         return (oldItem as PaymentField.Text).text == (newItem as PaymentField.Text).text
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView): ViewHolder {
+    override fun onCreateViewHolder(parent: RecyclerView): ViewHolder<Any> {
         val bindingsProvider: PaymentAbstractBindingsProvider by inject()
-        val helper = bindingsProvider.itemFieldTextHelper()
+        val helper = bindingsProvider.provideItemFieldTextBindingHelper()
         val inflater = LayoutInflater.from(parent.context)
         // attachToRoot is false because RecyclerView attaches the view itself.
         val binding: ItemFieldTextAbstractBinding = helper.inflate(inflater, parent, false)

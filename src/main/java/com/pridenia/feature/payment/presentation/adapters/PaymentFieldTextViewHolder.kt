@@ -6,7 +6,7 @@ import com.pridenia.presentation.ui.components.adapters.ViewHolder
 
 class PaymentFieldTextViewHolder(
     private val binding: ItemFieldTextAbstractBinding
-) : ViewHolder(binding.root) {
+) : ViewHolder<Any>(binding.root) {
 
     /**
      * Shows the text as is. The entity must be a Text or the cast throws.

@@ -19,8 +19,8 @@ abstract class PaymentFieldsDialog<VM : PaymentFieldsViewModel> :
 
     private val paymentBindingsProvider: PaymentAbstractBindingsProvider by inject()
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> PaymentFieldsAbstractBinding
-        get() = paymentBindingsProvider.bindingHelper()::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> PaymentFieldsAbstractBinding
+        get() = paymentBindingsProvider.providePaymentFieldsBindingHelper()::inflate
 
     /**
      * Created once per fragment, not per view, so the same adapter is reattached whenever the view
@@ -34,7 +34,7 @@ abstract class PaymentFieldsDialog<VM : PaymentFieldsViewModel> :
             },
             PaymentFieldRequisiteAdapter {
                 // The key is turned into text only when tapped, because it needs a live Context.
-                viewModel.copyRequisite(it.key.asString(requireContext()), it.value)
+                viewModel.copyRequisite(it.key.resolve(requireContext()), it.value)
             },
             PaymentFieldCardNumberAdapter {
                 viewModel.onCardNumberChanged(it)

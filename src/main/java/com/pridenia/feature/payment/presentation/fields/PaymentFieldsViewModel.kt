@@ -1,6 +1,8 @@
 package com.pridenia.feature.payment.presentation.fields
 
+import androidx.lifecycle.viewModelScope
 import com.pridenia.domain.entities.WrappedString
+import com.pridenia.domain.entities.universalselector.SelectorItem
 import com.pridenia.domain.entities.paymant.PaymentMethod
 import com.pridenia.domain.entities.paymant.PaymentMethodField
 import com.pridenia.domain.entities.paymant.PaymentResult
@@ -8,10 +10,14 @@ import com.pridenia.feature.payment.R
 import com.pridenia.feature.payment.interactors.PaymentInteractor
 import com.pridenia.feature.payment.presentation.PaymentFlow
 import com.pridenia.presentation.extensions.formatCurrency
+import com.pridenia.presentation.extensions.launchSafely
 import com.pridenia.presentation.navigation.DialogNavigationScreen
 import com.pridenia.presentation.navigation.Navigator
+import com.pridenia.presentation.navigation.UniversalSelectorScreen
+import com.pridenia.presentation.ui.messageshower.Message
 import com.pridenia.presentation.ui.messageshower.MessageShower
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.BaseUiStateViewModel
+import com.pridenia.presentation.ui.universalselector.UniversalSelectorInfoModel
 import kotlin.reflect.KClass
 
 /**
@@ -37,7 +43,7 @@ abstract class PaymentFieldsViewModel(
         val amount = paymentMethod.findAmount()
         val amountValue = amount?.value
         val btnText = if (amountValue != null) {
-            WrappedString.Raw(formatCurrency(amountValue, paymentMethod.currencySymbol))
+            WrappedString.Raw(amountValue.formatCurrency(paymentMethod.currencySymbol))
         } else {
             WrappedString.Res(R.string.payment_btn)
         }
@@ -55,10 +61,10 @@ abstract class PaymentFieldsViewModel(
                         // neighbouring requisites are drawn as one joined block
                         is PaymentMethodField.Requisite -> {
                             items += PaymentField.Requisite(
-                                description = WrappedString.Raw(it.name),
+                                key = WrappedString.Raw(it.name),
                                 value = it.value,
-                                subTop = paymentMethod.paymentMethodFields.getOrNull(index - 1) is PaymentMethodField.Requisite,
-                                subBottom = paymentMethod.paymentMethodFields.getOrNull(index + 1) is PaymentMethodField.Requisite
+                                prevItemIsRequisite = paymentMethod.paymentMethodFields.getOrNull(index - 1) is PaymentMethodField.Requisite,
+                                nextItemIsRequisite = paymentMethod.paymentMethodFields.getOrNull(index + 1) is PaymentMethodField.Requisite
                             )
                         }
 
@@ -110,6 +116,62 @@ abstract class PaymentFieldsViewModel(
             .all { it.hasValue() }.also { valid ->
                 updateState { it.copy(paymentBtnEnabled = valid) }
             }
+    }
+
+    /**
+     * Offers the options of the select titled hint; the picked one is stored in the field and
+     * shown on its row.
+     */
+    fun onSelectorClicked(hint: String) {
+        val options = findSelect(hint)?.options ?: return
+        val items = options.map { option ->
+            SelectorItem(
+                id = option,
+                title = WrappedString.Raw(option),
+                imageIcon = null,
+                reduction = WrappedString.empty(),
+                selected = false
+            )
+        }
+        navigator.showDialogForResult(
+            UniversalSelectorScreen(
+                UniversalSelectorInfoModel(
+                    headerTitle = WrappedString.Raw(hint),
+                    selectedItem = null,
+                    choiceItemsList = items
+                ),
+                "PAYMENT_FIELD_SELECTOR_RESULT"
+            ),
+            SelectorResultUpdate(this, hint, options)
+        )
+    }
+
+    /**
+     * Copied text joins both parts, e.g. "Address / abc".
+     */
+    fun copyRequisite(key: String, value: String) {
+        paymentInteractor.copyToClipboard("$key / $value")
+        messageShower.showMessage(Message.Info(WrappedString.Res(R.string.info_field_copied)))
+    }
+
+    /**
+     * Stores the typed number in the card-number field and on its row, then rechecks the button.
+     */
+    fun onCardNumberChanged(number: String) {
+        paymentMethod.paymentMethodFields.filterIsInstance<PaymentMethodField.Editable.Number.CardNumber>()
+            .forEach { it.value = number }
+        updateState { CardNumberUpdate(number)(it) }
+        updateButtonStatus()
+    }
+
+    /**
+     * Pays with the loader shown; on success the dialog closes and the flow shows the result.
+     */
+    fun handlePaymentButtonClick() {
+        viewModelScope.launchSafely({ pay() }, showProgress = true) { result ->
+            navigator.dismissDialog(navigationScreen)
+            flow.processPaymentResult(paymentMethod, result, navigator, messageShower)
+        }
     }
 
     companion object {

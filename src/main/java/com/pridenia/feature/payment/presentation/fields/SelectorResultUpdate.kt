@@ -20,10 +20,8 @@ internal class SelectorResultUpdate(
             val select = model.findSelect(key)
             // The field is updated before the button check so that check sees the new choice; with
             // no matching select, only the UI changes.
-            select?.setSelectedValue(newVariant)
-            model.updateState(
-                SelectorVariantUpdate(key, newVariant)
-            )
+            select?.value = newVariant
+            model.updateState { SelectorVariantUpdate(key, newVariant)(it) }
             model.updateButtonStatus()
         }
     }

@@ -17,7 +17,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class PaymentResultInfoDialog : BaseUiStateBottomSheetDialogFragment<PaymentResultInfoAbstractBinding>() {
+class PaymentResultInfoDialog : BaseUiStateBottomSheetDialogFragment<PaymentResultInfoAbstractBinding, PaymentResultInfoUiState, PaymentResultInfoViewModel>() {
 
     companion object {
         private const val ARG_PAYMENT_METHOD = "ARG_PAYMENT_METHOD"
@@ -39,18 +39,18 @@ class PaymentResultInfoDialog : BaseUiStateBottomSheetDialogFragment<PaymentResu
     private val fieldsAdapter by lazy {
         CompositeAdapter(
             PaymentFieldTextAdapter(),
-            PaymentFieldRequisiteAdapter { viewModel.copyRequisite(it.title.asString(requireContext()), it.value) },
+            PaymentFieldRequisiteAdapter { viewModel.copyRequisite(it.key.resolve(requireContext()), it.value) },
             PaymentFieldQrAdapter()
         )
     }
 
     /**
-     * Clears the adapter before super.R() so the RecyclerView unregisters from fieldsAdapter,
+     * Clears the adapter before super.onDestroyView() so the RecyclerView unregisters from fieldsAdapter,
      * which is lazy and reused for the fragment's lifetime.
      */
-    override fun R() {
+    override fun onDestroyView() {
         binding.rvContent.adapter = null
-        super.R()
+        super.onDestroyView()
     }
 
     override fun setUpViews() {
@@ -59,7 +59,7 @@ class PaymentResultInfoDialog : BaseUiStateBottomSheetDialogFragment<PaymentResu
         binding.btnContinue.setOnClickListener { viewModel.onContinueClicked() }
     }
 
-    override fun onStateChanged(oldState: BaseUiState?, uiState: BaseUiState) {
+    override fun onStateChanged(oldState: PaymentResultInfoUiState?, uiState: PaymentResultInfoUiState) {
         oldState as PaymentResultInfoUiState?
         uiState as PaymentResultInfoUiState
         binding.inclTop.ivBack.setImageSource(uiState.logo)
@@ -67,11 +67,11 @@ class PaymentResultInfoDialog : BaseUiStateBottomSheetDialogFragment<PaymentResu
         // oldState is null on the first state, so fields are always set then; afterwards items are
         // replaced only when the lists differ by equals.
         if (oldState?.fields != uiState.fields) {
-            fieldsAdapter.items = uiState.fields
+            fieldsAdapter.submitItems(uiState.fields)
         }
     }
 
     // Bound reference to the helper's inflate for the result info layout
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> PaymentResultInfoAbstractBinding =
-        paymentBindingsProvider.resultInfoBindingHelper()::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> PaymentResultInfoAbstractBinding
+        get() = paymentBindingsProvider.providePaymentResultInfoBindingHelper()::inflate
 }

@@ -3,8 +3,8 @@ package com.pridenia.feature.payment.presentation.resultinfo
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiState
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.BaseUiStateViewModel
 
-abstract class PaymentResultInfoViewModel(uiState: BaseUiState) :
-    BaseUiStateViewModel<PaymentResultInfoUiState>(uiState) {
+abstract class PaymentResultInfoViewModel(initUi: PaymentResultInfoUiState) :
+    BaseUiStateViewModel<PaymentResultInfoUiState>(initUi) {
 
     abstract fun onCloseClicked()
     abstract fun onContinueClicked()

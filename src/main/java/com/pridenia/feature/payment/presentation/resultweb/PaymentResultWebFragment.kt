@@ -22,27 +22,25 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class PaymentResultWebFragment :
-    BaseUiStateFragment(),
+    BaseUiStateFragment<PaymentResultWebAbstractBinding, PaymentResultWebUiState, PaymentResultWebViewModel>(),
     LockDrawerFragment {
     private val bindingsProvider: PaymentAbstractBindingsProvider by inject()
     /**
      * Arguments are read when the view model is first created, so they must be set by then;
      * requireArguments throws otherwise.
      */
-    private val viewModel: PaymentResultWebViewModel by viewModel {
+    override val viewModel: PaymentResultWebViewModel by viewModel {
         parametersOf(
             requireArguments().getString(ARG_URL),
             requireArguments().getString(ARG_URL)
         )
     }
 
-    override fun getViewModel(): BaseUiStateViewModel<*> = viewModel
-
-    override fun getBindingInflater() = bindingsProvider.paymentResultWebBindingHelper()::inflate
+    override val bindingInflater get() = bindingsProvider.providePaymentResultWebBindingHelper()::inflate
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun setUpViews() {
-        val binding = getBinding() as PaymentResultWebAbstractBinding
+        val binding = binding
         binding.root.addStatusBarPadding()
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.settings.domStorageEnabled = true
@@ -50,14 +48,14 @@ class PaymentResultWebFragment :
         binding.webView.setBackgroundColor(0x00000000)
     }
 
-    override fun onStateChanged(oldState: BaseUiState?, uiState: BaseUiState) {
+    override fun onStateChanged(oldState: PaymentResultWebUiState?, uiState: PaymentResultWebUiState) {
         val oldData = oldState as PaymentResultWebUiState?
         val newData = uiState as PaymentResultWebUiState
         // The WebView is set up and reloaded only when the URL changes; a null URL leaves the
         // current page as it is.
         if (oldData?.url != newData.url) {
             newData.url?.let { url ->
-                val binding = getBinding() as PaymentResultWebAbstractBinding
+                val binding = binding
                 binding.webView.webChromeClient = WebChromeClient()
                 binding.webView.webViewClient = object : WebViewClient() {
                     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {

@@ -4,7 +4,7 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiSt
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.BaseUiStateViewModel
 
 abstract class PaymentResultWebViewModel(
-    initialState: BaseUiState
+    initialState: PaymentResultWebUiState
 ) : BaseUiStateViewModel<PaymentResultWebUiState>(initialState) {
     /**
      * Receives page starts and every intercepted request, possibly on a WebView background thread.

@@ -26,7 +26,8 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class PayoutConfirmationDialog : BaseUiStateBottomSheetDialogFragment() {
+class PayoutConfirmationDialog :
+    BaseUiStateBottomSheetDialogFragment<PayoutConfirmationAbstractBinding, PayoutConfirmationUiState, PayoutConfirmationViewModel>() {
     companion object {
         const val ARG_VERIFICATION = "ARG_VERIFICATION"
     }
@@ -42,7 +43,7 @@ class PayoutConfirmationDialog : BaseUiStateBottomSheetDialogFragment() {
     private val bindingsProvider by inject<PayoutAbstractBindingsProvider>()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> PayoutConfirmationAbstractBinding
-        get() = bindingsProvider.getPayoutConfirmationBindingHelper().let { helper ->
+        get() = bindingsProvider.providePayoutConfirmationBindingHelper().let { helper ->
             { inflater: LayoutInflater,
               parent: ViewGroup?,
               attach: Boolean ->
@@ -50,21 +51,21 @@ class PayoutConfirmationDialog : BaseUiStateBottomSheetDialogFragment() {
             }
         }
 
-    override fun setupUi() {
-        requireBinding().inclTop.tvHeader.text = getString(R.string.payout_confirmation_header)
+    override fun setUpViews() {
+        binding.inclTop.tvHeader.text = getString(R.string.payout_confirmation_header)
 
-        requireBinding().inclTop.ivClose.setOnClickListener {
+        binding.inclTop.ivClose.setOnClickListener {
             viewModel.onCloseClick()
         }
-        requireBinding().inclTop.ivBack.setOnClickListener {
+        binding.inclTop.ivBack.setOnClickListener {
             viewModel.onBackClick()
         }
 
-        requireBinding().ivDetailsArrow.setOnClickListener {
+        binding.ivDetailsArrow.setOnClickListener {
             viewModel.onDetailsClick()
         }
 
-        requireBinding().tilCode.editText?.addTextChangedListener(object : TextWatcher {
+        binding.tilCode.editText?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -75,29 +76,29 @@ class PayoutConfirmationDialog : BaseUiStateBottomSheetDialogFragment() {
             override fun afterTextChanged(p0: Editable?) = Unit
         })
 
-        requireBinding().let { binding ->
+        binding.let { binding ->
             binding.ivClear.setOnClickListener {
                 binding.tilCode.clearText()
             }
         }
 
-        requireBinding().btnVerify.setIsAccentColor(true)
-        requireBinding().btnVerify.setButtonText(getString(R.string.payout_confirmation_verify))
-        requireBinding().btnVerify.setOnClickListener {
+        binding.btnVerify.setIsAccentColor(true)
+        binding.btnVerify.setButtonText(getString(R.string.payout_confirmation_verify))
+        binding.btnVerify.setOnClickListener {
             viewModel.onVerifyClick()
         }
 
-        requireBinding().btnGetNewCode.setIsAccentColor(true)
-        requireBinding().btnGetNewCode.setOnClickListener {
+        binding.btnGetNewCode.setIsAccentColor(true)
+        binding.btnGetNewCode.setOnClickListener {
             viewModel.onGetNewCodeClick()
         }
-        requireBinding().btnCancel.setOnClickListener {
+        binding.btnCancel.setOnClickListener {
             viewModel.onCloseClick()
         }
 
         // Initial visibility; later states only change the button's look, not these views.
-        requireBinding().btnGetNewCode.isVisible = true
-        requireBinding().tvNewCodeDelay.isGone = true
+        binding.btnGetNewCode.isVisible = true
+        binding.tvNewCodeDelay.isGone = true
 
         // The result of the SMS permission request is ignored
         viewModel.events.subscribeFlow(lifecycleScope) {
@@ -106,18 +107,18 @@ class PayoutConfirmationDialog : BaseUiStateBottomSheetDialogFragment() {
         (viewModel as PayoutConfirmationViewModelImpl).sendInitialSignals()
     }
 
-    override fun onStateChanged(oldState: BaseUiState?, uiState: BaseUiState) {
+    override fun onStateChanged(oldState: PayoutConfirmationUiState?, uiState: PayoutConfirmationUiState) {
         oldState as PayoutConfirmationUiState?
         uiState as PayoutConfirmationUiState
-        requireBinding().tvText.setWrappedText(uiState.text)
+        binding.tvText.setWrappedText(uiState.text)
         // Rows are rebuilt only when the details list changes, so repeated states don't re-inflate
         // views.
         if (oldState?.details != uiState.details) {
-            requireBinding().vgDetails.removeAllViews()
+            binding.vgDetails.removeAllViews()
             val detailBindings = mutableListOf<ItemConfirmationDetailAbstractBinding>()
             uiState.details.forEach {
                 detailBindings += bindingsProvider.getItemConfirmationDetailBindingHelper()
-                    .inflate(LayoutInflater.from(context), requireBinding().vgDetails, true)
+                    .inflate(LayoutInflater.from(context), binding.vgDetails, true)
             }
             // Rows were inflated in the same order as details, so index i matches details[i].
             detailBindings.forEachIndexed { i, binding ->
@@ -127,33 +128,33 @@ class PayoutConfirmationDialog : BaseUiStateBottomSheetDialogFragment() {
             }
         }
 
-        requireBinding().ivDetailsArrow.rotateArrow(uiState.detailsExpanded)
-        requireBinding().vgDetails.isVisible = uiState.detailsExpanded
+        binding.ivDetailsArrow.rotateArrow(uiState.detailsExpanded)
+        binding.vgDetails.isVisible = uiState.detailsExpanded
 
-        val oldCode = requireBinding().tilCode.editText?.text.toString()
+        val oldCode = binding.tilCode.editText?.text.toString()
         // setText fires onTextChanged, which reports the code to the view model again; writing
         // only on a difference avoids that loop and keeps the cursor while typing.
         if (uiState.code != oldCode) {
-            requireBinding().tilCode.editText?.setText(uiState.code)
+            binding.tilCode.editText?.setText(uiState.code)
         }
-        requireBinding().tilCode.setErrorText(uiState.codeError)
-        requireBinding().tilCode.hint = uiState.codeHint.resolve(requireContext())
+        binding.tilCode.setErrorText(uiState.codeError)
+        binding.tilCode.hint = uiState.codeHint.resolve(requireContext())
 
         if (uiState.verifyBtnEnabled) {
-            requireBinding().btnVerify.showEnabled()
+            binding.btnVerify.showEnabled()
         } else {
-            requireBinding().btnVerify.showDisabled()
+            binding.btnVerify.showDisabled()
         }
 
         // Locked input swaps the clear icon for the lock icon and stops editing.
         if (uiState.lockInput) {
-            requireBinding().ivClear.isGone = true
-            requireBinding().ivLock.isVisible = true
-            requireBinding().tilCode.editText?.isEnabled = false
+            binding.ivClear.isGone = true
+            binding.ivLock.isVisible = true
+            binding.tilCode.editText?.isEnabled = false
         } else {
-            requireBinding().ivClear.isVisible = true
-            requireBinding().ivLock.isGone = true
-            requireBinding().tilCode.editText?.isEnabled = true
+            binding.ivClear.isVisible = true
+            binding.ivLock.isGone = true
+            binding.tilCode.editText?.isEnabled = true
         }
 
         // NothingChange falls through to else and leaves the button's current look untouched.
@@ -161,19 +162,19 @@ class PayoutConfirmationDialog : BaseUiStateBottomSheetDialogFragment() {
             is GetNewCodeButtonState.StateSuccessRequest -> {
                 // A successful new-code request drops the old error and entered code before the
                 // countdown starts.
-                requireBinding().tilCode.clearError()
-                requireBinding().tilCode.clearText()
-                requireBinding().btnGetNewCode.showCountdown(buttonState.seconds)
+                binding.tilCode.clearError()
+                binding.tilCode.clearText()
+                binding.btnGetNewCode.showCountdown(buttonState.seconds)
             }
 
             is GetNewCodeButtonState.StateEnableRequest -> {
-                requireBinding().btnGetNewCode.showEnabled()
+                binding.btnGetNewCode.showEnabled()
             }
 
             else -> {}
         }
 
         // The button text is applied on every state, including NothingChange.
-        requireBinding().btnGetNewCode.setButtonText(uiState.getNewCodeButtonText.resolve(requireContext()))
+        binding.btnGetNewCode.setButtonText(uiState.getNewCodeButtonText.resolve(requireContext()))
     }
 }

@@ -231,7 +231,7 @@ class PayoutConfirmationViewModelImpl(
         navigator.dismissDialog(PayoutConfirmationDialogScreen::class)
     }
 
-    private fun sendInitialSignals() {
+    fun sendInitialSignals() {
         viewModelScope.launch {
             uiSignals.emit(Unit)
         }

@@ -5,7 +5,7 @@ import com.pridenia.feature.payment.presentation.fields.PaymentFieldsDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class PayoutFieldsDialog : PaymentFieldsDialog() {
+class PayoutFieldsDialog : PaymentFieldsDialog<PayoutFieldsViewModel>() {
 
     /**
      * Arguments must be set before the view model is first used; requireArguments throws

@@ -33,5 +33,5 @@ class PayoutFieldsViewModelImpl(
     /**
      * Pays out the method given at construction; a null result is returned unchanged.
      */
-    override suspend fun pay(): PaymentResult? = payoutInteractor.payout(paymentMethod)
+    override suspend fun pay(): PaymentResult = payoutInteractor.payout(paymentMethod)
 }

@@ -12,7 +12,7 @@ import org.koin.core.component.inject
 
 internal class PayoutMethodsAdapter internal constructor(
     private val onPayoutMethodClicked: (SelectablePayoutMethod) -> Unit
-) : DelegateAdapter<SelectablePayoutMethod>(SelectablePayoutMethod::class), KoinComponent {
+) : DelegateAdapter<SelectablePayoutMethod, ViewHolder<SelectablePayoutMethod>>(SelectablePayoutMethod::class), KoinComponent {
 
     private val bindingsProvider by inject<PayoutAbstractBindingsProvider>()
 
@@ -20,7 +20,7 @@ internal class PayoutMethodsAdapter internal constructor(
         oldItem.method.name == newItem.method.name
 
     override fun onCreateViewHolder(parent: RecyclerView): ViewHolder<SelectablePayoutMethod> {
-        val binding = bindingsProvider.getPayoutItemMethodBindingHelper()
+        val binding = bindingsProvider.providePayoutItemMethodBindingHelper()
             .inflate(LayoutInflater.from(parent.context), parent, false) as ItemPayoutMethodAbstractBinding
         return PayoutMethodViewHolder(binding, onPayoutMethodClicked)
     }

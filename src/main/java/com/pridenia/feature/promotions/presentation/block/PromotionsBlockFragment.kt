@@ -11,47 +11,47 @@ import com.pridenia.feature.promotions.adapters.PromotionDelegateAdapter
 import com.pridenia.presentation.ui.components.adapters.CompositeAdapter
 import com.pridenia.presentation.ui.components.adapters.shimmer.Shimmer
 import com.pridenia.presentation.ui.components.adapters.shimmer.ShimmerAdapter
-import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiState
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.ui.BaseUiStateFragment
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class PromotionsBlockFragment : BaseUiStateFragment() {
+class PromotionsBlockFragment :
+    BaseUiStateFragment<PromotionsBlockAbstractBinding, PromotionsBlockUiState, PromotionsBlockViewModel>() {
     private val promotionsBindingsProvider by inject<PromotionsAbstractBindingsProvider>()
     /**
-     * Adapts the helper's inflate call to the function shape that getBindingInflater returns.
+     * Adapts the helper's inflate call to the function shape that bindingInflater returns.
      */
     private val promotionsBlockBindingInflater by lazy {
         this.promotionsBindingsProvider
-            .getPromotionsBlockBindingHelper()
+            .providePromotionsBlockBindingHelper()
             .let { { inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean -> it.inflate(inflater, parent, attachToParent) } }
     }
-    private val viewModel by viewModel<PromotionsBlockViewModel>()
+    override val viewModel by viewModel<PromotionsBlockViewModel>()
     /**
      * Created once per fragment and reused when the view is recreated, which is why onDestroyView
      * detaches it.
      */
     private val promotionsAdapter by lazy {
         CompositeAdapter(
-            PromotionDelegateAdapter(onItemClick = viewModel::onPromoClick),
-            ShimmerAdapter(
-                inflateBinding = {
-                    promotionsBindingsProvider.getItemShimmerBlockBindingHelper().inflate(
-                        LayoutInflater.from(it.context),
-                        it,
-                        false
-                    )
-                }
+            arrayOf(
+                PromotionDelegateAdapter(layoutMode = 0, onPromoClicked = viewModel::onPromoClick),
+                ShimmerAdapter(
+                    inflateBinding = {
+                        promotionsBindingsProvider.provideItemShimmerBlockBindingHelper().inflate(
+                            LayoutInflater.from(it.context),
+                            it,
+                            false
+                        )
+                    }
+                )
             )
         )
     }
 
-    override fun getBindingInflater() = promotionsBlockBindingInflater
-
-    override fun getViewModel() = viewModel
+    override val bindingInflater get() = promotionsBlockBindingInflater
 
     override fun setUpViews() {
-        requireAbstractBinding<PromotionsBlockAbstractBinding>().apply {
+        binding.apply {
             rvPromotions.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             rvPromotions.adapter = promotionsAdapter
 
@@ -69,13 +69,13 @@ class PromotionsBlockFragment : BaseUiStateFragment() {
         }
     }
 
-    override fun onStateChanged(previousUiState: BaseUiState?, uiState: BaseUiState) {
+    override fun onStateChanged(previousUiState: PromotionsBlockUiState?, uiState: PromotionsBlockUiState) {
         // The previous state is null on the first render, so any non-null list gets submitted
         // then.
-        val previousState = previousUiState as PromotionsBlockUiState?
-        val state = uiState as PromotionsBlockUiState
+        val previousState = previousUiState
+        val state = uiState
 
-        requireAbstractBinding<PromotionsBlockAbstractBinding>().apply {
+        binding.apply {
             root.isVisible = state.rootVisible
 
             val promotions = state.promotions
@@ -89,7 +89,7 @@ class PromotionsBlockFragment : BaseUiStateFragment() {
     }
 
     override fun onDestroyView() {
-        requireAbstractBinding<PromotionsBlockAbstractBinding>().apply {
+        binding.apply {
             // The adapter outlives the view, so detaching it keeps the adapter from holding on to
             // the destroyed RecyclerView.
             rvPromotions.adapter = null

@@ -19,22 +19,22 @@ internal class PromotionsBlockViewModelImpl(
     companion object {}
 
     init {
-        // A failed fetch only clears isLoading, so promotions already in the state stay as they
+        // A failed fetch only hides the block, so promotions already in the state stay as they
         // were.
         viewModelScope.subscribe(
             { promotionsInteractor.fetchPromotions() },
-            { _ -> updateState { it.copy(isLoading = false) } },
+            { _ -> updateState { copy(rootVisible = false) } },
             true,
             { promotions ->
                 // The block shows at most the first 10 promotions
                 val visiblePromotions = promotions.take(10)
                 updateState {
-                    // With 12 promotions, the first 10 are shown and isMoreVisible is true; with
+                    // With 12 promotions, the first 10 are shown and moreVisible is true; with
                     // 10 or fewer it stays false.
-                    it.copy(
+                    copy(
                         promotions = visiblePromotions,
-                        isMoreVisible = promotions.size > visiblePromotions.size,
-                        isLoading = promotions.isNotEmpty(),
+                        moreVisible = promotions.size > visiblePromotions.size,
+                        rootVisible = promotions.isNotEmpty(),
                     )
                 }
             }

@@ -35,11 +35,13 @@ internal class PromotionsListFragment :
 
     private val promotionsAdapter by lazy {
         CompositeAdapter(
-            PromotionDelegateAdapter(1, viewModel::onPromoClick),
-            ShimmerAdapter({ parent ->
-                bindingsProvider.getItemShimmerListBindingHelper()
-                    .inflate(LayoutInflater.from(parent.context), parent, false)
-            })
+            arrayOf(
+                PromotionDelegateAdapter(1, viewModel::onPromoClick),
+                ShimmerAdapter({ parent ->
+                    bindingsProvider.provideItemShimmerListBindingHelper()
+                        .inflate(LayoutInflater.from(parent.context), parent, false)
+                })
+            )
         )
     }
 
@@ -82,7 +84,7 @@ internal class PromotionsListFragment :
         get() = DrawerAction.Promotions
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> PromotionsListAbstractBinding
-        get() = bindingsProvider.getPromotionsListBindingHelper().let { it::inflate }
+        get() = bindingsProvider.providePromotionsListBindingHelper().let { it::inflate }
 
     override fun onStateChanged(oldState: PromotionsListUiState?, uiState: PromotionsListUiState) {
         with(uiState) {
@@ -98,22 +100,22 @@ internal class PromotionsListFragment :
                         add(
                             bannersContainerViewId,
                             BannerFragment.newInstance(
-                                autoSwitchDelayMs = binding.bannerSwitchDelay,
-                                bannerContainerWidthRatio = binding.bannerWidthRatio,
-                                bannerContainerHeightRatio = binding.bannerHeightRatio,
+                                switchDelay = binding.bannerSwitchDelay,
+                                widthRatio = binding.bannerWidthRatio,
+                                heightRatio = binding.bannerHeightRatio,
                                 source = source,
-                                false,
+                                giftShop = false,
                             )
                         )
                     }
                 }
 
                 binding.bannersContainer?.setupMarginsOnTreeChange(
-                    fragment = this@PromotionsListFragment,
-                    toolbar = binding.toolbar,
-                    fragmentViewProvider = { view != null },
-                    promoProvider = { null },
-                    toolbarViewHeightProvider = { binding.toolbar.height },
+                    this@PromotionsListFragment,
+                    binding.toolbar,
+                    { view != null },
+                    { null },
+                    { binding.toolbar.height },
                 ) { 0 }
             }
 

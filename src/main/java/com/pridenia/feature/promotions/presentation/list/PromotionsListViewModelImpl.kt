@@ -8,7 +8,7 @@ import com.pridenia.presentation.extensions.subscribe
 import com.pridenia.presentation.navigation.Navigator
 import com.pridenia.presentation.ui.deeplinker.DeepLinker
 
-class PromotionsListViewModelImpl(
+internal class PromotionsListViewModelImpl(
     private val promotionsInteractor: PromotionsInteractor,
     screenAnalytics: ScreenOpenAnalyticsInteractor,
     private val navigator: Navigator,
@@ -18,39 +18,38 @@ class PromotionsListViewModelImpl(
     init {
         // The banner source is set once here; neither fetch callback below changes it.
         updateState {
-            it.copy(
-                promotionsBlockSource = ToolbarBlock.BannersBlock.Source.Position("promo_slider_mobile")
+            copy(
+                bannerSource = ToolbarBlock.BannersBlock.Source.Position("promo_slider_mobile")
             )
         }
 
-        subscribe(
-            scope = viewModelScope,
-            block = {
+        viewModelScope.subscribe(
+            doAction = {
                 promotionsInteractor.fetchPromotions()
             },
             onError = { _ ->
                 updateState {
                     // A failed fetch leaves any stored promotions in place but shows the empty
-                    // placeholder and clears hasPromotions.
-                    it.copy(emptyPlaceholderVisible = true, hasPromotions = false)
+                    // placeholder and hides the list.
+                    copy(emptyPlaceholderVisible = true, recyclerVisible = false)
                 }
             },
-            isInternet = true,
+            handleErrors = true,
             onSuccess = { promotions ->
                 updateState {
                     // An empty result shows the same placeholder as a failure; the two flags
                     // always hold opposite values here.
-                    it.copy(
+                    copy(
                         promotions = promotions,
                         emptyPlaceholderVisible = promotions.isEmpty(),
-                        hasPromotions = promotions.isNotEmpty()
+                        recyclerVisible = promotions.isNotEmpty()
                     )
                 }
             }
         )
 
         // Screen-open tracking runs once per view model instance, whatever the fetch outcome.
-        screenAnalytics.trackPromotionsScreenOpen()
+        screenAnalytics.trackPromoOpen()
     }
 
     override fun onPromoClick(link: String) {

@@ -8,14 +8,14 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.Base
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class RefillFieldsDialog : PaymentFieldsDialog() {
-    companion object
+class RefillFieldsDialog : PaymentFieldsDialog<RefillFieldsViewModel>() {
+    companion object {}
 
     /**
      * Arguments are read when the view model is first created; the parameter order must match the
      * view model's constructor, method first, then the optional bonus.
      */
-    override val viewModel: BaseUiStateViewModel<*> by viewModel<RefillFieldsViewModel> {
+    override val viewModel: RefillFieldsViewModel by viewModel {
         parametersOf(
             requireArguments().getParcelable<PaymentMethod>("ARG_REFILL_METHOD"),
             requireArguments().getParcelable<BonusPacket>("ARG_BONUS")

@@ -45,8 +45,8 @@ class RefillMethodDialog :
         super.onDestroyView()
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> RefillMethodAbstractBinding =
-        bindingsProvider.refillMethodBindingHelper::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> RefillMethodAbstractBinding
+        get() = bindingsProvider.refillMethodBindingHelper::inflate
 
     override fun setUpViews() {
         with(binding.inclTop) {

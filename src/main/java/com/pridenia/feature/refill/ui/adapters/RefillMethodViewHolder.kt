@@ -9,7 +9,7 @@ import com.pridenia.presentation.ui.components.adapters.ViewHolder
 internal class RefillMethodViewHolder(
     private val binding: ItemRefillMethodAbstractBinding,
     private val onRefillMethodSelected: (PaymentMethod) -> Unit
-) : ViewHolder(binding.root) {
+) : ViewHolder<Any>(binding.root) {
 
     companion object {
         val viewType = 0

@@ -11,7 +11,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
 internal class RefillMethodsAdapter(private val onRefillMethodSelected: (PaymentMethod) -> Unit) :
-    DelegateAdapter<PaymentMethod, RefillMethodViewHolder>(PaymentMethod::class),
+    DelegateAdapter<Any, RefillMethodViewHolder>(PaymentMethod::class),
     KoinComponent {
 
     /**
@@ -21,9 +21,9 @@ internal class RefillMethodsAdapter(private val onRefillMethodSelected: (Payment
     private val bindingsProvider: Lazy<RefillAbstractBindingsProvider> =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<RefillAbstractBindingsProvider>() }
 
-    override fun createViewHolder(parent: RecyclerView): ViewHolder {
+    override fun onCreateViewHolder(parent: RecyclerView): RefillMethodViewHolder {
         val bindingHelper =
-            bindingsProvider.value.getRefillItemMethodBindingHelper<ItemRefillMethodAbstractBinding>()
+            bindingsProvider.value.refillItemMethodBindingHelper
         val inflater = LayoutInflater.from(parent.context)
         val binding =
             bindingHelper.inflate(inflater, parent, false)

@@ -13,7 +13,7 @@ import org.koin.core.component.get
 internal class SelectableBonusPacketAdapter(
     private val onClicked: (SelectableBonusPacket) -> Unit,
     private val onDetailsClicked: (SelectableBonusPacket) -> Unit
-) : DelegateAdapter<SelectableBonusPacket, SelectableBonusPacketViewHolder>(
+) : DelegateAdapter<Any, SelectableBonusPacketViewHolder>(
     SelectableBonusPacket::class
 ), KoinComponent {
 
@@ -34,10 +34,10 @@ internal class SelectableBonusPacketAdapter(
         return oldSelectableBonusPacket.bonus.id == newSelectableBonusPacket.bonus.id
     }
 
-    override fun createViewHolder(parent: RecyclerView): ViewHolder {
+    override fun onCreateViewHolder(parent: RecyclerView): SelectableBonusPacketViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val bindingHelper =
-            bindingsProvider.value.getItemSelectableBonusPacketBindingHelper<ItemSelectableBonusPacketAbstractBinding>()
+            bindingsProvider.value.itemSelectableBonusPacketBindingHelper
         val binding = bindingHelper.inflate(inflater, parent, false)
         // Clicks on the row and on the details icon go to separate callbacks.
         return SelectableBonusPacketViewHolder(binding, onClicked, onDetailsClicked)

@@ -13,7 +13,7 @@ internal class SelectableBonusPacketViewHolder(
     private val binding: ItemSelectableBonusPacketAbstractBinding,
     private val onClicked: (SelectableBonusPacket) -> Unit,
     private val onDetailsClicked: (SelectableBonusPacket) -> Unit
-) : ViewHolder(binding.root) {
+) : ViewHolder<Any>(binding.root) {
 
     companion object {
         val viewType = 0

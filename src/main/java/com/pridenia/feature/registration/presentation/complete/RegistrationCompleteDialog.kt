@@ -23,9 +23,10 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.lang.ref.WeakReference
 
-class RegistrationCompleteDialog : BaseUiStateBottomSheetDialogFragment() {
+class RegistrationCompleteDialog :
+    BaseUiStateBottomSheetDialogFragment<RegistrationCompleteAbstractBinding, RegistrationCompleteUiState, RegistrationCompleteViewModel>() {
 
-    companion object
+    companion object {}
 
     private val bindingsProvider: RegistrationAbstractBindingsProvider by inject()
 
@@ -40,12 +41,12 @@ class RegistrationCompleteDialog : BaseUiStateBottomSheetDialogFragment() {
     private var phoneWatcher: PatternPhoneFormatTextWatcher? = null
 
     @SuppressLint("SetTextI18n")
-    override fun setupUi() {
-        getBinding().apply {
+    override fun setUpViews() {
+        binding.apply {
             // Each emitted action list opens a new prefix dropdown. The arrow turns up before
             // showing, and both selection and dismissal turn it back.
             viewModel.actionsFlow.subscribeFlow(lifecycleScope, doOnAction = { actions ->
-                getBinding().apply {
+                binding.apply {
                     inclPhone.ivArrow.rotateArrow(true)
                     PhonePrefixByCountryDropDownMenu(
                         requireContext(),
@@ -119,11 +120,11 @@ class RegistrationCompleteDialog : BaseUiStateBottomSheetDialogFragment() {
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onStateChanged(oldState: BaseUiState?, newState: BaseUiState) {
+    override fun onStateChanged(oldState: RegistrationCompleteUiState?, newState: RegistrationCompleteUiState) {
         // Any state that is not this type throws on the cast.
         val oldState = oldState as RegistrationCompleteUiState?
         val newState = newState as RegistrationCompleteUiState
-        getBinding().apply {
+        binding.apply {
             tvLogin.text = newState.login
             tvPassword.text = newState.password
             btnSendToEmail.isEnabled = newState.btnSendToEmailEnable

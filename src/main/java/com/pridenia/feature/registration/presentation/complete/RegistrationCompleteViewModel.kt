@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.SharedFlow
  * Contract for the registration-complete dialog. Screen state goes through the base class. One-off
  * events and actions go out on the two shared flows instead.
  */
-internal abstract class RegistrationCompleteViewModel(state: RegistrationCompleteUiState) :
+abstract class RegistrationCompleteViewModel(state: RegistrationCompleteUiState) :
     BaseUiStateViewModel<RegistrationCompleteUiState>(state) {
 
     abstract val eventsFlow: SharedFlow<Any>

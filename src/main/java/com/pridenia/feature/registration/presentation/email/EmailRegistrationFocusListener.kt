@@ -2,16 +2,16 @@ package com.pridenia.feature.registration.presentation.email
 
 import android.view.View
 
-class EmailRegistrationFocusListener(
+internal class EmailRegistrationFocusListener(
     val fragment: EmailRegistrationFragment,
     val index: Int
 ) : View.OnFocusChangeListener {
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
-        // Only losing focus calls the view model. Index 0 means password; every other index means
-        // email.
+        // Only losing focus calls the view model. Index 0 means email; every other index means
+        // password.
         when (index) {
             0 -> if (!hasFocus) fragment.viewModel.onPasswordFocusLost()
-            else -> if (!hasFocus) fragment.viewModel.onEmailFocusLost()
+            else -> if (!hasFocus) fragment.viewModel.onPasswordEntered()
         }
     }
 }

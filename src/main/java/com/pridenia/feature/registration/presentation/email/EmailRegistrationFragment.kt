@@ -4,9 +4,9 @@ import android.annotation.SuppressLint
 import android.os.Parcelable
 import android.text.Editable
 import android.text.TextWatcher
+import android.text.method.PasswordTransformationMethod
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import clicks.EndIconClickListener
 import com.pridenia.domain.entities.WrappedColor
 import com.pridenia.feature.registration.abstractbinding.EmailRegistrationAbstractBinding
 import com.pridenia.feature.registration.abstractbinding.RegistrationAbstractBindingsProvider
@@ -41,8 +41,8 @@ internal class EmailRegistrationFragment :
         )
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> EmailRegistrationAbstractBinding by lazy {
-        registrationBindingHelper.emailRegistrationBindingHelper::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> EmailRegistrationAbstractBinding by lazy {
+        registrationBindingHelper.getEmailRegistrationBindingHelper()::inflate
     }
 
     companion object {
@@ -69,7 +69,7 @@ internal class EmailRegistrationFragment :
     @SuppressLint("ClickableViewAccessibility")
     override fun setUpViews() = with(binding) {
         inclSiteRules.tvSiteRules.makeLink(
-            WrappedColor.Attr(2130968830),
+            WrappedColor.Attr(R.attr.accentTextColor),
             EmailRegistrationClickListener(this@EmailRegistrationFragment, 0)
         )
         inclBonuses.rvBonuses.adapter = bonusesAdapter
@@ -113,9 +113,16 @@ internal class EmailRegistrationFragment :
         )
         inclPassword.tilPassword.editText?.onFocusChangeListener =
             EmailRegistrationFocusListener(this@EmailRegistrationFragment, 1)
-        inclPassword.tilPassword.setEndIconOnClickListener(
-            EndIconClickListener(inclPassword, 26, this@EmailRegistrationFragment)
-        )
+        inclPassword.tilPassword.setEndIconOnClickListener {
+            // Shows or hides the typed password, keeping the cursor where it was.
+            inclPassword.tilPassword.editText?.let { editText ->
+                val selection = editText.selectionEnd
+                editText.transformationMethod =
+                    if (editText.transformationMethod is PasswordTransformationMethod) null
+                    else PasswordTransformationMethod.getInstance()
+                editText.setSelection(selection)
+            }
+        }
         inclCountryCurrency.btnCountrySpinner.setOnClickListener(
             EmailRegistrationClickListener(this@EmailRegistrationFragment, 1)
         )
@@ -123,7 +130,7 @@ internal class EmailRegistrationFragment :
             EmailRegistrationClickListener(this@EmailRegistrationFragment, 2)
         )
         inclSiteRules.cbSiteRules.setOnCheckedChangeListener(
-            com.google.android.material.chip.a_2(2, this@EmailRegistrationFragment)
+            { _, isChecked -> viewModel.setUseBonusEnable(isChecked) }
         )
         inclSiteRules.btnLogin.setOnClickListener(EmailRegistrationClickListener(this@EmailRegistrationFragment, 3))
         inclSiteRules.btnRegistration.setOnClickListener(EmailRegistrationClickListener(this@EmailRegistrationFragment, 4))

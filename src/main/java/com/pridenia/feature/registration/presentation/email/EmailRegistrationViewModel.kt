@@ -9,20 +9,20 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.Base
  * EmailRegistrationFocusListener. Any BaseUiState is accepted as the initial state, but the state
  * type is EmailRegistrationUiState.
  */
-abstract class EmailRegistrationViewModel(state: BaseUiState) :
+abstract class EmailRegistrationViewModel(state: EmailRegistrationUiState) :
     BaseUiStateViewModel<EmailRegistrationUiState>(state) {
     abstract fun onPromoCodeApplied()
-    abstract fun onCurrencyClick()
-    abstract fun onCountryClick()
-    abstract fun onPasswordChanged(password: String)
-    abstract fun onEmailChanged(mail: String)
+    abstract fun onCurrencyClicked()
+    abstract fun onCountryClicked()
+    abstract fun onPasswordChanged(newPassword: String)
+    abstract fun onEmailChanged(newEmail: String)
     abstract fun onPromoButtonClick()
-    abstract fun onUseBonusClick()
+    abstract fun onSwitchBonusClicked()
     abstract fun onSignUpClick()
-    abstract fun onPasswordVisibilityClick()
-    abstract fun onEmailFocusLost()
+    abstract fun onRegistrationButtonClicked()
+    abstract fun onPasswordEntered()
     abstract fun onPasswordFocusLost()
-    abstract fun onBonusSelected(selectedBonus: RegistrationBonus)
+    abstract fun onBonusSelected(bonus: RegistrationBonus)
     abstract fun onProceedClick()
-    abstract fun setUseBonusEnable(isEnable: Boolean)
+    abstract fun setUseBonusEnable(enable: Boolean)
 }

@@ -44,7 +44,7 @@ class EmailRegistrationViewModelImpl(
     private val messageShower: MessageShower,
     private val screensAfterAuth: List<NavigationScreen>
 ) : EmailRegistrationViewModel(EmailRegistrationUiState()) {
-    companion object
+    companion object {}
 
     /**
      * currencyCode and countryCode stay blank until the defaults load. A blank country keeps the
@@ -85,7 +85,7 @@ class EmailRegistrationViewModelImpl(
         interactor.selectedBonus().subscribeFlow(viewModelScope, { bonus ->
             updateState {
                 it.copy(
-                    bonuses = uiState.value.bonuses.map { item ->
+                    bonuses = state.value.bonuses.map { item ->
                         item.copy(selected = item.type == bonus.type)
                     })
             }
@@ -145,7 +145,7 @@ class EmailRegistrationViewModelImpl(
     }
 
     override fun onSwitchBonusClicked() {
-        updateState { it.copy(isUseBonusEnable = !uiState.value.isUseBonusEnable) }
+        updateState { it.copy(isUseBonusEnable = !state.value.isUseBonusEnable) }
     }
 
     override fun setUseBonusEnable(enable: Boolean) {
@@ -172,20 +172,20 @@ class EmailRegistrationViewModelImpl(
 
     override fun onPasswordEntered() {
         // Only a mask with the same length as the password is reported, never the password itself.
-        registrationAnalytics.onPasswordEntered("email", selectedBonusType.nameOrDefault(), "*".repeat(uiState.value.password.length))
+        registrationAnalytics.onPasswordEntered("email", selectedBonusType.nameOrDefault(), "*".repeat(state.value.password.length))
         // This 8-character minimum is the same one checkButtonEnabled uses to enable the button.
-        if (uiState.value.password.length < 8) {
+        if (state.value.password.length < 8) {
             updateState { it.copy(passwordError = WrappedString.Res(R.string.password_error_message)) }
         }
     }
 
     override fun onPasswordFocusLost() {
-        registrationAnalytics.onEmailEntered(selectedBonusType.nameOrDefault(), uiState.value.email)
+        registrationAnalytics.onEmailEntered(selectedBonusType.nameOrDefault(), state.value.email)
     }
 
     override fun onCurrencyClicked() {
         val currenciesSelector = currencies.map(Currency::toSelectorItem)
-        val currentSelectedCurrency = uiState.value.selectedCurrency
+        val currentSelectedCurrency = state.value.selectedCurrency
         val selectedItem = currentSelectedCurrency?.toSelectorItem()
         val selectorInfoModel = UniversalSelectorInfoModel(
             headerTitle = WrappedString.Res(R.string.currencies),
@@ -211,7 +211,7 @@ class EmailRegistrationViewModelImpl(
                 false
             )
         }
-        val currentSelectedCountry = uiState.value.selectedCountry
+        val currentSelectedCountry = state.value.selectedCountry
         val selectedItem = currentSelectedCountry?.let { country ->
             SelectorItem(
                 itemId = country.isoCode,
@@ -261,20 +261,20 @@ class EmailRegistrationViewModelImpl(
     }
 
     override fun onRegistrationButtonClicked() {
-        if (!uiState.value.isUseBonusEnable) {
+        if (!state.value.isUseBonusEnable) {
             // Turning off the bonus switch clears the bonus type, so registration sends no promo
             // code and every analytics call below reports the default name.
             selectedBonusType = null
         }
         registrationAnalytics.onRegistrationClick("email", selectedBonusType.nameOrDefault())
-        Timber.a("registerByEmail: email=${uiState.value.email}, " +
+        Timber.d("registerByEmail: email=${state.value.email}, " +
                 "currency=$currencyCode, country=$countryCode, bonusType=$selectedBonusType")
         // On success the whole stack is replaced by screensAfterAuth. Errors are retried, and the
         // loading indicator follows this call.
         viewModelScope.subscribe(
             usecase = {
-                        val email = uiState.value.email
-                        val password = uiState.value.password
+                        val email = state.value.email
+                        val password = state.value.password
                         val promoCode = selectedBonusType?.code
                         interactor.register(email, password, currencyCode, countryCode, promoCode)
                       },
@@ -291,7 +291,7 @@ class EmailRegistrationViewModelImpl(
                     when (error.code) {
                         ErrorCode.BUSINESS_RULE -> {
                             updateState { it.copy(emailError = WrappedString.Raw(error.fieldMap["email"])) }
-                            val screen = PasswordRecoveryScreen("PASSWORD_RECOVERY_RESULT", uiState.value.email)
+                            val screen = PasswordRecoveryScreen("PASSWORD_RECOVERY_RESULT", state.value.email)
                             // The 5000 ms delay leaves the server's email error on screen before
                             // it is cleared and password recovery opens with the entered email
                             // filled in.
@@ -348,7 +348,7 @@ class EmailRegistrationViewModelImpl(
         // The button needs all four: bonusEnabled, a valid email, a password of at least 8
         // characters and a non-blank country code. Currency is not checked. For example, a valid
         // email with the 7-character password "1234567" keeps it disabled.
-        val enabled = bonusEnabled && uiState.value.email.isEmailValid() && uiState.value.password.length >= 8 && countryCode.isNotBlank()
+        val enabled = bonusEnabled && state.value.email.isEmailValid() && state.value.password.length >= 8 && countryCode.isNotBlank()
         updateState { it.copy(proceedButtonEnable = enabled) }
     }
 }

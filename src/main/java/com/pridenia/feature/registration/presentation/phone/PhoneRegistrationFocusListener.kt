@@ -18,7 +18,7 @@ internal class PhoneRegistrationFocusListener(
             }
             else -> {
                 if (!hasFocus) {
-                    fragment.viewModel.onPasswordFocusLost()
+                    fragment.viewModel.onPasswordEntered()
                 }
             }
         }

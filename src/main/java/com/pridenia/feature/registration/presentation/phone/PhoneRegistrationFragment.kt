@@ -2,6 +2,7 @@ package com.pridenia.feature.registration.presentation.phone
 
 import android.annotation.SuppressLint
 import android.os.Parcelable
+import android.text.method.PasswordTransformationMethod
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.widget.doOnTextChanged
@@ -23,9 +24,9 @@ import org.koin.core.parameter.parametersOf
 import java.lang.ref.WeakReference
 
 class PhoneRegistrationFragment :
-    BaseUiStateFragment<PhoneRegistrationAbstractBinding, PhoneRegistrationViewModel, PhoneRegistrationUiState>() {
+    BaseUiStateFragment<PhoneRegistrationAbstractBinding, PhoneRegistrationUiState, PhoneRegistrationViewModel>() {
 
-    companion object
+    companion object {}
 
     private val bindingsProvider: RegistrationAbstractBindingsProvider by inject()
 
@@ -34,7 +35,7 @@ class PhoneRegistrationFragment :
      * inflates the view.
      */
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> PhoneRegistrationAbstractBinding by lazy {
-        bindingsProvider.phoneRegistrationBindingHelper::inflate
+        bindingsProvider.getPhoneRegistrationBindingHelper()::inflate
     }
 
     /**
@@ -56,7 +57,7 @@ class PhoneRegistrationFragment :
         CompositeAdapter(
             RegistrationBonusesDelegateAdapter(
                 binding.inclBonuses.registrationBonusDescriptionColorId,
-                { bonus -> viewModel.onBonusClick(bonus) }
+                { bonus -> viewModel.onBonusSelected(bonus) }
             )
         )
     }
@@ -72,14 +73,14 @@ class PhoneRegistrationFragment :
     override fun setUpViews() {
         with(binding) {
             inclSiteRules.tvSiteRules.makeLink(
-                WrappedColor.Attr(2130968830),
-                { viewModel.onSiteRulesClick() }
+                WrappedColor.Attr(R.attr.accentTextColor),
+                { viewModel.onRulesClicked() }
             )
             with(inclBonuses.rvBonuses) {
                 adapter = bonusesAdapter
             }
             inclPhone.btnSpinner.setOnClickListener {
-                viewModel.onCountryClick()
+                viewModel.onPhoneSpinnerClicked()
             }
 
 
@@ -88,7 +89,7 @@ class PhoneRegistrationFragment :
             phoneFormatWatcher = PatternPhoneFormatTextWatcher(
                 WeakReference(inclPhone.tilPhone.editText),
                 { countryCode, phone, hasFocus ->
-                    this@PhoneRegistrationFragment.viewModel.onRegistrationSubmit(
+                    this@PhoneRegistrationFragment.viewModel.onPhoneChanged(
                         countryCode,
                         phone,
                         hasFocus
@@ -97,35 +98,42 @@ class PhoneRegistrationFragment :
             )
 
             inclPhone.tilPhone.editText?.setOnFocusChangeListener { _, hasFocus ->
-                viewModel.onPhoneFocusChanged(hasFocus)
+                if (!hasFocus) viewModel.onPhoneFocusLost()
             }
 
             inclPassword.tilPassword.editText?.applyInputFilter()
             inclPassword.tilPassword.editText?.doOnTextChanged { text, _, _, _ ->
-                viewModel.onPhoneChanged(text?.toString().orEmpty())
+                viewModel.onPasswordChanged(text?.toString().orEmpty())
             }
             inclPassword.tilPassword.editText?.setOnFocusChangeListener { _, hasFocus ->
-                viewModel.onPasswordFocusChanged(hasFocus)
+                if (!hasFocus) viewModel.onPasswordEntered()
             }
 
             inclPassword.tilPassword.setEndIconOnClickListener {
-                viewModel.onPasswordVisibilityClick()
+                // Shows or hides the typed password, keeping the cursor where it was.
+                inclPassword.tilPassword.editText?.let { editText ->
+                    val selection = editText.selectionEnd
+                    editText.transformationMethod =
+                        if (editText.transformationMethod is PasswordTransformationMethod) null
+                        else PasswordTransformationMethod.getInstance()
+                    editText.setSelection(selection)
+                }
             }
 
             inclCurrency.btnCurrencySpinner.setOnClickListener {
-                viewModel.onCurrencyClick()
+                viewModel.onCurrencyClicked()
             }
             inclSiteRules.cbSiteRules.setOnCheckedChangeListener { _, isChecked ->
-                viewModel.onUseBonusChanged(isChecked)
+                viewModel.onSiteRulesChecked(isChecked)
             }
             inclSiteRules.btnLogin.setOnClickListener {
-                viewModel.onLoginClick()
+                viewModel.onLoginClicked()
             }
             inclSiteRules.btnRegistration.setOnClickListener {
-                viewModel.onRegistrationClick()
+                viewModel.onRegistrationButtonClicked()
             }
             inclBonuses.switchBonuses.setOnClickListener {
-                viewModel.onBonusesSwitchClick()
+                viewModel.onSwitchBonusClicked()
             }
         }
     }

@@ -1,46 +1,45 @@
 package com.pridenia.feature.registration.presentation.phone
 
 import com.pridenia.domain.entities.registration.RegistrationBonus
-import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiState
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.BaseUiStateViewModel
 
 /**
  * Contract for the phone registration screen. Each method is one user or lifecycle event, and
  * results come back as PhoneRegistrationUiState.
  */
-internal abstract class PhoneRegistrationViewModel(
-    state: BaseUiState,
+abstract class PhoneRegistrationViewModel(
+    state: PhoneRegistrationUiState,
 ) : BaseUiStateViewModel<PhoneRegistrationUiState>(state) {
 
     abstract fun onScreenLoaded()
 
-    abstract fun onPhoneChanged(phone: String)
+    /**
+     * The phone arrives as the pattern's prefix and the typed number, with whether the pattern
+     * is fully filled.
+     */
+    abstract fun onPhoneChanged(phonePrefix: String, phoneNumber: String, isPhonePatternFilled: Boolean)
 
     abstract fun onPhoneFocusLost()
 
-    abstract fun onPasswordFocusLost()
+    abstract fun onPhoneSpinnerClicked()
 
-    abstract fun onSiteRulesChecked(checked: Boolean)
+    abstract fun onPasswordChanged(newPassword: String)
 
-    /**
-     * The submit carries the field values as passed in by the caller, not values kept in the ui
-     * state.
-     */
-    abstract fun onRegistrationSubmit(phone: String, password: String, deviceIdDetected: Boolean)
+    abstract fun onPasswordEntered()
 
-    abstract fun onGoogleClick()
+    abstract fun onSiteRulesChecked(isChecked: Boolean)
 
-    abstract fun onTelegramClick()
+    abstract fun onRulesClicked()
 
-    abstract fun onCurrencyClick()
+    abstract fun onCurrencyClicked()
 
-    abstract fun onBonusClick(bonus: RegistrationBonus)
+    abstract fun onBonusSelected(bonus: RegistrationBonus)
 
-    abstract fun onBonusesSwitchClick()
+    abstract fun onSwitchBonusClicked()
 
-    abstract fun onLoginClick()
+    abstract fun onLoginClicked()
 
-    abstract fun onRegisterClick()
+    abstract fun onRegistrationButtonClicked()
 
     abstract fun onScreenStopped()
 }

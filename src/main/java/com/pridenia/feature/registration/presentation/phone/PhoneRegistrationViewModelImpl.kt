@@ -110,7 +110,7 @@ class PhoneRegistrationViewModelImpl(
 
         registrationAnalytics.trackRegistrationClick(TYPE_PHONE, selectedBonusType?.name ?: CASINO)
         // The password is masked in the log, but the phone number is written as is.
-        Timber.a(
+        Timber.d(
             "registerByPhone: phonePrefix=$phonePrefix, phoneNumber=$phoneNumber, password=***, " +
                 "currency=$currencyCode, country=$countryCode, bonusType=$selectedBonusType"
         )

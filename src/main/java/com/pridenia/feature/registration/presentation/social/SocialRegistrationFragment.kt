@@ -16,12 +16,13 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-internal class SocialRegistrationFragment : BaseUiStateFragment() {
+internal class SocialRegistrationFragment :
+    BaseUiStateFragment<SocialRegistrationAbstractBinding, SocialRegistrationUiState, SocialRegistrationViewModel>() {
 
     private val bindingsProvider: RegistrationAbstractBindingsProvider by inject()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> SocialRegistrationAbstractBinding by lazy {
-        bindingsProvider.socialRegistrationBindingHelper::inflate
+        bindingsProvider.getSocialRegistrationBindingHelper()::inflate
     }
 
     /**
@@ -80,7 +81,7 @@ internal class SocialRegistrationFragment : BaseUiStateFragment() {
      * On the first call oldState is null, so currency and bonuses always render once. Afterwards
      * they update only on change, while the enabled flags are set every time.
      */
-    override fun onStateChanged(oldState: BaseUiState?, uiState: BaseUiState) {
+    override fun onStateChanged(oldState: SocialRegistrationUiState?, uiState: SocialRegistrationUiState) {
         oldState as SocialRegistrationUiState?
         uiState as SocialRegistrationUiState
         binding.inclSiteRules.btnGoogle.isEnabled = uiState.proceedButtonEnable

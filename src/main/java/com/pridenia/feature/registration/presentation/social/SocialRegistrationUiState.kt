@@ -7,7 +7,7 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiSt
 /**
  * Defaults before the view model reports: proceed disabled, no currency, no bonuses, bonus use on.
  */
-internal data class SocialRegistrationUiState(
+data class SocialRegistrationUiState(
     val proceedButtonEnable: Boolean = false,
     val selectedCurrency: Currency? = null,
     val bonuses: List<RegistrationBonus> = listOf(),

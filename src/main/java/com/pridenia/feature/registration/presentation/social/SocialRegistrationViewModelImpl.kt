@@ -98,7 +98,7 @@ class SocialRegistrationViewModelImpl(
         }
     }
 
-    override fun changeCheckBoxState(isChecked: Boolean) {
+    override fun onSiteRulesChecked(isChecked: Boolean) {
         // Analytics fires only on a real change. The box starts checked, so an initial true call
         // tracks nothing.
         if (isCheckBoxChecked != isChecked) {
@@ -114,14 +114,14 @@ class SocialRegistrationViewModelImpl(
         updateState { it.copy(proceedButtonEnable = isChecked) }
     }
 
-    override fun onBonusSelected(bonus: RegistrationBonus) {
+    override fun onBonusClick(bonus: RegistrationBonus) {
         // Taps on disabled bonuses are ignored.
         if (bonus.enabled) {
             viewModelScope.subscribe({ interactor.selectBonus(bonus, "social") })
         }
     }
 
-    override fun onBtnGoogleClicked() {
+    override fun onGoogleClick() {
         // With the bonus switch off, the selected bonus is dropped for good, so the auth screen
         // gets a null bonusId and analytics reports "CASINO". Only a later emission from
         // observeSelectedBonus restores it.
@@ -148,7 +148,7 @@ class SocialRegistrationViewModelImpl(
         }
     }
 
-    override fun onBtnTelegramClicked() {
+    override fun onTelegramClick() {
         // Same rule as the Google flow: a switched-off bonus clears the selection before the bonus
         // id is read.
         if (!state.value.isUseBonusEnable) selectedBonusType = null
@@ -174,7 +174,7 @@ class SocialRegistrationViewModelImpl(
         }
     }
 
-    override fun onCurrencyClicked() {
+    override fun onCurrencyClick() {
         navigator.showDialogForResult(
             screen = UniversalSelectorScreen(
                 UniversalSelectorInfoModel(
@@ -195,19 +195,19 @@ class SocialRegistrationViewModelImpl(
         }
     }
 
-    override fun onLoginClicked() {
+    override fun onLoginClick() {
         navigator.newRootScreen(
             screen = LoginScreen(screensAfterAuth)
         )
     }
 
-    override fun onRulesClicked() {
+    override fun onSiteRulesClick() {
         val bonusType = selectedBonusType?.name ?: "CASINO"
         registrationAnalytics.trackRulesClicked("social", bonusType)
         navigator.showDialog(RulesDialogScreen)
     }
 
-    override fun onSwitchBonusClicked() {
+    override fun onBonusesSwitchClick() {
         updateState {
             it.copy(isUseBonusEnable = !state.value.isUseBonusEnable)
         }

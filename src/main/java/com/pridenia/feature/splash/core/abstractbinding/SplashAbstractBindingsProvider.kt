@@ -6,5 +6,5 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
  * Implementations decide which AbstractBindingHelper the splash screen uses.
  */
 interface SplashAbstractBindingsProvider {
-  fun provideSplashAbstractBindingHelper(): AbstractBindingHelper
+  fun provideSplashAbstractBindingHelper(): AbstractBindingHelper<*, SplashAbstractBinding>
 }

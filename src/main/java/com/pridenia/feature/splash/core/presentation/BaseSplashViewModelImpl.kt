@@ -20,7 +20,7 @@ abstract class BaseSplashViewModelImpl(
     /**
      * No replay, so an error emitted while nothing collects errorFlow is lost.
      */
-    private val errorFlowSource = MutableSharedFlow<Throwable>()
+    protected val errorFlowSource = MutableSharedFlow<Throwable>()
     val errorFlow: SharedFlow<Throwable> = errorFlowSource
 
     override val updateTypeFlow = MutableSharedFlow<UpdateType>()
@@ -35,12 +35,12 @@ abstract class BaseSplashViewModelImpl(
         navigator.openScreen(openScreen)
     }
 
-    override fun onDownloadUpdateClick(updateLink: String, newVersion: String) {
+    override fun startUpdate(updateLink: String, newVersion: String) {
         // Appends updateLink straight after the domain with no separator, so "d" and "/f.apk" give
         // "d/f.apk". A download event is emitted only when the domain lookup succeeds.
         viewModelScope.subscribe(
-            action = { domainInteractor.getDomain() },
-            success = { domain ->
+            doAction = { domainInteractor.getDomain() },
+            onSuccess = { domain ->
                 val newUpdateLink = StringBuilder()
                     .append(domain)
                     .append(updateLink)
@@ -53,11 +53,11 @@ abstract class BaseSplashViewModelImpl(
 
     fun checkVersion() {
         viewModelScope.subscribe(
-            action = { interactor.checkVersion() },
-            error = {
+            doAction = { interactor.checkVersion() },
+            onError = {
                 errorFlowSource.emit(it)
             },
-            success = {
+            onSuccess = {
                 if (it == UpdateType.NoUpdate) {
                     // NoUpdate bypasses the update prompt and opens the same root screen that
                     // skipUpdate opens.

@@ -21,14 +21,14 @@ import java.util.Locale
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class SplashFragment: BaseUiStateFragment(), LockDrawerFragment, NotAllowedToShowPopupsFragment {
+class SplashFragment: BaseUiStateFragment<SplashAbstractBinding, EmptyUiState, SplashViewModel>(), LockDrawerFragment, NotAllowedToShowPopupsFragment {
 
     val bindingsProvider: SplashAbstractBindingsProvider by inject()
 
     /**
      * This getter runs on every access, so each inflation asks the provider for a fresh helper.
      */
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> SplashAbstractBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> SplashAbstractBinding
         get() = bindingsProvider.provideSplashAbstractBindingHelper()::inflate
 
     override val viewModel: SplashViewModel by viewModel<SplashViewModel>()
@@ -133,7 +133,7 @@ class SplashFragment: BaseUiStateFragment(), LockDrawerFragment, NotAllowedToSho
         builder.create().show()
     }
 
-    override fun onStateChanged(oldUiState: EmptyUiState, uiState: EmptyUiState) {
+    override fun onStateChanged(oldUiState: EmptyUiState?, uiState: EmptyUiState) {
         // No state
     }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.SharedFlow
  * fragment collects in its lifecycle scope.
  */
 abstract class SplashViewModel() :
-    BaseUiStateViewModel<EmptyUiState>(uiState = EmptyUiState),
+    BaseUiStateViewModel<EmptyUiState>(initUi = EmptyUiState),
     ExceptionSignalUiStateViewModel {
 
     abstract val downloadUpdateFlow: SharedFlow<DownloadUpdate>

@@ -20,10 +20,9 @@ internal class SplashViewModelImpl(
         // Runs synchronously in init, before the coroutine below starts.
         splashInteractor.initCid()
 
-        // Failures are emitted to errorFlowSource; checkVersion is passed as finally.
-        subscribe(
-            viewModelScope,
-            {
+        // Failures are emitted to errorFlowSource; checkVersion runs when the job completes either way.
+        viewModelScope.subscribe(
+            doAction = {
                 domainInteractor.getBackupDomain()
                 // Both branches load translations; only a ready API fetches the profile first and
                 // may skip them.
@@ -31,7 +30,7 @@ internal class SplashViewModelImpl(
                     splashInteractor.getUserProfile()
                     if (splashInteractor.checkLocale()) {
                         // Locale check passed: leave the splash without loading translations
-                        navigator.back()
+                        navigator.goBack()
                         return@subscribe
                     }
                     splashInteractor.loadTranslations()
@@ -39,8 +38,7 @@ internal class SplashViewModelImpl(
                     splashInteractor.loadTranslations()
                 }
             },
-            { errorFlowSource.emit(it) },
-            finally = { checkVersion() }
-        )
+            onError = { errorFlowSource.emit(it) },
+        ).invokeOnCompletion { checkVersion() }
     }
 }

@@ -7,7 +7,7 @@ import com.pridenia.presentation.ui.components.adapters.ViewHolder
 class ContactViewHolder(
     private val binding: ItemSupportContactAbstractBinding,
     private val onDContactSelected: (SupportContact) -> Unit,
-) : ViewHolder(binding.root) {
+) : ViewHolder<Any>(binding.root) {
 
     override fun bind(entity: Any, skeleton: Boolean) {
         // Throws ClassCastException for any entity other than SupportContact; skeleton is ignored.

@@ -12,7 +12,7 @@ class ContactsDelegateAdapter(
     private val onContactSelected: (SupportContact) -> Unit,
 ) : DelegateAdapter<SupportContact, ContactViewHolder>(SupportContact::class), KoinComponent {
 
-    override fun createViewHolder(parent: RecyclerView): ContactViewHolder {
+    override fun onCreateViewHolder(parent: RecyclerView): ContactViewHolder {
         // The lazy delegate is local, so Koin resolves the provider again for every new view
         // holder.
         val provider: SupportContactsAbstractBindingsProvider by inject()

@@ -14,10 +14,10 @@ import com.pridenia.presentation.utils.helpers.PermissionsHelper
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-internal class SupportContactsFragment : BaseUiStateFragment() {
+internal class SupportContactsFragment : BaseUiStateFragment<FragmentSupportContactsAbstractBinding, SupportContactsUiState, SupportContactsViewModel>() {
 
     private val bindingsProvider by inject<SupportContactsAbstractBindingsProvider>()
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentSupportContactsAbstractBinding by lazy {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSupportContactsAbstractBinding by lazy {
         bindingsProvider.fragmentSupportContactsBindingHelper::inflate
     }
 
@@ -62,7 +62,7 @@ internal class SupportContactsFragment : BaseUiStateFragment() {
         super.onDestroyView()
     }
 
-    override fun onStateChanged(oldState: BaseUiState?, uiState: BaseUiState) {
+    override fun onStateChanged(oldState: SupportContactsUiState?, uiState: SupportContactsUiState) {
         val oldUiState = oldState as SupportContactsUiState?
         val newUiState = uiState as SupportContactsUiState
         // On the first state oldUiState is null, so the list is always submitted; after that, only

@@ -6,7 +6,7 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.Base
 import kotlinx.coroutines.flow.SharedFlow
 
 abstract class SupportContactsViewModel(
-    initialState: BaseUiState
+    initialState: SupportContactsUiState
 ) : BaseUiStateViewModel<SupportContactsUiState>(initialState) {
 
     /**

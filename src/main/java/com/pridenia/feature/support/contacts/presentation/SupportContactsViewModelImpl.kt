@@ -27,7 +27,7 @@ class SupportContactsViewModelImpl(
     }
 
     override fun callContact(contact: SupportContact) {
-        navigator.popBackStackAndNavigateTo(contact.description)
+        navigator.popBackStackTo(contact.description)
     }
 
     override fun onContactSelected(contact: SupportContact) {

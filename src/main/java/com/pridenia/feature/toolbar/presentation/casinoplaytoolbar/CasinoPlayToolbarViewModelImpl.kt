@@ -27,7 +27,7 @@ class CasinoPlayToolbarViewModelImpl(
     }
 
     override fun openRefill() {
-        navigator.navigateWithSingleTop(WalletScreen(pageToShow = WalletScreen.Page.REFILL))
+        navigator.navigateWithSingleTop(WalletScreen(page = WalletScreen.Page.REFILL))
     }
 
     override fun goBack() {

@@ -1,6 +1,5 @@
 package com.pridenia.feature.toolbar.presentation.toolbar
 
-import androidx.room.b_2
 import com.pridenia.domain.entities.Balance
 import com.pridenia.domain.entities.WrappedString
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiState
@@ -14,7 +13,7 @@ data class ToolbarUiState(
     val isShowRefillButton: Boolean = false,
     val isShowUnsignedButtons: Boolean = false,
     val isShowGemsBalance: Boolean = false,
-    val gemsBalanceKey: WrappedString = b_2.o(WrappedString.gemsCoinRu),
+    val gemsBalanceKey: WrappedString = WrappedString.empty(),
     val gemsBalanceValue: WrappedString = WrappedString.empty,
     val balance: Balance? = null
 ) : BaseUiState()

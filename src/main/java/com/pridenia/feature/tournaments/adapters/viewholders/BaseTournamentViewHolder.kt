@@ -10,5 +10,5 @@ import com.pridenia.presentation.ui.components.adapters.ViewHolder
  */
 abstract class BaseTournamentViewHolder : ViewHolder<Tournament> {
     constructor() : super(throw NullPointerException())
-    constructor(view: View?) : super(view)
+    constructor(view: View) : super(view)
 }

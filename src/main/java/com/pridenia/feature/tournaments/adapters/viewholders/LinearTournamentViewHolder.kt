@@ -44,12 +44,12 @@ class LinearTournamentViewHolder(
         // ended state.
         showEndedState(false, null)
 
-        period = entity.resolvePeriod()
+        period = entity.getPeriod()
 
         // Future counts down to the start, Present to the end, and Past shows the ended state with
         // no timer. The timer gets target minus now in milliseconds, so a start 90000 ms away
         // gives 90000.
-        val endDate = when (val p = entity.resolvePeriod()) {
+        val endDate = when (val p = entity.getPeriod()) {
             is TournamentPeriod.Past -> {
                 showEndedState(true, p)
                 null

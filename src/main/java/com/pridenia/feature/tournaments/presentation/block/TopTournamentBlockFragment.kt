@@ -12,12 +12,12 @@ import com.pridenia.feature.tournaments.adapters.TournamentDelegateAdapter
 import com.pridenia.presentation.ui.components.adapters.CompositeAdapter
 import com.pridenia.presentation.ui.components.adapters.shimmer.Shimmer
 import com.pridenia.presentation.ui.components.adapters.shimmer.ShimmerAdapter
-import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiState
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.ui.BaseUiStateFragment
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class TopTournamentBlockFragment : BaseUiStateFragment() {
+class TopTournamentBlockFragment :
+    BaseUiStateFragment<TournamentBlockAbstractBinding, TopTournamentBlockUiState, TopTournamentBlockViewModel>() {
 
     override val viewModel by viewModel<TopTournamentBlockViewModel>()
 
@@ -39,9 +39,9 @@ class TopTournamentBlockFragment : BaseUiStateFragment() {
     }
 
     override fun onStateChanged(
-        oldUiState: BaseUiState?,
-        uiState: BaseUiState
-    ) = with(uiState as TopTournamentBlockUiState) {
+        oldUiState: TopTournamentBlockUiState?,
+        uiState: TopTournamentBlockUiState
+    ) = with(uiState) {
         with(binding as TournamentBlockAbstractBinding) {
             // Zero means no placeholders. Any other count submits that many shimmers before the
             // tournament list below.
@@ -52,7 +52,7 @@ class TopTournamentBlockFragment : BaseUiStateFragment() {
             // Rebinds the single tournament only when it differs from the previous state. On the
             // first state a null tournament is not bound.
             if ((oldUiState as TopTournamentBlockUiState?)?.tournament != tournament) {
-                tournamentAdapter.updateItem(listOf(tournament))
+                tournamentAdapter.submitItems(listOfNotNull(tournament))
             }
 
             // A null list is never submitted, so the adapter keeps its current items until a list
@@ -80,21 +80,23 @@ class TopTournamentBlockFragment : BaseUiStateFragment() {
      */
     private val tournamentAdapter: CompositeAdapter by lazy {
         CompositeAdapter(
-            TournamentDelegateAdapter(
-                viewModel::onAboutClick,
-                this@TopTournamentBlockFragment,
-                (binding as TournamentBlockAbstractBinding).badgeIconProvider,
-                (binding as TournamentBlockAbstractBinding).badgeBackgroundProvider,
-                (binding as TournamentBlockAbstractBinding).tournamentBackgroundProvider
-            ),
-            ShimmerAdapter(
-                { parent ->
-                    val binding =
-                        tournamentAbstractBindingProvider.getItemShimmerBlockBinding()
-                            .inflate(LayoutInflater.from(parent.context), parent, false)
+            arrayOf(
+                TournamentDelegateAdapter(
+                    viewModel::onTournamentClick,
+                    this@TopTournamentBlockFragment,
+                    (binding as TournamentBlockAbstractBinding).badgeIconProvider,
+                    (binding as TournamentBlockAbstractBinding).badgeBackgroundProvider,
+                    (binding as TournamentBlockAbstractBinding).tournamentBackgroundProvider
+                ),
+                ShimmerAdapter(
+                    { parent ->
+                        val binding =
+                            tournamentAbstractBindingProvider.getItemShimmerBlockBinding()
+                                .inflate(LayoutInflater.from(parent.context), parent, false)
 
-                    return@ShimmerAdapter binding
-                }
+                        return@ShimmerAdapter binding
+                    }
+                )
             )
         )
     }

@@ -29,21 +29,19 @@ class TopTournamentBlockViewModelImpl(
         when {
             dataSource.value.isTopTournamentRequire -> {
                 updateState { copy(shimmersCount = 1) }
-                subscribe(
-                    scope = viewModelScope,
-                    request = { interactor.getTopTournament() },
+                viewModelScope.subscribe(
+                    doAction = { interactor.getTopTournament() },
                     onError = {
-                        updateState { copy(isContentVisible = false) }
+                        updateState { copy(rootVisible = false) }
                     },
-                    isKeepState = true,
                     onSuccess = { tournament ->
                         updateState {
                             // A single top tournament always offers "show more", but a null result
                             // hides the block instead of showing an empty card.
                             copy(
                                 tournament = tournament,
-                                showMore = true,
-                                isContentVisible = tournament != null,
+                                moreVisible = true,
+                                rootVisible = tournament != null,
                             )
                         }
                     },
@@ -52,26 +50,24 @@ class TopTournamentBlockViewModelImpl(
             else -> {
                 // Six shimmers stand in for the list, against one for the single top tournament.
                 updateState { copy(shimmersCount = 6) }
-                subscribe(
-                    scope = viewModelScope,
-                    request = {
+                viewModelScope.subscribe(
+                    doAction = {
                         // Past tournaments are not shown in the block
-                        interactor.getTournaments().filter { it.resolvePeriod() !is TournamentPeriod.Past }
+                        interactor.getTournaments().filter { it.getPeriod() !is TournamentPeriod.Past }
                     },
                     onError = {
-                        updateState { copy(isContentVisible = false) }
+                        updateState { copy(rootVisible = false) }
                     },
-                    isKeepState = true,
                     onSuccess = { tournaments ->
                         val tournamentsTrim = tournaments.take(TOURNAMENTS_IN_HOME_PAGE)
                         updateState {
                             // Paging is decided after past tournaments are dropped. With 12
-                            // current ones, 10 are shown and showMore is true; with exactly 10,
-                            // showMore is false. An empty filtered list hides the block.
+                            // current ones, 10 are shown and moreVisible is true; with exactly 10,
+                            // moreVisible is false. An empty filtered list hides the block.
                             copy(
                                 tournaments = tournamentsTrim,
-                                showMore = tournamentsTrim.size < tournaments.size,
-                                isContentVisible = tournaments.isNotEmpty(),
+                                moreVisible = tournamentsTrim.size < tournaments.size,
+                                rootVisible = tournaments.isNotEmpty(),
                             )
                         }
                     },

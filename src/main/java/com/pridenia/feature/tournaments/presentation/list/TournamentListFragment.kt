@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.pridenia.feature.tournaments.abstractbinding.ItemShimmerListAbstractBinding
 import com.pridenia.feature.tournaments.abstractbinding.TournamentAbstractBindingProvider
 import com.pridenia.feature.tournaments.abstractbinding.TournamentListAbstractBinding
 import com.pridenia.feature.tournaments.adapters.TournamentDelegateAdapter
@@ -14,16 +13,16 @@ import com.pridenia.presentation.navigation.DrawerItemFragment
 import com.pridenia.presentation.ui.components.adapters.CompositeAdapter
 import com.pridenia.presentation.ui.components.adapters.shimmer.Shimmer
 import com.pridenia.presentation.ui.components.adapters.shimmer.ShimmerAdapter
-import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiState
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.ui.BaseUiStateFragment
-import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.BaseUiStateViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-internal class TournamentListFragment : BaseUiStateFragment(), DrawerItemFragment {
+internal class TournamentListFragment :
+    BaseUiStateFragment<TournamentListAbstractBinding, TournamentListUiState, TournamentListViewModel>(), DrawerItemFragment {
 
-    companion object
-    private val viewModel: TournamentListViewModel by viewModel()
+    companion object {}
+
+    override val viewModel: TournamentListViewModel by viewModel()
     private val bindingProvider: TournamentAbstractBindingProvider by inject()
 
     /**
@@ -32,40 +31,38 @@ internal class TournamentListFragment : BaseUiStateFragment(), DrawerItemFragmen
      * adapter.
      */
     private val adapter by lazy {
-        val binding = getBinding() as TournamentListAbstractBinding
         CompositeAdapter(
-            TournamentDelegateAdapter(
-                onActionClick = viewModel::onAboutClick,
-                lifecycleOwner = this,
-                badgeIconProvider = binding.badgeIconProvider,
-                badgeBackgroundProvider = binding.badgeBackgroundProvider,
-                tournamentBackgroundProvider = binding.tournamentBackgroundProvider,
-            ),
-            ShimmerAdapter(
-                inflate = { parent ->
-                    val binding = bindingProvider.getItemShimmerListBinding()
-                    val inflater = LayoutInflater.from(parent.context)
-                    return@ShimmerAdapter binding.inflate(
-                        inflater,
-                        parent,
-                        false
-                    ) as ItemShimmerListAbstractBinding
-                }
+            arrayOf(
+                TournamentDelegateAdapter(
+                    onAboutClick = viewModel::onAboutClick,
+                    lifecycleOwner = this,
+                    badgeIconProvider = binding.badgeIconProvider,
+                    badgeBackgroundProvider = binding.badgeBackgroundProvider,
+                    tournamentBackgroundProvider = binding.tournamentBackgroundProvider,
+                ),
+                ShimmerAdapter(
+                    inflateBinding = { parent ->
+                        val binding = bindingProvider.getItemShimmerListBinding()
+                        val inflater = LayoutInflater.from(parent.context)
+                        return@ShimmerAdapter binding.inflate(
+                            inflater,
+                            parent,
+                            false
+                        )
+                    }
+                )
             )
         )
     }
 
     override fun onDestroyView() {
-        val binding = getBinding() as TournamentListAbstractBinding
         // The adapter outlives the view. Detaching it before super lets the old RecyclerView be
         // released instead of staying referenced through the adapter.
         binding.rvTournaments.adapter = null
         super.onDestroyView()
     }
 
-    override fun getViewModel(): BaseUiStateViewModel<*> = viewModel
     override fun setUpViews() {
-        val binding = getBinding() as TournamentListAbstractBinding
         val layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.rvTournaments.adapter = adapter
         binding.rvTournaments.layoutManager = layoutManager
@@ -73,27 +70,24 @@ internal class TournamentListFragment : BaseUiStateFragment(), DrawerItemFragmen
         adapter.submitItems(List(3) { Shimmer() })
     }
 
-    override fun getDrawerAction(): DrawerAction = DrawerAction.Tournaments
+    override val drawerAction: DrawerAction get() = DrawerAction.Tournaments
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> TournamentListAbstractBinding {
-        // The provider is asked once here. The returned lambda performs the actual inflation.
-        val binding = bindingProvider.getTournamentListBinding()
-        return { layoutInflater, viewGroup, attach ->
-            binding.inflate(layoutInflater, viewGroup, attach) as TournamentListAbstractBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> TournamentListAbstractBinding
+        get() {
+            // The provider is asked once here. The returned lambda performs the actual inflation.
+            val binding = bindingProvider.getTournamentListBinding()
+            return { layoutInflater, viewGroup, attach ->
+                binding.inflate(layoutInflater, viewGroup, attach)
+            }
         }
-    }
 
-    override fun onStateChanged(previousState: BaseUiState?, uiState: BaseUiState) {
-        // Both states must be TournamentListUiState, or the cast throws. previousState is null on
-        // the first call.
-        previousState as TournamentListUiState?
-        uiState as TournamentListUiState
+    override fun onStateChanged(previousState: TournamentListUiState?, uiState: TournamentListUiState) {
+        // previousState is null on the first call.
         // Resubmit only when the list changed. A null list keeps the three shimmer rows. An empty
         // list hides the RecyclerView and shows vgEmpty.
         if (previousState?.tournaments != uiState.tournaments) {
             uiState.tournaments?.let {
                 adapter.submitItems(it)
-                val binding = getBinding() as TournamentListAbstractBinding
                 binding.vgEmpty.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
                 binding.rvTournaments.visibility = if (it.isNotEmpty()) View.VISIBLE else View.GONE
             }

@@ -1,10 +1,9 @@
 package com.pridenia.feature.tournaments.presentation.list
 
-import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiState
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.BaseUiStateViewModel
 
 internal abstract class TournamentListViewModel(
-    initialState: BaseUiState
+    initialState: TournamentListUiState
 ) : BaseUiStateViewModel<TournamentListUiState>(initialState) {
     /**
      * Receives the url passed from TournamentDelegateAdapter's action click.

@@ -10,19 +10,17 @@ internal class TournamentListViewModelImpl(
     private val interactor: TournamentsInteractor,
     screenAnalytics: ScreenOpenAnalyticsInteractor,
     private val deepLinker: DeepLinker,
-) : TournamentListViewModel(TournamentListUiState(data = null)) {
+) : TournamentListViewModel(TournamentListUiState(tournaments = null)) {
 
     init {
-        // On failure data becomes an empty list, not null, so a failed load ends like an empty
-        // result instead of staying in the initial null state.
-        subscribe(
-            viewModelScope,
+        // On failure tournaments becomes an empty list, not null, so a failed load ends like an
+        // empty result instead of staying in the initial null state.
+        viewModelScope.subscribe(
             interactor::getTournaments,
-            { _ -> updateState { it.copy(data = emptyList()) } },
-            postValue = true,
-        ) { data -> updateState { it.copy(data = data) } }
+            { _ -> updateState { copy(tournaments = emptyList()) } },
+        ) { data -> updateState { copy(tournaments = data) } }
 
-        screenAnalytics.sendTournamentListOpened()
+        screenAnalytics.trackTourneysOpen()
     }
 
     override fun onAboutClick(link: String) {

@@ -39,12 +39,12 @@ class EmailVerificationDialog : BaseVerificationDialog() {
         binding.tvDescription.text = getString(R.string.description_verification_email)
     }
 
-    override fun renderState(
+    override fun onStateChanged(
         previousState: ProfileVerificationUiState?,
         uiState: ProfileVerificationUiState
     ) {
         // Keeps the action button state in sync.
-        super.renderState(previousState, uiState)
+        super.onStateChanged(previousState, uiState)
         binding.inclEmail.tilEmail.error = uiState.errorText.resolve(requireContext())
     }
 }

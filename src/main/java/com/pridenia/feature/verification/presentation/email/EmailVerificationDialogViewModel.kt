@@ -1,11 +1,11 @@
 package com.pridenia.feature.verification.presentation.email
 
 import com.pridenia.feature.verification.presentation.BaseVerificationDialogViewModel
-import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiState
+import com.pridenia.feature.verification.presentation.ProfileVerificationUiState
 
 /**
  * Abstract; the injected implementation receives the string read from the dialog's arguments.
  */
 abstract class EmailVerificationDialogViewModel(
-    state: BaseUiState
+    state: ProfileVerificationUiState
 ) : BaseVerificationDialogViewModel(state)

@@ -1,8 +1,6 @@
 package com.pridenia.feature.verification.presentation.phone
 
 import android.view.View
-import androidx.activity.result.a_2
-import com.pridenia.feature.support.contacts.presentation.OnClickDispatcher
 import com.pridenia.feature.verification.R
 import com.pridenia.feature.verification.presentation.BaseVerificationDialog
 import com.pridenia.feature.verification.presentation.ProfileVerificationUiState
@@ -37,18 +35,18 @@ class PhoneVerificationDialog : BaseVerificationDialog() {
             phoneTextWatcher = PatternPhoneFormatTextWatcher(
                 WeakReference(inclPhoneSelector.tilPhone.editText)
             ) { countryCode: String, phone: String, isPhoneValid: Boolean ->
-                viewModel.onInputChanged(a_2.n(countryCode, phone), isPhoneValid)
+                viewModel.onInputChanged(countryCode + phone, isPhoneValid)
             }
 
-            inclPhoneSelector.btnSpinner.setOnClickListener(OnClickDispatcher(4, this@PhoneVerificationDialog))
+            inclPhoneSelector.btnSpinner.setOnClickListener { viewModel.onPhoneSpinnerClicked() }
 
             tvTitle.text = getString(R.string.profile_verification_phone_text)
             tvDescription.text = getString(R.string.verification_description_resend_phone)
         }
     }
 
-    override fun renderState(previousState: ProfileVerificationUiState?, uiState: ProfileVerificationUiState) {
-        super.renderState(previousState, uiState)
+    override fun onStateChanged(previousState: ProfileVerificationUiState?, uiState: ProfileVerificationUiState) {
+        super.onStateChanged(previousState, uiState)
 
         with(binding.inclPhoneSelector) {
             tilPhone.error = uiState.errorText.resolve(requireContext())

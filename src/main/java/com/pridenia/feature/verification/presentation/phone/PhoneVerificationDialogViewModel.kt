@@ -1,10 +1,10 @@
 package com.pridenia.feature.verification.presentation.phone
 
 import com.pridenia.feature.verification.presentation.BaseVerificationDialogViewModel
-import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiState
+import com.pridenia.feature.verification.presentation.ProfileVerificationUiState
 
 abstract class PhoneVerificationDialogViewModel(
-    initUi: BaseUiState
+    initUi: ProfileVerificationUiState
 ) : BaseVerificationDialogViewModel(initUi) {
 
     /**

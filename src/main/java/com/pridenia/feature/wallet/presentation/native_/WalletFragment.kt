@@ -14,14 +14,10 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.ui.BaseUiState
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class WalletFragment : BaseUiStateFragment<EmptyUiState, WalletViewModel, WalletAbstractBinding>(),
+class WalletFragment : BaseUiStateFragment<WalletAbstractBinding, EmptyUiState, WalletViewModel>(),
     DrawerItemFragment {
 
-    private val walletViewModel: WalletViewModel by viewModel()
-
-    override fun getViewModel(): WalletViewModel {
-        return walletViewModel
-    }
+    override val viewModel: WalletViewModel by viewModel()
 
     private var tabLayoutMediator: TabLayoutMediator? = null
     private val bindingsProvider: WalletAbstractBindingsProvider by inject()
@@ -62,11 +58,8 @@ class WalletFragment : BaseUiStateFragment<EmptyUiState, WalletViewModel, Wallet
         const val ARG_PAGE = "ARG_PAGE"
     }
 
-    override fun getBindingInflater() = bindingsProvider.walletBindingHelper.run {
-            { layoutInflater: LayoutInflater, viewGroup: ViewGroup?, attachToParent: Boolean ->
-                inflate(layoutInflater, viewGroup, attachToParent) as WalletAbstractBinding
-            }
-        }
+    override val bindingInflater
+        get() = bindingsProvider.getWalletBindingHelper()::inflate
 
     /**
      * Detach and drop the adapter while the view still exists, so the pager and mediator hold

@@ -6,4 +6,4 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.Base
 /**
  * Carries only EmptyUiState, so there is no screen state to render or change.
  */
-abstract class WalletViewModel : BaseUiStateViewModel<EmptyUiState>(initialState = EmptyUiState)
+abstract class WalletViewModel : BaseUiStateViewModel<EmptyUiState>(EmptyUiState)

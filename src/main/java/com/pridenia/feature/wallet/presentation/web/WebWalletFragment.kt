@@ -7,7 +7,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class WebWalletFragment : BaseWebFeatureFragment(), LockDrawerFragment {
-    companion object
+    companion object {}
 
     override val viewModel: WebWalletViewModel by viewModel {
         // A missing argument falls back to 0, the first entry's ordinal.

@@ -1,12 +1,11 @@
 package com.pridenia.presentation.ui.abstractbinding.dropdown
 
-import bet.banzai.app.core.ItemCountryBindingHelper
-import bet.banzai.app.core.PhonePrefixByCountryDropDownMenuAbstractBinding
+import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
 
 /**
  * Lets dropdown code get the phone prefix and country bindings without constructing them itself.
  */
 interface DropDownBindingsProvider {
-    fun providePhonePrefixByCountryDropDownMenuAbstractBinding(): PhonePrefixByCountryDropDownMenuAbstractBinding
-    fun provideItemCountryBindingHelper(): ItemCountryBindingHelper
+    fun providePhonePrefixByCountryDropDownMenuAbstractBinding(): AbstractBindingHelper<*, ItemDropDownPhonePrefixCountryAbstractBinding>
+    fun provideItemCountryBindingHelper(): AbstractBindingHelper<*, ItemDropDownCountryAbstractBinding>
 }

@@ -1,10 +1,11 @@
 package com.pridenia.presentation.ui.abstractbinding.favoriteview
 
-import bet.banzai.app.core.favoriteview.FavoriteViewBindingHelper
+import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
+
 
 interface FavoriteViewBindingsProvider {
     /**
      * Supplies the helper for favorite views; each implementer decides which instance.
      */
-    fun provideFavoriteViewBindingHelper(): FavoriteViewBindingHelper
+    fun provideFavoriteViewBindingHelper(): AbstractBindingHelper<*, FavoriteViewAbstractBinding>
 }

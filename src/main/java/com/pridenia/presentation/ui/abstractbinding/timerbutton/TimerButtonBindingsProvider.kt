@@ -1,10 +1,11 @@
 package com.pridenia.presentation.ui.abstractbinding.timerbutton
 
-import bet.banzai.app.core.timerbutton.TimerButtonBindingHelper
+import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
+
 
 interface TimerButtonBindingsProvider {
     /**
      * Supplies the timer button helper; each implementer decides which instance.
      */
-    fun provideItemTimerButtonBindingHelper(): TimerButtonBindingHelper
+    fun provideItemTimerButtonBindingHelper(): AbstractBindingHelper<*, ItemTimerButtonAbstractBinding>
 }

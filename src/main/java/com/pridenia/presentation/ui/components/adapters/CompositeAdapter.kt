@@ -8,15 +8,17 @@ import androidx.recyclerview.widget.RecyclerView
  * Array order matters: the first delegate whose entityClass accepts an item handles it, and that
  * delegate's index is the view type.
  */
-class CompositeAdapter(adapters: Array<DelegateAdapter<*, *>>) :
+class CompositeAdapter(delegateAdapters: Array<DelegateAdapter<*, *>>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    constructor(first: DelegateAdapter<*, *>, vararg rest: DelegateAdapter<*, *>) : this(arrayOf(first, *rest))
 
     private val adapters: ArrayList<DelegateAdapter<Any, ViewHolder<Any>>>
     var items: MutableList<Any> = mutableListOf()
 
     init {
         @Suppress("UNCHECKED_CAST")
-        this.adapters = ArrayList(adapters.toList() as List<DelegateAdapter<Any, ViewHolder<Any>>>)
+        this.adapters = ArrayList(delegateAdapters.toList() as List<DelegateAdapter<Any, ViewHolder<Any>>>)
     }
 
     fun submitItems(newItems: List<Any>) {
@@ -125,6 +127,7 @@ class CompositeAdapter(adapters: Array<DelegateAdapter<*, *>>) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return adapters[viewType].createViewHolder(parent)
+        // The adapter's parent is always its RecyclerView.
+        return adapters[viewType].onCreateViewHolder(parent as RecyclerView)
     }
 }

@@ -34,7 +34,7 @@ class CountryDropDownMenu(
     }
 
     override fun createViewBinding(parent: ViewGroup): ItemDropDownCountryAbstractBinding {
-        val helper = bindingsProvider.getItemCountryBindingHelper()
+        val helper = bindingsProvider.provideItemCountryBindingHelper()
         val inflater = LayoutInflater.from(parent.context)
         // The view is inflated unattached and the caller adds it itself.
         return helper.inflate(inflater, parent, false)

@@ -37,7 +37,7 @@ class PhonePrefixByCountryDropDownMenu(
     }
 
     override fun createViewBinding(parent: ViewGroup): ItemDropDownPhonePrefixCountryAbstractBinding {
-        val helper = bindingsProvider.phonePrefixByCountryDropDownMenuAbstractBinding
+        val helper = bindingsProvider.providePhonePrefixByCountryDropDownMenuAbstractBinding()
         val layoutInflater = LayoutInflater.from(parent.getContext())
         // The view is inflated unattached because the caller inserts it into parent itself.
         return helper.inflate(layoutInflater, parent, false)

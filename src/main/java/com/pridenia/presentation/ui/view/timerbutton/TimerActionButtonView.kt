@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
 import com.pridenia.domain.utils.flowTimer
@@ -38,7 +38,7 @@ class TimerActionButtonView @JvmOverloads constructor(
     private val colorProvider: TimerButtonColorsProvider by inject()
     private val _bindingsProvider: TimerButtonBindingsProvider by inject()
 
-    private val binding: ItemTimerButtonAbstractBinding by viewBinding(bindingInflater)
+    private val binding: ItemTimerButtonAbstractBinding by viewBinding(bindingInflater, this)
 
     private val fallbackScope = MainScope()
 
@@ -46,14 +46,14 @@ class TimerActionButtonView @JvmOverloads constructor(
     private val scope: CoroutineScope by lazy {
         // Resolved once, on first use. If no owner is found then, the fallback MainScope stays in
         // use for the view's whole life.
-        ViewTreeLifecycleOwner.get(binding.root)?.lifecycleScope ?: fallbackScope
+        binding.root.findViewTreeLifecycleOwner()?.lifecycleScope ?: fallbackScope
     }
 
     private var accent: Boolean = false
 
 
     private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemTimerButtonAbstractBinding
-        get() = _bindingsProvider.itemTimerButtonBindingHelper::inflate
+        get() = _bindingsProvider.provideItemTimerButtonBindingHelper()::inflate
 
     var currentState: TimerActionButtonState = TimerActionButtonState.ENABLED
         private set
@@ -162,8 +162,7 @@ class TimerActionButtonView @JvmOverloads constructor(
             // 18.
             it.tvText.textSize = 12f
 
-            timerJob = countdown
-                .flowTimer()
+            timerJob = flowTimer(countdown)
                 .subscribeFlow(scope) { seconds ->
                     if (seconds > 0) {
                         binding.tvText.text = context.getString(

@@ -24,26 +24,26 @@ public final class ContactFormStateFunction implements Function<Object, Object> 
         switch (this.mode) {
             case 0: {
                 ContactFormItemViewModel.CanSendState state = (ContactFormItemViewModel.CanSendState) input;
-                // Sending is allowed only when the state is non-null, a is false, and b, c and d
-                // are all true.
-                if ((state == null || state.a || !state.b || !state.c || !state.d)) {
+                // Sending is allowed only when the state is non-null, nothing was sent yet, and name,
+                // phone and email are all valid.
+                if ((state == null || state.getHasSent() || !state.isNameValid() || !state.isPhoneValid() || !state.isEmailValid())) {
                     break;
                 }
                 result = true;
                 break;
             }
             case 1:
-                result = ((ContactFormItemViewModel.CanSendState) input).b;
+                result = ((ContactFormItemViewModel.CanSendState) input).isNameValid();
                 break;
             case 2:
-                result = ((ContactFormItemViewModel.CanSendState) input).c;
+                result = ((ContactFormItemViewModel.CanSendState) input).isPhoneValid();
                 break;
             case 3:
-                result = ((ContactFormItemViewModel.CanSendState) input).d;
+                result = ((ContactFormItemViewModel.CanSendState) input).isEmailValid();
                 break;
             case 4:
                 ContactFormEntry entry = (ContactFormEntry) input;
-                result = entry.a.a;
+                result = entry.getState().isSent();
                 break;
             default:
                 // Unknown modes return the input cast to Boolean, so a null input comes back as

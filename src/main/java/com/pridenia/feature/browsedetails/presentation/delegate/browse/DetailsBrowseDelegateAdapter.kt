@@ -18,7 +18,7 @@ internal class DetailsBrowseDelegateAdapter(
     private val onDetailsSelected: (Details) -> Unit
 ) : DelegateAdapter<Details, DetailsBrowseViewHolder>(Details::class), KoinComponent {
 
-    override fun onCreateViewHolder(parent: RecyclerView): ViewHolder {
+    override fun onCreateViewHolder(parent: RecyclerView): DetailsBrowseViewHolder {
         val browseContentAbstractBindingsProvider: BrowseContentAbstractBindingsProvider by inject()
         // attachToParent stays false because RecyclerView adds item views itself; the cast throws
         // if the helper inflates another binding type.

@@ -7,7 +7,7 @@ import com.pridenia.presentation.ui.components.adapters.ViewHolder
 internal class DetailsBrowseViewHolder(
     private val binding: ItemDetailsBrowseAbstractBinding,
     private val onDetailsSelected: (Details) -> Unit,
-) : ViewHolder(binding.root) {
+) : ViewHolder<Details>(binding.root) {
 
     /**
      * Rebinding replaces the click listener, so a recycled row always reports the item it

@@ -17,7 +17,7 @@ internal class DetailsContentButtonDelegateAdapter(
     private val onButtonClicked: (Details.ContentItem.Button) -> Unit,
 ) : DelegateAdapter<Details.ContentItem.Button, DetailsContentButtonViewHolder>(Details.ContentItem.Button::class), KoinComponent {
 
-    override fun onCreateViewHolder(parent: RecyclerView): ViewHolder {
+    override fun onCreateViewHolder(parent: RecyclerView): DetailsContentButtonViewHolder {
         val detailsContentAbstractBindingsProvider: BrowseContentAbstractBindingsProvider by inject()
         // Inflated unattached because RecyclerView attaches the view; the cast throws if the
         // helper returns a different binding type.

@@ -15,7 +15,7 @@ import org.koin.core.component.inject
  */
 internal class DetailsContentImageDelegateAdapter : DelegateAdapter<Details.ContentItem.Image, DetailsContentImageViewHolder>(Details.ContentItem.Image::class), KoinComponent {
 
-    override fun onCreateViewHolder(parent: RecyclerView): ViewHolder {
+    override fun onCreateViewHolder(parent: RecyclerView): DetailsContentImageViewHolder {
         val detailsContentAbstractBindingsProvider: BrowseContentAbstractBindingsProvider by inject()
         // Inflated unattached because RecyclerView attaches item views; a helper returning another
         // binding type makes the cast throw.

@@ -15,7 +15,7 @@ import org.koin.core.component.inject
  */
 internal class DetailsContentTextDelegateAdapter : DelegateAdapter<Details.ContentItem.Text, DetailsContentTextViewHolder>(Details.ContentItem.Text::class), KoinComponent {
 
-    override fun onCreateViewHolder(parent: RecyclerView): ViewHolder {
+    override fun onCreateViewHolder(parent: RecyclerView): DetailsContentTextViewHolder {
         val detailsContentAbstractBindingsProvider: BrowseContentAbstractBindingsProvider by inject()
         // Not attached here because RecyclerView adds the view; the cast fails if the helper
         // inflates a different binding.

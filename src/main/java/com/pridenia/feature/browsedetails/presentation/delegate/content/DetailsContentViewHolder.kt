@@ -5,7 +5,7 @@ import com.pridenia.domain.entities.Details
 import com.pridenia.presentation.extensions.dpToPx
 import com.pridenia.presentation.ui.components.adapters.ViewHolder
 
-abstract class DetailsContentViewHolder<E : Details.ContentItem>(val binding: ViewBinding) :
+abstract class DetailsContentViewHolder<E : Details.ContentItem>(binding: ViewBinding) :
     ViewHolder<E>(binding.root) {
 
     /**
@@ -13,7 +13,7 @@ abstract class DetailsContentViewHolder<E : Details.ContentItem>(val binding: Vi
      * dp; left and right padding are always reset to zero.
      */
     override fun bind(entity: E, partial: Boolean) {
-        binding.root.apply {
+        itemView.apply {
             val topPadding = context.dpToPx(entity.position)
             val bottomPadding = context.dpToPx(entity.kind)
             setPadding(0, topPadding, 0, bottomPadding)

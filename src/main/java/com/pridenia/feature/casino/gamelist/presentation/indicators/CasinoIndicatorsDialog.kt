@@ -11,15 +11,15 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.Base
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class CasinoIndicatorsDialog : BaseUiStateBottomSheetDialogFragment() {
+class CasinoIndicatorsDialog : BaseUiStateBottomSheetDialogFragment<CasinoIndicatorsDialogAbstractBinding, CasinoIndicatorsUiState, CasinoIndicatorsViewModel>() {
     private val bindingsProvider: CasinoGameListAbstractBindingsProvider by inject()
     /**
      * Built on first use, so the binding helper is fetched once per dialog instance and then
      * reused.
      */
     private val bindingInflaterLazy = lazy {
-        val bindingHelper = bindingsProvider.getLayoutCasinoIndicatorsBindingHelper()
-        { inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean ->
+        val bindingHelper = bindingsProvider.layoutCasinoIndicatorsBindingHelper
+        return@lazy { inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean ->
             bindingHelper.inflate(inflater, container, attachToRoot) as CasinoIndicatorsDialogAbstractBinding
         }
     }
@@ -28,27 +28,20 @@ class CasinoIndicatorsDialog : BaseUiStateBottomSheetDialogFragment() {
      */
     val viewModelLazy = viewModel<CasinoIndicatorsViewModel>()
 
-    override fun getViewModel(): BaseUiStateViewModel<*> {
-        return viewModelLazy.value
-    }
+    override val viewModel: CasinoIndicatorsViewModel
+        get() = viewModelLazy.value
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> CasinoIndicatorsDialogAbstractBinding {
-        return bindingInflaterLazy.value
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> CasinoIndicatorsDialogAbstractBinding
+        get() = bindingInflaterLazy.value
 
     override fun setUpViews() {
-        val binding = getBinding() as CasinoIndicatorsDialogAbstractBinding
         // These indices must match CasinoIndicatorsClickListener, where 0 closes and any other
         // value means OK.
         binding.ivClose.setOnClickListener(CasinoIndicatorsClickListener(this, 0))
         binding.btnOk.setOnClickListener(CasinoIndicatorsClickListener(this, 1))
     }
 
-    override fun onStateChanged(oldState: BaseUiState, newState: BaseUiState) {
-        // Throws ClassCastException if the view model ever emits a state of another type.
-        oldState as CasinoIndicatorsUiState
-        newState as CasinoIndicatorsUiState
-        val binding = getBinding() as CasinoIndicatorsDialogAbstractBinding
+    override fun onStateChanged(oldState: CasinoIndicatorsUiState?, newState: CasinoIndicatorsUiState) {
         // Runs on every state change, so the header is set again even when the title has not
         // changed.
         binding.tvHeader.setWrappedText(newState.title)

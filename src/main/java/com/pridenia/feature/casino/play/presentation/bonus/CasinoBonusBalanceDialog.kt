@@ -14,7 +14,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class CasinoBonusBalanceDialog : BaseUiStateBottomSheetDialogFragment() {
+class CasinoBonusBalanceDialog : BaseUiStateBottomSheetDialogFragment<CasinoBonusBalanceAbstractBinding, CasinoBonusBalanceUiState, CasinoBonusBalanceViewModel>() {
 
     private val abstractBindingsProvider: CasinoPlayAbstractBindingsProvider by inject()
 
@@ -34,7 +34,7 @@ class CasinoBonusBalanceDialog : BaseUiStateBottomSheetDialogFragment() {
     }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> CasinoBonusBalanceAbstractBinding
-        get() = abstractBindingsProvider.casinoBonusBalanceAbstractBinding::inflate
+        get() = abstractBindingsProvider.provideCasinoBonusBalanceAbstractBindingHelper()::inflate
 
     override fun setUpViews() {
         // This cast holds only while bindingInflater creates CasinoBonusBalanceAbstractBinding.
@@ -48,9 +48,7 @@ class CasinoBonusBalanceDialog : BaseUiStateBottomSheetDialogFragment() {
     /**
      * Only the new state is read, and every field is rewritten on each change.
      */
-    override fun onStateChanged(oldState: BaseUiState, uiState: BaseUiState) {
-        oldState as CasinoBonusBalanceUiState
-        uiState as CasinoBonusBalanceUiState
+    override fun onStateChanged(oldState: CasinoBonusBalanceUiState?, uiState: CasinoBonusBalanceUiState) {
         val binding = this.binding as CasinoBonusBalanceAbstractBinding
         binding.tvBonusProgress.text = uiState.bonusProgressText.resolve(requireContext())
         binding.bonusProgress.progress = uiState.bonusProgress

@@ -5,7 +5,7 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.Base
 abstract class CasinoBonusBalanceViewModel(
     state: CasinoBonusBalanceUiState,
 ) : BaseUiStateViewModel<CasinoBonusBalanceUiState>(
-    state = state,
+    initUi = state,
 ) {
     /**
      * Implementations supply the values this state holds.

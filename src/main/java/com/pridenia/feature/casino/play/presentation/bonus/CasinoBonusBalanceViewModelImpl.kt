@@ -18,7 +18,7 @@ class CasinoBonusBalanceViewModelImpl(
     private val currencyInteractor: CurrencyInteractor,
     private val bonusBalance: BonusBalance,
 ) : CasinoBonusBalanceViewModel(
-    initUi = CasinoBonusBalanceUiState()
+    state = CasinoBonusBalanceUiState()
 ) {
 
     init {
@@ -26,15 +26,15 @@ class CasinoBonusBalanceViewModelImpl(
         // The fields keep their initial values until the currency arrives, because the state is
         // updated only in process.
         viewModelScope.subscribe(
-            source = { currencyInteractor.getCurrency() },
-            process = { currency ->
+            doAction = { currencyInteractor.getCurrency() },
+            onSuccess = { currency ->
 
                 updateState {
                     // The percent sign is appended to the raw progress value, so 40 becomes "40%".
                     it.copy(
                         bonusProgress = bonusBalance.bonusProgress,
                         bonusProgressText = WrappedString.Raw("${bonusBalance.bonusProgress}%"),
-                        bonusBalanceText = WrappedString.Raw(bonusBalance.balance.formatCurrency(currency)),
+                        bonusBalanceText = WrappedString.Raw(bonusBalance.bonusBalance.formatCurrency(currency)),
                         wagerText = WrappedString.Raw("Wager ${bonusBalance.wager}"),
                     )
                 }

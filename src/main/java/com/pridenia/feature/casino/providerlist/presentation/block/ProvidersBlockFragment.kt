@@ -26,14 +26,14 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class ProvidersBlockFragment : BaseUiStateFragment() {
+class ProvidersBlockFragment : BaseUiStateFragment<CasinoProvidersBlockAbstractBinding, ProvidersBlockUiState, ProvidersBlockViewModel>() {
     private val bindingsProvider: CasinoProviderListAbstractBindingsProvider by inject()
 
     /**
      * Lazy, so the injected bindings provider is only used when the binding is first inflated. The
      * cast fixes the binding type this fragment reads.
      */
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> CasinoProvidersBlockAbstractBinding by lazy {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> CasinoProvidersBlockAbstractBinding by lazy {
         val bindingHelper = bindingsProvider.provideCasinoProvidersBlockBindingHelper()
         ({ inflater, container, attachToParent ->
             bindingHelper.inflate(
@@ -48,25 +48,21 @@ class ProvidersBlockFragment : BaseUiStateFragment() {
      * A missing argument bundle makes requireArguments throw. A value of another type reaches the
      * view model as null.
      */
-    private val viewModel by viewModel<ProvidersBlockViewModel> {
+    override val viewModel: ProvidersBlockViewModel by viewModel {
         parametersOf(
             requireArguments().getParcelable<Parcelable>(ARG_INFO) as? ContentBlock.CasinoProvidersContentBlock
         )
     }
 
-    override fun getViewModel(): BaseUiStateViewModel<*> = viewModel
-
     /**
-     * Providers and shimmer placeholders share one adapter. Each is capped at 6 by its own
-     * parameter.
+     * Providers and shimmer placeholders share one adapter, both with a 6 dp margin.
      */
     private val gamesAdapter: CompositeAdapter by lazy {
         CompositeAdapter(
-            arrayOf(
                 CasinoProvidersAdapter(
                     0,
-                    maxItems = 6,
-                    clickListener = { viewModel.onProviderClick(it) }
+                    margin = 6,
+                    onProviderClick = { viewModel.onProviderClick(it) }
                 ),
                 ShimmerAdapter(
                     { parent ->
@@ -77,9 +73,8 @@ class ProvidersBlockFragment : BaseUiStateFragment() {
                             false
                         ) as ItemShimmerAbstractBinding
                     },
-                    max = 6
+                    margin = 6
                 )
-            )
         )
     }
 
@@ -97,10 +92,10 @@ class ProvidersBlockFragment : BaseUiStateFragment() {
         // The list is always redrawn from view-model state, so the view keeps no saved state of
         // its own.
         binding.rvProviders.isSaveEnabled = false
-        binding.ivMore.setOnClickListener { viewModel.onMoreClick() }
+        binding.ivMore.setOnClickListener { viewModel.showProvidersDialog() }
     }
 
-    override fun onStateChanged(oldState: BaseUiState?, newState: BaseUiState) {
+    override fun onStateChanged(oldState: ProvidersBlockUiState?, newState: ProvidersBlockUiState) {
         val oldUiState = oldState as ProvidersBlockUiState?
         val uiState = newState as ProvidersBlockUiState
 

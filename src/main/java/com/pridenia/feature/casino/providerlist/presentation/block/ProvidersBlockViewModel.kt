@@ -3,7 +3,7 @@ package com.pridenia.feature.casino.providerlist.presentation.block
 import com.pridenia.feature.casino.providerlist.presentation.BaseProvidersUiState
 import com.pridenia.feature.casino.providerlist.presentation.BaseProvidersViewModel
 
-abstract class ProvidersBlockViewModel(state: BaseProvidersUiState) :
+abstract class ProvidersBlockViewModel(state: ProvidersBlockUiState) :
     BaseProvidersViewModel<ProvidersBlockUiState>(state) {
 
     /**

@@ -28,7 +28,7 @@ class ProvidersBlockViewModelImpl(
             ui.copy(
                 displaySettings = DisplaySettings(
                     spanCount = info.spanCount,
-                    heightDp = info.recyclerHeightDp,
+                    recyclerHeightDp = info.recyclerHeightDp,
                     fullSpanIndexes = info.fullSpanIndexes,
                 ),
                 title = info.title,
@@ -38,7 +38,7 @@ class ProvidersBlockViewModelImpl(
         // shimmers stay on.
         viewModelScope.subscribe(
             { casinoProviderListInteractor.getProviders(0, PROVIDERS_LIMIT) },
-            showError = true,
+            handleErrors = true,
         ) { result ->
             providers = result
                 .take(PROVIDERS_LIMIT)
@@ -47,9 +47,9 @@ class ProvidersBlockViewModelImpl(
             // more than PROVIDERS_LIMIT, e.g. 12 returned, 10 shown.
             updateState { ui ->
                 ui.copy(
-                    blockVisible = providers.isNotEmpty(),
-                    moreVisible = result.size > providers.size,
-                    providers = providers,
+                    blockVisible = this@ProvidersBlockViewModelImpl.providers.isNotEmpty(),
+                    moreVisible = result.size > this@ProvidersBlockViewModelImpl.providers.size,
+                    providers = this@ProvidersBlockViewModelImpl.providers,
                     shimmersVisible = false,
                 )
             }
@@ -60,9 +60,9 @@ class ProvidersBlockViewModelImpl(
         // Opens this provider's games across all categories, titled with its name.
         navigator.showDialog(
             screen = CasinoGamesDialogScreen(
-                toolbarTitle = WrappedString.Raw(provider.title),
-                casinoGameListInfo = CasinoGameListInfo(
-                    request = CasinoGameListRequest(allCategories, listOf(ProviderInfo(provider.id, provider.title)))
+                title = WrappedString.Raw(provider.title),
+                gameListInfo = CasinoGameListInfo(
+                    request = CasinoGameListRequest(allCategories, listOf(ProviderInfo(id = provider.id, title = provider.title)))
                 )
             )
         )

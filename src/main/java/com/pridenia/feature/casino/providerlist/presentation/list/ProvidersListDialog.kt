@@ -24,7 +24,7 @@ import org.koin.core.parameter.parametersOf
  * Displays providers list
  *
  */
-internal class ProvidersListDialog : BaseUiStateBottomSheetDialogFragment<ProvidersListViewModel, ProvidersListUiState, DialogCasinoProvidersListAbstractBinding>() {
+internal class ProvidersListDialog : BaseUiStateBottomSheetDialogFragment<DialogCasinoProvidersListAbstractBinding, ProvidersListUiState, ProvidersListViewModel>() {
 
     companion object {
         private const val ARG_TITLE = "ARG_TITLE"
@@ -62,7 +62,7 @@ internal class ProvidersListDialog : BaseUiStateBottomSheetDialogFragment<Provid
             ShimmerAdapter({ parent ->
                 bindingsProvider.provideItemShimmerBindingHelper()
                     .inflate(LayoutInflater.from(parent.context), parent, false)
-            }, 1, 8, 2)
+            }, layoutMode = 1, margin = 8)
         )
     }
 
@@ -81,7 +81,7 @@ internal class ProvidersListDialog : BaseUiStateBottomSheetDialogFragment<Provid
         }
     }
 
-    override fun onStateChanged(oldState: ProvidersListUiState, newState: ProvidersListUiState) = with(binding) {
+    override fun onStateChanged(oldState: ProvidersListUiState?, newState: ProvidersListUiState) = with(binding) {
 
         tvTitle.setWrappedText(newState.title)
 

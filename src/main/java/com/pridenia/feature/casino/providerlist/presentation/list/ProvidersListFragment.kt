@@ -22,7 +22,7 @@ import org.koin.core.parameter.parametersOf
  * Grid screen listing casino providers, with shimmer placeholders until the first list arrives and
  * paging as the user scrolls.
  */
-class ProvidersListFragment : BaseUiStateFragment() {
+class ProvidersListFragment : BaseUiStateFragment<FragmentCasinoProvidersListAbstractBinding, ProvidersListUiState, ProvidersListViewModel>() {
 
     companion object {
         /**
@@ -34,7 +34,7 @@ class ProvidersListFragment : BaseUiStateFragment() {
 
     private val providersProvider by inject<CasinoProviderListAbstractBindingsProvider>()
 
-    private val viewModel by viewModel<ProvidersListViewModel> {
+    override val viewModel: ProvidersListViewModel by viewModel {
         parametersOf(WrappedString.Res(R.string.providers))
     }
 
@@ -51,14 +51,11 @@ class ProvidersListFragment : BaseUiStateFragment() {
                         inflate(LayoutInflater.from(parent.context), parent, false)
                     }
                 },
-                1,
-                SPAN_COUNT,
-                2
+                layoutMode = 1,
+                margin = SPAN_COUNT
             )
         )
     }
-
-    override fun getViewModel(): BaseUiStateViewModel = viewModel
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCasinoProvidersListAbstractBinding
         get() {
@@ -84,7 +81,7 @@ class ProvidersListFragment : BaseUiStateFragment() {
         }
     }
 
-    override fun onStateChanged(oldState: BaseUiState?, uiState: BaseUiState) {
+    override fun onStateChanged(oldState: ProvidersListUiState?, uiState: ProvidersListUiState) {
         // Both casts throw if the view model emits another state type; oldState is null on the
         // first render.
         oldState as ProvidersListUiState?

@@ -4,7 +4,7 @@ import com.pridenia.feature.casino.providerlist.presentation.BaseProvidersUiStat
 import com.pridenia.feature.casino.providerlist.presentation.BaseProvidersViewModel
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.pagination.PaginationUiStateViewModel
 
-abstract class ProvidersListViewModel(state: BaseProvidersUiState) :
+abstract class ProvidersListViewModel(state: ProvidersListUiState) :
     BaseProvidersViewModel<ProvidersListUiState>(state),
     PaginationUiStateViewModel {
 
@@ -27,7 +27,7 @@ abstract class ProvidersListViewModel(state: BaseProvidersUiState) :
     }
 
     /**
-     * Subclasses fetch and append the next page.
+     * Subclasses open the search for the toolbar's search item.
      */
-    abstract fun loadNextPage()
+    abstract fun onMenuSearchClick()
 }

@@ -28,21 +28,22 @@ class ProvidersListViewModelImpl(
     init {
         paginator.attach(this)
         // The title is copied into state once here and never changed afterwards.
-        updateState { copy(title = this@ProvidersListViewModelImpl.title) }
+        updateState { it.copy(title = this@ProvidersListViewModelImpl.title) }
     }
 
     override fun onPageChanged(page: Int, pageSize: Int) {
         // Each loaded page is appended to providers rather than replacing it, so the shown list
         // grows page by page.
         viewModelScope.subscribeWithPagination(
-            getData = { interactor.getProviders(page, pageSize) },
-            applyToStateAction = {
+            doAction = { interactor.getProviders(page, pageSize) },
+            onLoaded = {
                 // Append the loaded page to the providers already shown
                 val newElements = mutableListOf<CasinoProvider>()
                 newElements.addAll(providers)
-                newElements.addAll(it)
+                @Suppress("UNCHECKED_CAST")
+                newElements.addAll(it as List<CasinoProvider>)
                 providers = newElements
-                updateState { copy(providers = this@ProvidersListViewModelImpl.providers) }
+                updateState { it.copy(providers = this@ProvidersListViewModelImpl.providers) }
             },
             paginator = paginator
         )
@@ -62,7 +63,7 @@ class ProvidersListViewModelImpl(
         navigator.showDialog(screen)
     }
 
-    override fun loadNextPage() {
+    override fun onMenuSearchClick() {
         val screen = FilterDialogScreen(FilterInfo(searchEnabled = true))
         navigator.showDialog(screen)
     }

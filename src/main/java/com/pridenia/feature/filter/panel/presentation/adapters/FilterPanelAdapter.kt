@@ -24,7 +24,7 @@ internal class FilterPanelAdapter(
         // inject() is called anew for each view holder, so the provider is resolved every time.
         // attachToRoot is false because RecyclerView attaches the item view itself.
         return FilterPanelViewHolder(
-            binding = this@FilterPanelAdapter.inject<FilterPanelAbstractBindingsProvider>().value.getFilterPanelItemBindingHelper().inflate(LayoutInflater.from(parent.context), parent, false),
+            binding = this@FilterPanelAdapter.inject<FilterPanelAbstractBindingsProvider>().value.filterPanelItemBindingHelper.inflate(LayoutInflater.from(parent.context), parent, false),
             onFilterGroupClicked = onFilterGroupClicked,
             onFilterGroupClearClicked = onFilterGroupClearClicked,
         )

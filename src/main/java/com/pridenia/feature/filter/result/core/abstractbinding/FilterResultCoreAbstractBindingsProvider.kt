@@ -2,13 +2,9 @@ package com.pridenia.feature.filter.result.core.abstractbinding
 
 import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
 
-/**
- * The full and more-letters helpers are star-projected, so callers cannot rely on their binding
- * type.
- */
 interface FilterResultCoreAbstractBindingsProvider {
-    fun provideFilterResultEmptyBindingHelper(): AbstractBindingHelper<FilterResultEmptyAbstractBinding>
-    fun provideFilterResultFullBindingHelper(): AbstractBindingHelper<*>
-    fun provideFilterResultBindingHelper(): AbstractBindingHelper<FilterResultAbstractBinding>
-    fun provideFilterResultMoreLettersAbstractBindingHelper(): AbstractBindingHelper<*>
+    fun provideFilterResultEmptyBindingHelper(): AbstractBindingHelper<*, FilterResultEmptyAbstractBinding>
+    fun provideFilterResultFullBindingHelper(): AbstractBindingHelper<*, FilterResultFullAbstractBinding>
+    fun provideFilterResultBindingHelper(): AbstractBindingHelper<*, FilterResultAbstractBinding>
+    fun provideFilterResultMoreLettersAbstractBindingHelper(): AbstractBindingHelper<*, FilterResultMoreLettersAbstractBinding>
 }

@@ -43,8 +43,8 @@ class FilterResultModule(
         scope<EmptyFilterResultFragment> {
             viewModel<EmptyFilterResultViewModel> {
                 EmptyFilterResultViewModelImpl(
-                    filterResultInteractor = get(),
-                    initUi = EmptyFilterResultUiState(false)
+                    interactor = get(),
+                    state = EmptyFilterResultUiState(false)
                 )
             }
         }
@@ -54,8 +54,8 @@ class FilterResultModule(
         scope<MoreLettersFilterResultFragment> {
             viewModel<MoreLettersFilterResultViewModel> {
                 MoreLettersFilterResultViewModelImpl(
-                    filterResultInteractor = get(),
-                    initUi = MoreLettersFilterResultUiState(false)
+                    interactor = get(),
+                    uiState = MoreLettersFilterResultUiState(false)
                 )
             }
         }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 internal class FilterResultInteractorImpl(
     private val casinoRepository: CasinoRepository,
-    private val filterRepository: FilterRepository,
+    filterRepository: FilterRepository,
     private val currencyInteractor: CurrencyInteractor,
     private val apiRepository: ApiRepository,
 ) : FilterPartInteractorImpl(filterRepository), FilterResultInteractor {
@@ -37,11 +37,11 @@ internal class FilterResultInteractorImpl(
         limit: Int,
     ): Pair<List<CasinoGame>, Int> =
         casinoRepository.searchGames(
-            query = query,
-            currency = currencyInteractor.getCurrency(),
-            isAuthorized = apiRepository.isAuthorized(),
-            skip = skip,
-            limit = limit,
+            query,
+            currencyInteractor.getCurrency(),
+            apiRepository.isAuthorized(),
+            skip,
+            limit,
         )
 
     /**
@@ -52,11 +52,11 @@ internal class FilterResultInteractorImpl(
         query: String,
         skip: Int,
         limit: Int,
-    ): Pair<List<CasinoProvider>, Int> = casinoRepository.getGamesByProviders(
-        query = query,
-        currency = currencyInteractor.getCurrency(),
-        casinoCategories = listOf("casino", "live_casino", "live_games", "virtual_sport"),
-        skip = skip,
+    ): Pair<List<CasinoProvider>, Int> = casinoRepository.getProviders(
+        query,
+        currencyInteractor.getCurrency(),
+        listOf("casino", "live_casino", "live_games", "virtual_sport"),
+        skip,
     )
 
     /**
@@ -71,6 +71,6 @@ internal class FilterResultInteractorImpl(
      * state.
      */
     override suspend fun setGameSelected(game: CasinoGame, selected: Boolean) {
-        casinoRepository.setGameFavorite(game, selected)
+        casinoRepository.addOrRemoveFavoriteGame(game, selected)
     }
 }

@@ -23,7 +23,7 @@ import org.koin.dsl.module
 class FilterGamesResultModule(bindingsProvider: FilterResultGamesAbstractBindingsProviderImpl) :
     BaseModule() {
 
-    val module: Module = module {
+    override val module: Module = module {
         // Factory gives every injection point its own interactor, with no state shared between the
         // two screens.
         factory<FilterResultInteractor> {
@@ -39,7 +39,7 @@ class FilterGamesResultModule(bindingsProvider: FilterResultGamesAbstractBinding
             // the parameters fails.
             viewModel<FilterGamesFullResultViewModel> { (env: String) ->
                 FilterGamesFullResultViewModelImpl(
-                    env = env,
+                    query = env,
                     filterResultInteractor = get(),
                     paginator = get<PageablePaginator>(),
                     navigator = get(),
@@ -54,7 +54,7 @@ class FilterGamesResultModule(bindingsProvider: FilterResultGamesAbstractBinding
                     messageShower = get(),
                     filterResultInteractor = get(),
                     navigator = get(),
-                    categoryId = categoryId
+                    pageSize = categoryId
                 )
             }
         }

@@ -16,8 +16,7 @@ class FilterGamesResultFragment : FilterResultFragment() {
      */
     override val title: String by lazy { getString(R.string.filter_title_games) }
 
-    private val viewModel: FilterGamesResultViewModel by viewModel { parametersOf(3) }
-    override fun getViewModel(): BaseUiStateViewModel = viewModel
+    override val viewModel: FilterGamesResultViewModel by viewModel { parametersOf(3) }
 
     /**
      * Built once, so the adapter's click callbacks stay bound to this fragment's single
@@ -31,6 +30,6 @@ class FilterGamesResultFragment : FilterResultFragment() {
             )
         )
     }
-    override fun getResultsAdapter(): CompositeAdapter = resultAdapter
+    override val resultsAdapter: CompositeAdapter get() = resultAdapter
 
 }

@@ -31,7 +31,7 @@ class FilterGamesResultViewModelImpl(
         private const val DEFAULT_OFFSET = 0
     }
 
-    override val queryText: String = "games"
+    override fun getQueryText(): String = "games"
     override fun createScreen(query: String): NavigationScreen =
         FilterGamesFullResultScreen(query)
 
@@ -57,7 +57,7 @@ class FilterGamesResultViewModelImpl(
                             it
                         }
                     }.toMutableList()
-                    updateState { state -> state.copy(results = results) }
+                    updateState { state -> state.copy(results = this@FilterGamesResultViewModelImpl.results) }
                 }
             })
     }
@@ -70,7 +70,7 @@ class FilterGamesResultViewModelImpl(
         results = results.map {
             if (it.gameId == game.gameId) it.copy(stopAnimate = isStop) else it
         }.toMutableList()
-        updateState { state -> state.copy(results = results) }
+        updateState { state -> state.copy(results = this@FilterGamesResultViewModelImpl.results) }
     }
 
     override fun onGamePlayClick(gameId: Long, isDemo: Boolean, productType: String, gameName: String) {
@@ -92,7 +92,7 @@ class FilterGamesResultViewModelImpl(
         // The animation starts before the request. On failure an error is shown and the animation
         // is stopped. On success it is not stopped here.
         viewModelScope.subscribe(
-            call = {
+            doAction = {
                 startOrStopAnimateFavorite(game, isStop = false)
                 interactor.setGameSelected(game, !isFavorite)
             },

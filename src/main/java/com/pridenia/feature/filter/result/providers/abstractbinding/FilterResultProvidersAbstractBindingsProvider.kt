@@ -1,10 +1,11 @@
 package com.pridenia.feature.filter.result.providers.abstractbinding
 
-import bet.banzai.app.filter.FilterResultProviderBindingHelper
+import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
+
 
 /**
  * Supplies the binding helper used for provider result items.
  */
 interface FilterResultProvidersAbstractBindingsProvider {
-    fun provideFilterResultProviderItemBindingHelper(): FilterResultProviderBindingHelper
+    fun provideFilterResultProviderItemBindingHelper(): AbstractBindingHelper<*, FilterResultProviderItemAbstractBinding>
 }

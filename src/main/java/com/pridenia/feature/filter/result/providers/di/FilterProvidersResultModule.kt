@@ -37,7 +37,7 @@ class FilterProvidersResultModule(
                     filterResultInteractor = get(),
                     paginator = get(),
                     navigator = get(),
-                    initUi = FilterFullResultUiState()
+                    state = FilterFullResultUiState()
                 )
             }
         }

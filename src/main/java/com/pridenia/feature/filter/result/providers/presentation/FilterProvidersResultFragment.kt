@@ -56,11 +56,10 @@ class FilterProvidersResultFragment : FilterResultFragment() {
         }
     }
 
-    override fun getResultsAdapter(): CompositeAdapter {
-        return adapter
-    }
+    override val resultsAdapter: CompositeAdapter
+        get() = adapter
 
-    override fun getTitle() = titleText
+    override val title: String get() = titleText
 
     companion object {
         /**

@@ -16,9 +16,9 @@ abstract class FilterProvidersResultViewModel(
     state: FilterResultUiState
 ) : FilterResultViewModel<CasinoProvider>(
     interactor = interactor,
-    initialOffset = initialOffset,
+    pageSize = initialOffset,
     navigator = navigator,
-    initialState = state
+    initUi = state
 ) {
     /**
      * Called by the fragment's adapter for each tapped provider.

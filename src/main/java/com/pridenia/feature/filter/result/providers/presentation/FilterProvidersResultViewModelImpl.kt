@@ -52,7 +52,7 @@ class FilterProvidersResultViewModelImpl(
         navigator.navigateWithSingleTop(
             screen = CasinoGamesScreen(
                 title = WrappedString.Raw(provider.title),
-                casinoGameListInfo = CasinoGameListInfo(
+                gameListInfo = CasinoGameListInfo(
                     request = CasinoGameListRequest(
                         productTypes = allCategories,
                         providers = listOf(

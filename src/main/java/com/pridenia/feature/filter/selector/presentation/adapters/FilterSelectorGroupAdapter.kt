@@ -13,10 +13,10 @@ import org.koin.core.component.inject
 class FilterSelectorGroupAdapter(
     private val onClearClicked: (FilterPanelGroupSelectorPresentation) -> Unit,
     private val onHeaderClicked: (FilterPanelGroupSelectorPresentation) -> Unit,
-    private val onGroupQueryTextChanged: (FilterPanelGroupSelectorPresentation, String?) -> Unit,
+    private val onGroupQueryTextChanged: (FilterPanelGroupSelectorPresentation, String) -> Unit,
     private val onItemClicked: (FilterPanelGroupSelectorPresentation, FilterPanelGroup.Item) -> Unit,
     private val onSearchClearClicked: (FilterPanelGroupSelectorPresentation) -> Unit
-) : DelegateAdapter<FilterPanelGroupSelectorPresentation>(FilterPanelGroupSelectorPresentation::class),
+) : DelegateAdapter<FilterPanelGroupSelectorPresentation, FilterSelectorGroupViewHolder>(FilterPanelGroupSelectorPresentation::class),
     KoinComponent {
     /**
      * Groups are matched by title alone, so two groups sharing a title are diffed as one item.
@@ -26,11 +26,11 @@ class FilterSelectorGroupAdapter(
         newItem: FilterPanelGroupSelectorPresentation
     ) = oldItem.title == newItem.title
 
-    override fun onCreateViewHolder(parent: RecyclerView): ViewHolder<FilterPanelGroupSelectorPresentation> {
+    override fun onCreateViewHolder(parent: RecyclerView): FilterSelectorGroupViewHolder {
         // The layout comes from the bindings provider resolved through Koin each time a holder is
         // created, not from a fixed layout here.
         val binding =
-            inject<FilterSelectorAbstractBindingsProvider>().value.getGroupItemBindingHelper()
+            inject<FilterSelectorAbstractBindingsProvider>().value.provideFilterSelectorGroupItemAbstractBindingHelper()
                 .inflate(LayoutInflater.from(parent.context), parent, false)
         // Callbacks pass through unchanged to the holder.
         return FilterSelectorGroupViewHolder(

@@ -23,13 +23,13 @@ class FilterSelectorGroupItemViewHolder(
         val substring: WrappedString = WrappedString.Raw(getQueryText())
         // Falls back to a theme color attribute when no highlight color is set
         val color: WrappedColor = binding.substringHighlightColor
-            ?: WrappedColor.Attr(2130968830)
+            ?: WrappedColor.Attr(R.attr.accentTextColor)
         // Highlights the first case-insensitive occurrence of the query in the title
         try {
             // Built from the title just set, so the index found below matches the spanned text.
             val spannable = SpannableString(tvTitle.text)
-            val span = ForegroundColorSpan(color.getColor(tvTitle.context))
-            val query = substring.getString(tvTitle.context) ?: ""
+            val span = ForegroundColorSpan(color.resolveColor(tvTitle.context))
+            val query = substring.resolve(tvTitle.context)
             // An empty query gives 0, which sets a zero-length span at the start.
             val start = tvTitle.text.indexOf(query, ignoreCase = true)
             // On a miss start stays -1; setSpan then throws on the negative index, and the catch

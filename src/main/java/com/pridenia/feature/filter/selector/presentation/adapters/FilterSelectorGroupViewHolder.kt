@@ -31,14 +31,14 @@ class FilterSelectorGroupViewHolder(
     private val itemsAdapter by lazy {
         CompositeAdapter(
             FilterSelectorGroupItemAdapter(
-                query = { currentPresentation?.query.orEmpty() },
-                onClicked = { currentPresentation?.let { p -> onItemClicked(p, it) } }
+                getQueryText = { currentPresentation?.query.orEmpty() },
+                onItemClicked = { currentPresentation?.let { p -> onItemClicked(p, it) } }
             )
         )
     }
     var currentPresentation: FilterPanelGroupSelectorPresentation? = null
 
-    override fun render(entity: FilterPanelGroupSelectorPresentation, updating: Boolean) {
+    override fun bind(entity: FilterPanelGroupSelectorPresentation, updating: Boolean) {
         val group = entity
         with(binding) {
             // The listener is rebuilt on every bind so a recycled holder reports the group it now
@@ -73,7 +73,7 @@ class FilterSelectorGroupViewHolder(
             // reuse them.
             if (!updating) {
                 rvItems.adapter = itemsAdapter
-                edSearch.setOnEditorActionListener(EditorActionListener(this, 1))
+                edSearch.setOnEditorActionListener(EditorActionListener(this, EditorActionListener.Type.GROUP_ITEM))
             }
 
             if (edSearch.text?.toString() !=  group.query) {

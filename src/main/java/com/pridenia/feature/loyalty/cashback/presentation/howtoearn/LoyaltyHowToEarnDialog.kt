@@ -9,7 +9,8 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.ui.dialog.Base
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class LoyaltyHowToEarnDialog : BaseUiStateBottomSheetDialogFragment() {
+class LoyaltyHowToEarnDialog :
+    BaseUiStateBottomSheetDialogFragment<LoyaltyHowToEarnAbstractBinding, LoyaltyHowToEarnUiState, LoyaltyHowToEarnViewModel>() {
 
     companion object
 
@@ -27,16 +28,14 @@ class LoyaltyHowToEarnDialog : BaseUiStateBottomSheetDialogFragment() {
         get() = bindingProvider.getHowToEarnHelper()::inflate
 
     override fun setUpViews() {
-        // The base returns a generic binding; this cast relies on it being built by
-        // bindingInflater.
-        with(getBinding() as LoyaltyHowToEarnAbstractBinding) {
+        with(binding) {
             inclTop.ivClose.setOnClickListener { viewModel.onCloseClick() }
             btnGotIt.setOnClickListener { viewModel.onGotItClick() }
         }
     }
 
     override fun onStateChanged(oldState: LoyaltyHowToEarnUiState?, uiState: LoyaltyHowToEarnUiState) {
-        with(getBinding() as LoyaltyHowToEarnAbstractBinding) {
+        with(binding) {
             inclTop.tvHeader.text = uiState.title
             tvSubHeader.text = uiState.subHeader
             // mainText is HTML; legacy mode separates block elements with blank lines.

@@ -13,14 +13,14 @@ class LoyaltyHowToEarnViewModelImpl(
 ) : LoyaltyHowToEarnViewModel(LoyaltyHowToEarnUiState()) {
 
     init {
-        // Runs once per view model. On failure, showError reports it and the state keeps its empty
-        // strings. trackLoading ties the request to the loading state.
+        // Runs once per view model. On failure, handleErrors reports it and the state keeps its
+        // empty strings. trackLoading ties the request to the loading state.
         viewModelScope.subscribe(
             { loyaltyCashbackInteractor.getHowToEarn() },
-            showError = true,
+            handleErrors = true,
             onSuccess = { translations ->
-                updateState {
-                    it.copy(
+                if (translations != null) updateState {
+                    copy(
                         title = translations.title,
                         subHeader = translations.subHeader,
                         mainText = translations.text

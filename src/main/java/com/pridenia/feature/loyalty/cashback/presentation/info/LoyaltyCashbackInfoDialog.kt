@@ -5,14 +5,13 @@ import android.view.ViewGroup
 import androidx.core.text.HtmlCompat
 import com.pridenia.feature.loyalty.cashback.abstractbinding.LoyaltyCashbackAbstractBindingProvider
 import com.pridenia.feature.loyalty.cashback.abstractbinding.LoyaltyCashbackInfoAbstractBinding
-import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiState
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.ui.dialog.BaseUiStateBottomSheetDialogFragment
-import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.BaseUiStateViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class LoyaltyCashbackInfoDialog : BaseUiStateBottomSheetDialogFragment() {
+class LoyaltyCashbackInfoDialog :
+    BaseUiStateBottomSheetDialogFragment<LoyaltyCashbackInfoAbstractBinding, LoyaltyCashbackInfoUiState, LoyaltyCashbackInfoViewModel>() {
 
     companion object {
         private const val ARG_CASHBACK_PERCENT = "ARG_CASHBACK_PERCENT"
@@ -20,8 +19,8 @@ class LoyaltyCashbackInfoDialog : BaseUiStateBottomSheetDialogFragment() {
     }
 
     private val bindingProvider by inject<LoyaltyCashbackAbstractBindingProvider>()
-    override val bindingInflater: (inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) -> LoyaltyCashbackInfoAbstractBinding?
-        get() = bindingProvider.cashbackInfoHelper::inflate
+    override val bindingInflater: (inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) -> LoyaltyCashbackInfoAbstractBinding
+        get() = bindingProvider.getCashbackInfoHelper()::inflate
 
     /**
      * The percent is read from the arguments when the view model is first created.
@@ -29,7 +28,7 @@ class LoyaltyCashbackInfoDialog : BaseUiStateBottomSheetDialogFragment() {
      * is missing.
      */
     private val viewModelDelegate: LoyaltyCashbackInfoViewModel by viewModel { parametersOf(requireArguments().getDouble(ARG_CASHBACK_PERCENT)) }
-    override val viewModel: BaseUiStateViewModel<*>
+    override val viewModel: LoyaltyCashbackInfoViewModel
         get() = viewModelDelegate
 
 
@@ -40,10 +39,8 @@ class LoyaltyCashbackInfoDialog : BaseUiStateBottomSheetDialogFragment() {
         }
     }
 
-    override fun onStateChanged(oldState: BaseUiState?, newState: BaseUiState) {
-        // This cast assumes the view model only emits LoyaltyCashbackInfoUiState; any other state
-        // type throws here.
-        val uiState = newState as LoyaltyCashbackInfoUiState
+    override fun onStateChanged(oldState: LoyaltyCashbackInfoUiState?, newState: LoyaltyCashbackInfoUiState) {
+        val uiState = newState
         with(binding as LoyaltyCashbackInfoAbstractBinding) {
             inclTop.tvHeader.text = uiState.title
             tvSubHeader.text = uiState.subHeader

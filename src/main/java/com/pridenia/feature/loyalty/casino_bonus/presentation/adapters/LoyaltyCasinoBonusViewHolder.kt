@@ -1,6 +1,7 @@
 package com.pridenia.feature.loyalty.casino_bonus.presentation.adapters
 
 import android.view.View
+import com.pridenia.feature.loyalty.casino_bonus.R
 import com.pridenia.feature.loyalty.casino_bonus.abstractbinding.LoyaltyCasinoBonusItemAbstractBinding
 import com.pridenia.feature.loyalty.casino_bonus.wrapper.LoyaltyCasinoBonusWrapper
 import com.pridenia.presentation.extensions.setWrappedText
@@ -11,9 +12,9 @@ internal class LoyaltyCasinoBonusViewHolder(
     val onFaqClicked: (bonusId: String) -> Unit,
     val onCloseClicked: (bonusId: String) -> Unit,
     val binding: LoyaltyCasinoBonusItemAbstractBinding
-) : ViewHolder(binding.root) {
+) : ViewHolder<LoyaltyCasinoBonusWrapper>(binding.root) {
 
-    override fun bind(entity: Any, selected: Boolean) {
+    override fun bind(entity: LoyaltyCasinoBonusWrapper, selected: Boolean) {
         with(entity as LoyaltyCasinoBonusWrapper) {
 
             // A wrapper without an item shows the shimmer placeholder instead of the bonus

@@ -6,7 +6,7 @@ import com.pridenia.presentation.extensions.subscribe
 import com.pridenia.presentation.navigation.LoyaltyCasinoBonusInfoDialogScreen
 import com.pridenia.presentation.navigation.Navigator
 
-class LoyaltyCasinoBonusInfoViewModelImpl(
+internal class LoyaltyCasinoBonusInfoViewModelImpl(
     private val loyaltyCasinoBonusInteractor: LoyaltyCasinoBonusInteractor,
     private val navigator: Navigator
 ) : LoyaltyCasinoBonusInfoViewModel(LoyaltyCasinoBonusInfoUiState()) {
@@ -14,7 +14,7 @@ class LoyaltyCasinoBonusInfoViewModelImpl(
     init {
         viewModelScope.subscribe(
             { loyaltyCasinoBonusInteractor.getCasinoBonusInfoTranslations() },
-            showError = true
+            handleErrors = true
         ) { translations ->
             // Texts and details are joined into one bulleted string
             val text = buildList {

@@ -6,14 +6,13 @@ import androidx.core.text.HtmlCompat
 import com.pridenia.domain.extensions.hasHtmlTags
 import com.pridenia.feature.loyalty.casino_bonus.abstractbinding.LoyaltyCasinoBonusAbstractBindingProvider
 import com.pridenia.feature.loyalty.casino_bonus.abstractbinding.LoyaltyRefuseBonusAbstractBinding
-import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiState
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.ui.dialog.BaseUiStateBottomSheetDialogFragment
-import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.BaseUiStateViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class LoyaltyRefuseBonusDialog : BaseUiStateBottomSheetDialogFragment() {
+class LoyaltyRefuseBonusDialog :
+    BaseUiStateBottomSheetDialogFragment<LoyaltyRefuseBonusAbstractBinding, LoyaltyRefuseBonusUiState, LoyaltyRefuseBonusViewModel>() {
 
     companion object
 
@@ -30,9 +29,9 @@ class LoyaltyRefuseBonusDialog : BaseUiStateBottomSheetDialogFragment() {
         )
     }
 
-    override fun getViewModel(): BaseUiStateViewModel<*> = viewModelLazy
+    override val viewModel: LoyaltyRefuseBonusViewModel get() = viewModelLazy
 
-    override fun setUpViews() = with(requireBinding as LoyaltyRefuseBonusAbstractBinding) {
+    override fun setUpViews() = with(binding) {
         btnSubmit.setOnClickListener {
             viewModelLazy.onSubmitClick()
         }
@@ -41,12 +40,9 @@ class LoyaltyRefuseBonusDialog : BaseUiStateBottomSheetDialogFragment() {
         }
     }
 
-    override fun onStateChanged(oldState: BaseUiState?, newState: BaseUiState?) {
-        // The old state is nullable because the first render has none. A null new state fails this
-        // cast.
-        oldState as LoyaltyRefuseBonusUiState?
-        newState as LoyaltyRefuseBonusUiState
-        with(requireBinding as LoyaltyRefuseBonusAbstractBinding) {
+    override fun onStateChanged(oldState: LoyaltyRefuseBonusUiState?, newState: LoyaltyRefuseBonusUiState) {
+        // The old state is nullable because the first render has none.
+        with(binding) {
             // Only text containing HTML tags is parsed. Plain text is shown unchanged, so its own
             // line breaks are kept.
             tvText.text = newState.mainText.takeIf(String::hasHtmlTags)
@@ -56,14 +52,11 @@ class LoyaltyRefuseBonusDialog : BaseUiStateBottomSheetDialogFragment() {
         }
     }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean
-    ) -> LoyaltyRefuseBonusAbstractBinding {
-        // The casts in setUpViews and onStateChanged depend on this inflater producing a
-        // LoyaltyRefuseBonusAbstractBinding.
-        return bindingProvider.refuseBonusHelper::inflate
-    }
+    ) -> LoyaltyRefuseBonusAbstractBinding
+        get() = bindingProvider.getRefuseBonusHelper()::inflate
 
 }

@@ -10,8 +10,8 @@ class LoyaltyRefuseBonusDialogClickListener(
         // Only 0 triggers submit; every other value, including unexpected ones, falls through to
         // cancel.
         when (clickAction) {
-            0 -> (dialog.viewModelLazy.value as LoyaltyRefuseBonusViewModel).onSubmitClicked()
-            else -> (dialog.viewModelLazy.value as LoyaltyRefuseBonusViewModel).onCancelClicked()
+            0 -> dialog.viewModel.onSubmitClick()
+            else -> dialog.viewModel.onCancelClick()
         }
     }
 }

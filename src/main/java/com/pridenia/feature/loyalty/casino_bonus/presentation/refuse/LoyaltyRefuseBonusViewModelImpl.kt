@@ -20,26 +20,25 @@ internal class LoyaltyRefuseBonusViewModelImpl(
      */
     init {
         viewModelScope.subscribe(
-            getObject = {
+            doAction = {
                 loyaltyCasinoBonusInteractor.getRefuseBonusTranslations()
             },
-            progress = true,
             onSuccess = { translations ->
                 updateState {
-                    it.copy(
-                        mainText = translations.mainText,
-                        submitBtnText = translations.submitBtnText,
-                        cancelBtnText = translations.cancelBtnText
+                    copy(
+                        mainText = translations.text,
+                        submitBtnText = translations.submit,
+                        cancelBtnText = translations.cancel
                     )
                 }
             }
-        ).also { trackLoading(it) }
+        ).trackLoading()
     }
 
     /**
      * Closing without a result lets the caller tell a cancel apart from a successful refusal.
      */
-    override fun onCancelClicked() {
+    override fun onCancelClick() {
         navigator.dismissDialog(LoyaltyRefuseBonusDialogScreen::class)
     }
 
@@ -47,18 +46,17 @@ internal class LoyaltyRefuseBonusViewModelImpl(
      * On failure the dialog only closes, so nothing is returned under resultKey; true is returned
      * only after a successful refusal.
      */
-    override fun onSubmitClicked() {
+    override fun onSubmitClick() {
         viewModelScope.subscribe(
-            getObject = {
+            doAction = {
                 loyaltyCasinoBonusInteractor.refuseBonus(bonusIdToRefuse)
             },
             onError = {
                 navigator.dismissDialog(LoyaltyRefuseBonusDialogScreen::class)
             },
-            progress = true,
             onSuccess = {
                 navigator.returnResult(LoyaltyRefuseBonusDialogScreen::class, resultKey, true)
             }
-        ).also { trackLoading(it) }
+        ).trackLoading()
     }
 }

@@ -7,7 +7,6 @@ import com.pridenia.domain.entities.loyalty.Gift
 import com.pridenia.feature.loyalty.gift.abstractbinding.LoyaltyGiftAbstractBindingProvider
 import com.pridenia.feature.loyalty.gift.presentations.LoyaltyGiftFragment
 import com.pridenia.presentation.ui.components.adapters.DelegateAdapter
-import com.pridenia.presentation.ui.components.adapters.ViewHolder
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -15,7 +14,7 @@ internal class GiftDelegateAdapter(
     lifecycleOwner: LoyaltyGiftFragment,
     private val onBtnActivateClick: (Gift) -> Unit,
     private val onBtnActivatedClick: (Gift) -> Unit,
-) : DelegateAdapter<Gift>(Gift::class), KoinComponent {
+) : DelegateAdapter<Gift, GiftViewHolder>(Gift::class), KoinComponent {
 
     /**
      * Kept as a LifecycleOwner so each holder's countdown timers are scoped to the fragment.
@@ -27,10 +26,10 @@ internal class GiftDelegateAdapter(
      */
     override fun areItemsTheSame(oldItem: Gift, newItem: Gift) = oldItem.id == newItem.id
 
-    override fun onCreateViewHolder(parent: RecyclerView): ViewHolder<Gift> {
+    override fun onCreateViewHolder(parent: RecyclerView): GiftViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         // The binding provider is resolved through Koin each time a holder is created.
-        val helper = inject<LoyaltyGiftAbstractBindingProvider>().value.getLoyaltyGiftItemAbstractBindingHelper()
+        val helper = inject<LoyaltyGiftAbstractBindingProvider>().value.provideLoyaltyGiftItemAbstractBindingHelper()
         // attachToParent is false because RecyclerView adds the view itself.
         val binding = helper.inflate(inflater, parent, false)
         return GiftViewHolder(binding, lifecycleOwner, onBtnActivateClick, onBtnActivatedClick)

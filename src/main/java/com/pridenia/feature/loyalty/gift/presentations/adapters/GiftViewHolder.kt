@@ -40,8 +40,8 @@ internal class GiftViewHolder(
                 // Shows remaining of total, e.g. count 10 and playedCount 3 give "7 of 10".
                 Freespin.Status.ACTIVATED -> "${entity.count - entity.playedCount} of ${entity.count}"
                 Freespin.Status.AVAILABLE -> entity.count.toString()
-                // With no status, the count is blank.
-                null -> ""
+                // With any other status, or none, the count is blank.
+                else -> ""
             }
             tvCurrencyAndType.text = entity.translatedType
             btnActivate.isVisible = entity.status == Freespin.Status.AVAILABLE

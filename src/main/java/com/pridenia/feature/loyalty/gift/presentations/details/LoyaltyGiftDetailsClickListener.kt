@@ -10,9 +10,9 @@ class LoyaltyGiftDetailsClickListener(
         // Index 0 and 1 select the first and second actions; any other index falls back to the
         // third.
         when(index) {
-            0 -> dialog.viewModel.onFirstActionClick()
-            1 -> dialog.viewModel.onSecondActionClick()
-            else -> dialog.viewModel.onThirdActionClick()
+            0 -> dialog.viewModel.onActivateClick()
+            1 -> dialog.viewModel.onGoToBetsClick()
+            else -> dialog.viewModel.onGoToGamesClick()
         }
     }
 }

@@ -19,7 +19,8 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class LoyaltyGiftDetailsDialog : BaseUiStateBottomSheetDialogFragment<LoyaltyGiftDetailsUiState, LoyaltyGiftDetailsAbstractBinding, LoyaltyGiftDetailsViewModel>() {
+class LoyaltyGiftDetailsDialog :
+    BaseUiStateBottomSheetDialogFragment<LoyaltyGiftDetailsAbstractBinding, LoyaltyGiftDetailsUiState, LoyaltyGiftDetailsViewModel>() {
 
     /**
      * The gift parcelable from the arguments is passed to the view model. requireArguments()
@@ -33,8 +34,8 @@ class LoyaltyGiftDetailsDialog : BaseUiStateBottomSheetDialogFragment<LoyaltyGif
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LoyaltyGiftDetailsAbstractBinding
         get() = { layoutInflater: LayoutInflater, parent: ViewGroup?, attachToRoot: Boolean ->
-            bindingProvider.getLoyaltyGiftDetailsAbstractBindingHelper()
-                .inflate(layoutInflater, parent, attachToRoot) as LoyaltyGiftDetailsAbstractBinding
+            bindingProvider.provideLoyaltyGiftDetailsAbstractBindingHelper()
+                .inflate(layoutInflater, parent, attachToRoot)
         }
 
     private val bindingProvider by inject<LoyaltyGiftAbstractBindingProvider>()
@@ -52,14 +53,16 @@ class LoyaltyGiftDetailsDialog : BaseUiStateBottomSheetDialogFragment<LoyaltyGif
      */
     private val gamesAdapter by lazy {
         CompositeAdapter(
-            CasinoGamesAdapter(
-                0,
-                6,
-                8,
-                viewModel::onGamePlayClick,
-                viewModel::onGameFavoriteClick,
-                viewModel::onProviderClick,
-                viewModel::onIndicatorsClick
+            arrayOf(
+                CasinoGamesAdapter(
+                    0,
+                    6,
+                    8,
+                    viewModel::onActivateGift,
+                    viewModel::onGameFavoriteChanged,
+                    viewModel::onProviderClick,
+                    viewModel::onTermsClick
+                )
             )
         )
     }
@@ -76,10 +79,10 @@ class LoyaltyGiftDetailsDialog : BaseUiStateBottomSheetDialogFragment<LoyaltyGif
             dismiss()
         }
         binding.btnActivate.setOnClickListener {
-            viewModel.onActivateGiftClick()
+            viewModel.onActivateClick()
         }
         binding.btnGoToBets.setOnClickListener {
-            viewModel.onGoToSportLineClick()
+            viewModel.onGoToBetsClick()
         }
         val firstItemSnapHelper2 = FirstItemSnapHelper2()
         firstItemSnapHelper2.attachToRecyclerView(binding.rvFreespinGames)
@@ -96,17 +99,17 @@ class LoyaltyGiftDetailsDialog : BaseUiStateBottomSheetDialogFragment<LoyaltyGif
     override fun onStateChanged(lastState: LoyaltyGiftDetailsUiState?, state: LoyaltyGiftDetailsUiState) {
         binding.inclTop.tvHeader.setWrappedText(state.topTitle)
         binding.tvHeaderDescription.setWrappedText(state.topDescription)
-        binding.badgeActivated.isVisible = state.badgeActivateVisible
-        binding.clActivated.isVisible = state.activateGroupVisible
-        binding.tvActivatedUsedCount.setWrappedText(state.activatedUsedCountText)
-        binding.tvActivatedOfCount.setWrappedText(state.activatedOfCountText)
+        binding.badgeActivated.isVisible = state.badgeActivatedVisible
+        binding.clActivated.isVisible = state.activatedGroupVisible
+        binding.tvActivatedUsedCount.setWrappedText(state.activatedUsedCount)
+        binding.tvActivatedOfCount.setWrappedText(state.activatedOfCount)
         binding.pbUsed.progress = state.activatedProgress
 
         // Key and value share one visibility flag, so they always show or hide together.
-        binding.tvActivatedSizeOfBetKey.isVisible = state.activatedSizeOfBetVisible
-        binding.tvActivatedSizeOfBetValue.isVisible = state.activatedSizeOfBetVisible
-        binding.tvActivatedLeftKey.setWrappedText(state.activatedLeftKeyText)
-        binding.tvActivatedSizeOfBetValue.setWrappedText(state.activatedSizeOfBetValueText)
+        binding.tvActivatedSizeOfBetKey.isVisible = state.activatedBetsVisible
+        binding.tvActivatedSizeOfBetValue.isVisible = state.activatedBetsVisible
+        binding.tvActivatedLeftKey.setWrappedText(state.activatedLeftKey)
+        binding.tvActivatedSizeOfBetValue.setWrappedText(state.activatedSizeOfBetValue)
         // Restart the countdown only on the first state or when the deadline changes. Otherwise
         // every state update would restart it. The previous job is cancelled first so two timers
         // never write to the same view.
@@ -114,16 +117,16 @@ class LoyaltyGiftDetailsDialog : BaseUiStateBottomSheetDialogFragment<LoyaltyGif
             activatedTimerJob?.cancel()
             activatedTimerJob = binding.tvActivatedUntilValue.startTimer(this, state.activatedUntilMillis)
         }
-        binding.btnGoToBets.isVisible = state.goToBetsButtonVisible
+        binding.btnGoToBets.isVisible = state.goToBetsVisible
 
         binding.clLanmeNo.isVisible = state.lanmenoGroupVisible
         binding.tvLanmenoCount.setWrappedText(state.lanmenoValueText)
         binding.tvLanmenoKey.setWrappedText(state.lanmenoKeyText)
 
-        binding.vgFreeBets.isVisible = state.freeBetsGroupVisible
-        binding.tvFreeBetsCountValue.setWrappedText(state.freeBetsCountValueText)
-        binding.tvFreeBetsCountKey.setWrappedText(state.freeBetsCountKeyText)
-        binding.tvFreeBetsSizeValue.setWrappedText(state.freeBetsSizeValueText)
+        binding.vgFreeBets.isVisible = state.freebetsGroupVisible
+        binding.tvFreeBetsCountValue.setWrappedText(state.freebetCountValueText)
+        binding.tvFreeBetsCountKey.setWrappedText(state.freebetCountKeyText)
+        binding.tvFreeBetsSizeValue.setWrappedText(state.freebetSizeValueText)
 
         binding.rvFreespinGames.isVisible = state.gamesVisible
         // Resubmit games only when the list differs. On the first state lastState is null, so the
@@ -132,18 +135,18 @@ class LoyaltyGiftDetailsDialog : BaseUiStateBottomSheetDialogFragment<LoyaltyGif
             gamesAdapter.submitItems(state.games)
         }
 
-        binding.clActivate.isVisible = state.activateGiftGroupVisible
-        binding.tvActivateUntilValue.setWrappedText(state.activateUntilValueText)
+        binding.clActivate.isVisible = state.activateGroupVisible
+        binding.tvActivateUntilValue.setWrappedText(state.activeUntilValueText)
         // Same rule as the activated timer: restart only on the first state or a new deadline,
         // cancelling the old job first.
-        if (lastState == null || lastState.activateUntilMillis != state.activateUntilMillis) {
+        if (lastState == null || lastState.activeUntilMillis != state.activeUntilMillis) {
             activateTimerJob?.cancel()
-            activateTimerJob = binding.tvActivateUntilTimer.startTimer(this, state.activateUntilMillis)
+            activateTimerJob = binding.tvActivateUntilTimer.startTimer(this, state.activeUntilMillis)
         }
         binding.btnActivate.isVisible = state.activateButtonVisible
 
-        binding.tvTermsTitle.setWrappedText(state.termsTitleText)
-        binding.tvTermsDetails.setWrappedText(state.termsDetailText)
+        binding.tvTermsTitle.setWrappedText(state.termsTitle)
+        binding.tvTermsDetails.setWrappedText(state.termsDetails)
         binding.tvTermsText.setWrappedText(state.termsText)
     }
 

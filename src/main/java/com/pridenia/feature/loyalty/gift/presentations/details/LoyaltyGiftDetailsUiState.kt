@@ -10,40 +10,40 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiSt
  * are empty, so a freshly built state hides all groups until a filled-in copy replaces it.
  */
 data class LoyaltyGiftDetailsUiState(
-    val topTitle: WrappedString = "".rawWrappedString,
+    val topTitle: WrappedString = WrappedString.empty(),
 
-    val topDescription: WrappedString = "".toWrappedString(),
+    val topDescription: WrappedString = WrappedString.empty(),
 
     val badgeActivatedVisible: Boolean = false,
     val activatedGroupVisible: Boolean = false,
-    val activatedUsedCount: WrappedString = "".rawWrappedString,
-    val activatedOfCount: WrappedString = "".toWrappedString(),
+    val activatedUsedCount: WrappedString = WrappedString.empty(),
+    val activatedOfCount: WrappedString = WrappedString.empty(),
     val activatedProgress: Int = 0,
     val activatedBetsVisible: Boolean = false,
-    val activatedSizeOfBetValue: WrappedString = "".rawWrappedString,
-    val activatedLeftKey: WrappedString = "".toWrappedString(),
-    val activatedActivatedUntilMillis: Long = 0,
+    val activatedSizeOfBetValue: WrappedString = WrappedString.empty(),
+    val activatedLeftKey: WrappedString = WrappedString.empty(),
+    val activatedUntilMillis: Long = 0,
     val goToBetsVisible: Boolean = false,
 
     val lanmenoGroupVisible: Boolean = false,
-    val lanmenoKeyText: WrappedString = "".rawWrappedString,
-    val lanmenoValueText: WrappedString = "".toWrappedString(),
+    val lanmenoKeyText: WrappedString = WrappedString.empty(),
+    val lanmenoValueText: WrappedString = WrappedString.empty(),
 
     val freebetsGroupVisible: Boolean = false,
-    val freebetCountKeyText: WrappedString = "".rawWrappedString,
-    val freebetCountValueText: WrappedString = "".toWrappedString(),
-    val freebetSizeValueText: WrappedString = "".toWrappedString(),
+    val freebetCountKeyText: WrappedString = WrappedString.empty(),
+    val freebetCountValueText: WrappedString = WrappedString.empty(),
+    val freebetSizeValueText: WrappedString = WrappedString.empty(),
 
     val gamesVisible: Boolean = false,
     val games: List<CasinoGame> = emptyList(),
 
     val activateGroupVisible: Boolean = false,
-    val activeUntilValueText: WrappedString = "".rawWrappedString,
+    val activeUntilValueText: WrappedString = WrappedString.empty(),
     val activeUntilMillis: Long = 0L,
     val activateButtonVisible: Boolean = false,
 
-    val termsTitle: WrappedString = "".toWrappedString(),
-    val termsDetails: WrappedString = "".rawWrappedString,
-    val termsText: WrappedString = "".toWrappedString(),
+    val termsTitle: WrappedString = WrappedString.empty(),
+    val termsDetails: WrappedString = WrappedString.empty(),
+    val termsText: WrappedString = WrappedString.empty(),
 
     ) : BaseUiState()

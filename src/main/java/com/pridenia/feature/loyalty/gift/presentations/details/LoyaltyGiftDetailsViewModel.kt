@@ -2,14 +2,13 @@ package com.pridenia.feature.loyalty.gift.presentations.details
 
 import com.pridenia.domain.entities.casino.CasinoGame
 import com.pridenia.domain.entities.casino.CasinoProvider
-import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiState
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.BaseUiStateViewModel
 
 /**
  * Actions the gift details screen reports. A subclass supplies each handler and publishes
  * LoyaltyGiftDetailsUiState through the base view model.
  */
-abstract class LoyaltyGiftDetailsViewModel(state: BaseUiState) :
+abstract class LoyaltyGiftDetailsViewModel(state: LoyaltyGiftDetailsUiState) :
 
     BaseUiStateViewModel<LoyaltyGiftDetailsUiState>(state) {
 

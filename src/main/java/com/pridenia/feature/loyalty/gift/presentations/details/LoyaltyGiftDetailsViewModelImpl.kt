@@ -39,7 +39,7 @@ internal class LoyaltyGiftDetailsViewModelImpl(
             // The progress uses Double division so partial play is not truncated to zero. For
             // example, 3 played of 10 gives 30. A count of 0 makes the ratio NaN (0) or Infinity
             // (Int.MAX_VALUE) rather than throwing.
-            it.copy(
+            copy(
                 badgeActivatedVisible = gift.status == Freespin.Status.ACTIVATED,
                 activatedGroupVisible = gift.status == Freespin.Status.ACTIVATED,
                 activatedUsedCount = gift.run { WrappedString.Raw((count - playedCount).toString()) },
@@ -60,7 +60,7 @@ internal class LoyaltyGiftDetailsViewModelImpl(
                 games = gift.games,
                 activateGroupVisible = gift.status == Freespin.Status.AVAILABLE,
                 activeUntilValueText = WrappedString.Raw(
-                    formatDate("dd/MM/yyyy, HH:mm", gift.activateUntilDate)
+                    formatDate("dd/MM/yyyy, HH:mm", gift.activateUntilDate).orEmpty()
                 ),
                 activeUntilMillis = gift.activateUntilMillis,
                 activateButtonVisible = gift.type == FreespinType.FREEBET
@@ -83,19 +83,19 @@ internal class LoyaltyGiftDetailsViewModelImpl(
             scope = viewModelScope
         ) { (game, isFavorite) ->
             updateState {
-                it.copy(
-                    games = if (it.games.any { it.gameId == game.gameId }) {
+                copy(
+                    games = if (games.any { it.id == game.id }) {
                         // The list is rebuilt only when the changed game is shown here. Otherwise
                         // the same list is kept, so state for unrelated games is not replaced.
-                        it.games.map {
-                            if (it.gameId == game.gameId) {
+                        games.map {
+                            if (it.id == game.id) {
                                 it.copy(inFavorites = isFavorite)
                             } else {
                                 it
                             }
                         }.toList()
                     } else {
-                        it.games
+                        games
                     }
                 )
             }
@@ -106,59 +106,59 @@ internal class LoyaltyGiftDetailsViewModelImpl(
      * This fills only the translated and currency fields. Because it copies the current state, the
      * fields set in init and the favorite updates are kept.
      */
-    private suspend fun loadTranslations(currency: String) {
+    private suspend fun loadTranslations(currency: String?) {
         val translations = loyaltyGiftsInteractor.getGiftDetailsTranslations()
         updateState {
-            it.copy(
+            copy(
                 topTitle = WrappedString.Raw(
                     when (gift.type) {
-                        // FREEBET_DEPOSIT reuses the freebet texts. The when has no else branch,
-                        // so adding a FreespinType fails to compile until every branch here
-                        // handles it.
-                        FreespinType.FREEBET -> translations.freebetTitle
-                        FreespinType.FREEBET_DEPOSIT -> translations.freebetTitle
-                        FreespinType.FREESPIN -> translations.freespinTitle
+                        // FREEBET_DEPOSIT and ANOTHER reuse the freebet texts. The when has no else
+                        // branch, so adding a FreespinType fails to compile until every branch
+                        // here handles it.
+                        FreespinType.FREEBET -> translations.freebetsTopTitle
+                        FreespinType.FREEBET_DEPOSIT, FreespinType.ANOTHER -> translations.freebetsTopTitle
+                        FreespinType.FREESPIN -> translations.lanmenoTopTitle
                     }
                 ),
                 topDescription = WrappedString.Raw(
                     when (gift.type) {
-                        FreespinType.FREEBET -> translations.freebetDescription
-                        FreespinType.FREEBET_DEPOSIT -> translations.freebetDescription
-                        FreespinType.FREESPIN -> translations.freespinDescription
+                        FreespinType.FREEBET -> translations.freebetsTopDescription
+                        FreespinType.FREEBET_DEPOSIT, FreespinType.ANOTHER -> translations.freebetsTopDescription
+                        FreespinType.FREESPIN -> translations.lanmenoTopDescription
                     }
                 ),
                 activatedSizeOfBetValue = WrappedString.Raw(gift.betAmount.formatCurrency(currency)),
                 activatedLeftKey = WrappedString.Res(
                     when (gift.type) {
                         FreespinType.FREEBET -> R.string.feature_loyalty_freebets
-                        FreespinType.FREEBET_DEPOSIT -> R.string.feature_loyalty_freebets
+                        FreespinType.FREEBET_DEPOSIT, FreespinType.ANOTHER -> R.string.feature_loyalty_freebets
                         FreespinType.FREESPIN -> R.string.feature_loyalty_lanmeno
                     }
                 ),
-                lanmenoKeyText = WrappedString.Raw(translations.freespinCountLabel),
-                freebetCountKeyText = WrappedString.Raw(translations.freebetCountLabel),
+                lanmenoKeyText = WrappedString.Raw(translations.lanmenoKeyText),
+                freebetCountKeyText = WrappedString.Raw(translations.freebetCountKeyText),
                 freebetSizeValueText = WrappedString.Raw(gift.betAmount.formatCurrency(currency)),
-                termsTitle = WrappedString.Raw(translations.termsTitle),
+                termsTitle = WrappedString.Raw(translations.popupTermsText),
                 termsDetails = WrappedString.Raw(
                     buildList {
                         // Each term is one bullet line joined by newlines. For example, count 10
                         // and wager 35 give "• <countLabel> 10" and "• <wagerLabel> X35".
-                        add("• ${translations.countLabel} ${gift.count}")
-                        add("• ${translations.wagerLabel} X${gift.wager}")
+                        add("• ${translations.popupQuantityKeyText} ${gift.count}")
+                        add("• ${translations.popupWagerKeyText} X${gift.wager}")
                         // The max-win line is omitted when maxWin is zero or negative.
                         if (gift.maxWin > 0) {
-                            add("• ${translations.maxWinLabel} ${gift.maxWin.formatCurrency(currency)}")
+                            add("• ${translations.popupMaxWinKeyText} ${gift.maxWin.formatCurrency(currency)}")
                         }
                         // The activation deadline matters only while the gift is still available.
                         // It is skipped when formatDate yields null.
                         if (gift.status == Freespin.Status.AVAILABLE) {
                             formatDate("dd/MM/yyyy, HH:mm", gift.activateUntilDate)?.let {
-                                add("• ${translations.activateUntilLabel} $it")
+                                add("• ${translations.popupFreespinDateKeyText} $it")
                             }
                         }
                     }.joinToString(separator = "\n")
                 ),
-                termsText = WrappedString.Raw(translations.termsText)
+                termsText = WrappedString.Raw(translations.popupLanmenoTextText)
             )
         }
     }
@@ -182,7 +182,7 @@ internal class LoyaltyGiftDetailsViewModelImpl(
     }
 
     // Toggles the favorite state, so the new value is the opposite of the current one
-    override fun onGameFavoriteClick(game: CasinoGame, isFavorite: Boolean) {
+    override fun onGameFavoriteChanged(game: CasinoGame, isFavorite: Boolean) {
         subscribeSafely(
             scope = viewModelScope,
             block = {
@@ -210,11 +210,11 @@ internal class LoyaltyGiftDetailsViewModelImpl(
     override fun onProviderClick(provider: CasinoProvider) {
         navigator.showDialog(
             CasinoGamesDialogScreen(
-                title = WrappedString.Raw(provider.name),
-                info = CasinoGameListInfo(
+                title = WrappedString.Raw(provider.title),
+                gameListInfo = CasinoGameListInfo(
                     request = CasinoGameListRequest(
-                        categories = allCategories,
-                        providers = listOf(ProviderInfo(provider.id, provider.name))
+                        productTypes = allCategories,
+                        providers = listOf(ProviderInfo(title = provider.title, id = provider.id))
                     )
                 )
             )

@@ -16,8 +16,8 @@ class LoyaltyOnboardingLevelDetailsClickListener(
         when (action) {
             // Every action other than ACTION_CLOSE is treated as continue, so an unlisted value
             // never fails.
-            ACTION_CLOSE -> dialog.viewModel.value.onCloseClicked()
-            else -> dialog.viewModel.value.onContinueClicked()
+            ACTION_CLOSE -> dialog.viewModel.onCloseClick()
+            else -> dialog.viewModel.onContinueClick()
         }
     }
 }

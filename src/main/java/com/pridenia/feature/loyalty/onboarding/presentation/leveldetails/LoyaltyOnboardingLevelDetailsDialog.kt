@@ -6,13 +6,12 @@ import com.pridenia.feature.loyalty.onboarding.abstractbinding.LoyaltyOnboarding
 import com.pridenia.feature.loyalty.onboarding.abstractbinding.LoyaltyOnboardingLevelDetailsAbstractBinding
 import com.pridenia.presentation.extensions.setWrappedText
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.ui.dialog.BaseUiStateBottomSheetDialogFragment
-import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.BaseUiStateViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class LoyaltyOnboardingLevelDetailsDialog :
-    BaseUiStateBottomSheetDialogFragment<LoyaltyOnboardingLevelDetailsAbstractBinding, LoyaltyOnboardingLevelDetailsUiState>() {
+    BaseUiStateBottomSheetDialogFragment<LoyaltyOnboardingLevelDetailsAbstractBinding, LoyaltyOnboardingLevelDetailsUiState, LoyaltyOnboardingLevelDetailsViewModel>() {
     /**
      * Created lazily on first access, so arguments are read only then. requireArguments() throws
      * if the dialog has no arguments, and a missing ARG_LEVEL reads as 0.
@@ -28,11 +27,10 @@ class LoyaltyOnboardingLevelDetailsDialog :
      * access.
      */
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LoyaltyOnboardingLevelDetailsAbstractBinding
-        get() = bindingsProvider.getLoyaltyOnboardingLevelDetailsBindingHelper()::inflate
+        get() = bindingsProvider.provideLoyaltyOnboardingLevelDetailsBindingHelper()::inflate
 
-    override fun getViewModel(): BaseUiStateViewModel<LoyaltyOnboardingLevelDetailsUiState> {
-        return levelDetailsViewModel
-    }
+    override val viewModel: LoyaltyOnboardingLevelDetailsViewModel
+        get() = levelDetailsViewModel
 
     override fun setUpViews() {
         binding.apply {

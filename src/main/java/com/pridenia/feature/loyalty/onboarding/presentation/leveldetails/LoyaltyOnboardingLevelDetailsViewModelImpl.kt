@@ -21,20 +21,17 @@ class LoyaltyOnboardingLevelDetailsViewModelImpl(
     init {
 
         // Loading is shown until getLevelDetails finishes; state is updated only when it succeeds.
-        trackLoading(
-            subscribe(
-                viewModelScope,
+        viewModelScope.subscribe(
                 { loyaltyOnboardingInteractor.getLevelDetails(level) },
                 // Close the dialog when the level details can't be loaded
                 { navigator.dismissDialog(LoyaltyOnboardingLevelDetailsScreen::class) },
-                needLoading = true
             ) { translations ->
 
                 updateState {
                     // Title joins the level key text and the level number with one space, so level
                     // 3 reads as that text, a space, then 3. Each XP value is formatted with
                     // formatAmount(2) and wrapped as raw text.
-                    it.copy(
+                    copy(
                         title = WrappedString.Chain(
                             " ",
                             listOf(
@@ -52,18 +49,17 @@ class LoyaltyOnboardingLevelDetailsViewModelImpl(
                         btnContinueText = translations.btnContinueText,
                     )
                 }
-            }
-        )
+            }.trackLoading()
     }
 
-    override fun onCloseClicked() {
+    override fun onCloseClick() {
         navigator.dismissDialog(LoyaltyOnboardingLevelDetailsScreen::class)
     }
 
     /**
      * Continue only dismisses the same dialog as close; it has no other effect here.
      */
-    override fun onContinueClicked() {
+    override fun onContinueClick() {
         navigator.dismissDialog(LoyaltyOnboardingLevelDetailsScreen::class)
     }
 }

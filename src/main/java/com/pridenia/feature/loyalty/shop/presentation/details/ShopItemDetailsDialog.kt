@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.pridenia.domain.entities.bonuses.BonusContent
+import com.pridenia.domain.entities.loyalty.ShopItem
 import com.pridenia.feature.loyalty.shop.abstractbinding.DialogShopItemDetailsAbstractBinding
 import com.pridenia.feature.loyalty.shop.abstractbinding.ShopAbstractBindingsProvider
 import com.pridenia.feature.loyalty.shop.adapters.ShopItemDetailsAdapter
@@ -14,7 +15,8 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-internal class ShopItemDetailsDialog : BaseUiStateBottomSheetDialogFragment<DialogShopItemDetailsAbstractBinding, ShopItemDetailsViewModel>() {
+internal class ShopItemDetailsDialog :
+    BaseUiStateBottomSheetDialogFragment<DialogShopItemDetailsAbstractBinding, ShopItemDetailsUiState, ShopItemDetailsViewModel>() {
 
     companion object {
 
@@ -24,7 +26,7 @@ internal class ShopItemDetailsDialog : BaseUiStateBottomSheetDialogFragment<Dial
     private val bindingsProvider: ShopAbstractBindingsProvider by inject()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogShopItemDetailsAbstractBinding
-        get() = bindingsProvider.getDialogShopItemDetailsHelper()::inflate
+        get() = bindingsProvider.dialogShopItemDetailsHelper::inflate
 
     /**
      * The shop item comes from the fragment arguments and is handed to the view model;
@@ -32,13 +34,13 @@ internal class ShopItemDetailsDialog : BaseUiStateBottomSheetDialogFragment<Dial
      */
     override val viewModel: ShopItemDetailsViewModel by viewModel {
         parametersOf(
-                requireArguments().getParcelable(ARG_SHOP_ITEM)
+                requireArguments().getParcelable<ShopItem>(ARG_SHOP_ITEM)
         )
     }
 
     private val adapter by lazy {
         CompositeAdapter(
-                ShopItemDetailsAdapter()
+                arrayOf(ShopItemDetailsAdapter())
         )
     }
 

@@ -1,5 +1,6 @@
 package com.pridenia.feature.loyalty.shop.presentation.details
 
+import com.pridenia.domain.entities.WrappedString
 import com.pridenia.domain.entities.loyalty.ShopItem
 import com.pridenia.presentation.navigation.LoyaltyShopItemDetailsDialogScreen
 import com.pridenia.presentation.navigation.Navigator
@@ -24,8 +25,8 @@ internal class ShopItemDetailsViewModelImpl(
             } else {
                 null
             }
-            it.copy(
-                    title = shopItem.title,
+            copy(
+                    title = WrappedString.Raw(shopItem.title),
                     details = descriptionTable,
                     text = text,
                     conditionsText = shopItem.conditionsText

@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ShopItemsListFragment :
-    BaseUiStateFragment<ShopItemsListUiState, ShopItemsListViewModel>(), DrawerItemFragment,
+    BaseUiStateFragment<FragmentShopItemsListAbstractBinding, ShopItemsListUiState, ShopItemsListViewModel>(), DrawerItemFragment,
     SelectableTab {
 
     companion object {
@@ -41,7 +41,7 @@ class ShopItemsListFragment :
             container: ViewGroup?,
             attachToParent: Boolean,
     ) -> FragmentShopItemsListAbstractBinding
-        get() = bindingsProvider.getFragmentShopItemsListHelper()::inflate
+        get() = bindingsProvider.fragmentShopItemsListHelper::inflate
 
     override val viewModel: ShopItemsListViewModel by
         viewModel<ShopItemsListViewModel> {
@@ -60,20 +60,22 @@ class ShopItemsListFragment :
      */
     private val adapter by lazy {
         CompositeAdapter(
-            ShopItemsAdapter(
-                onBuyClicked = viewModel::onBuyClicked,
-                onDetailsClicked = viewModel::onDetailsClicked,
-                onGemsClicked = viewModel::onGemsClicked
-            ),
-            ShimmerAdapter(
-                boundViewInflater = { parent ->
-                    bindingsProvider.getShimmerShopItemBinding().inflate(
-                        LayoutInflater.from(parent.context),
-                        parent,
-                        false
-                    )
-                }
-            ),
+            arrayOf(
+                ShopItemsAdapter(
+                    onBuyClicked = viewModel::onBuyClicked,
+                    onDetailsClicked = viewModel::onDetailsClicked,
+                    onGemsClicked = viewModel::onGemsClicked
+                ),
+                ShimmerAdapter(
+                    inflateBinding = { parent ->
+                        bindingsProvider.shimmerShopItemBinding.inflate(
+                            LayoutInflater.from(parent.context),
+                            parent,
+                            false
+                        )
+                    }
+                ),
+            )
         )
     }
 
@@ -97,7 +99,7 @@ class ShopItemsListFragment :
         )
     }
 
-    override fun loadData() {
+    override fun onTabSelected() {
         viewModel.refresh()
     }
 

@@ -1,7 +1,6 @@
 package com.pridenia.feature.loyalty.shop.presentation.list
 
 import com.pridenia.domain.entities.loyalty.ShopItem
-import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiState
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.BaseUiStateViewModel
 import kotlinx.coroutines.flow.SharedFlow
 
@@ -10,7 +9,7 @@ import kotlinx.coroutines.flow.SharedFlow
  * matches no type.
  */
 abstract class ShopItemsListViewModel(
-    savedState: BaseUiState,
+    savedState: ShopItemsListUiState,
 ) : BaseUiStateViewModel<ShopItemsListUiState>(
     savedState,
 ) {

@@ -2,6 +2,7 @@ package com.pridenia.feature.loyalty.shop.presentation.list
 
 import androidx.lifecycle.viewModelScope
 import com.pridenia.domain.entities.WrappedString
+import com.pridenia.feature.loyalty.shop.R
 import com.pridenia.domain.entities.loyalty.ShopItem
 import com.pridenia.feature.loyalty.shop.abstractbinding.ShopAbstractBindingsProvider
 import com.pridenia.feature.loyalty.shop.interactors.ShopInteractor
@@ -37,39 +38,39 @@ class ShopItemsListViewModelImpl(
     private val abstractBindingsProvider: ShopAbstractBindingsProvider by inject()
 
     init {
-        // Loading is set before the request starts. Both callbacks clear it, so the spinner stays
+        // Loading is set before the request starts. Both callbacks clear it, so the shimmer stays
         // until one of them runs.
-        updateUiState { it.copy(isLoading = true) }
+        updateState { copy(shimmerIsVisible = true) }
         // A failed load is shown like an empty result: the list is cleared and the empty
         // placeholder appears.
         viewModelScope.subscribe(
             { interactor.getShopItems(rewardType) },
             onError = {
-                updateUiState { state ->
-                    state.copy(shopItems = emptyList(), isLoading = false, isEmptyVisible = true)
+                updateState {
+                    copy(shopItems = emptyList(), shimmerIsVisible = false, emptyStateVisible = true)
                 }
             },
             true,
             onSuccess = { shopItems ->
-                updateUiState { state ->
-                    state.copy(shopItems = shopItems, isLoading = false, isEmptyVisible = shopItems.isEmpty())
+                updateState {
+                    copy(shopItems = shopItems, shimmerIsVisible = false, emptyStateVisible = shopItems.isEmpty())
                 }
             })
     }
 
-    override fun onBuyClicked(shopItem: ShopItem) {
-        navigator.navigateTo(LoyaltyShopBuyPreviewDialogScreen(shopItem))
+    override fun onBuyClicked(item: ShopItem) {
+        navigator.navigateTo(LoyaltyShopBuyPreviewDialogScreen(item))
     }
 
-    override fun onDetailsClicked(shopItem: ShopItem) {
-        navigator.navigateTo(LoyaltyShopItemDetailsDialogScreen(shopItem))
+    override fun onDetailsClicked(item: ShopItem) {
+        navigator.navigateTo(LoyaltyShopItemDetailsDialogScreen(item))
     }
 
-    override fun onGemsClicked(shopItem: ShopItem) {
+    override fun onGemsClicked(item: ShopItem) {
         navigator.navigateTo(
             InformationShowerScreen(
                 InformationShowerInfoModel(
-                    image = abstractBindingsProvider.getDetailImageSource(),
+                    image = abstractBindingsProvider.detailImageSource,
                     title = WrappedString.Res(R.string.loyalty_info_title),
                     description = WrappedString.Res(R.string.loyalty_shop_detail_description),
                     buttonText = WrappedString.Res(R.string.general_close)
@@ -78,7 +79,7 @@ class ShopItemsListViewModelImpl(
         )
     }
 
-    override fun onSelectedTab() {
+    override fun refresh() {
         // emit suspends until every current collector has taken the value, so it runs in a
         // coroutine instead of blocking the caller.
         viewModelScope.launch {

@@ -26,7 +26,7 @@ class LoyaltyLevelViewHolder(
         timerJob?.cancel()
         with(binding) {
             val context = root.context
-            val loyaltyUserLevel = entity.level
+            val loyaltyUserLevel = entity.item
             // A null level is a placeholder: only the shimmer shows, and none of the fields below
             // are set.
             if (loyaltyUserLevel == null) {
@@ -69,8 +69,8 @@ class LoyaltyLevelViewHolder(
                     tvRecovery.isVisible = true
                     tvTimer.isVisible = true
                     timerJob = tvTimer.startTimer(
-                        lifecycleOwner = lifecycleOwner,
-                        timer = loyaltyUserLevel.timer,
+                        lifecycleOwner,
+                        loyaltyUserLevel.timer,
                     )
                 } else {
                     tvRecovery.isVisible = false

@@ -6,12 +6,11 @@ import androidx.core.text.HtmlCompat
 import com.pridenia.feature.loyalty.user_level.abstractbinding.LoyaltyUserLevelAbstractBindingProvider
 import com.pridenia.feature.loyalty.user_level.abstractbinding.LoyaltyUserLevelInfoAbstractBinding
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.ui.dialog.BaseUiStateBottomSheetDialogFragment
-import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.BaseUiStateViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LoyaltyLevelsInfoDialog :
-    BaseUiStateBottomSheetDialogFragment<LoyaltyLevelsInfoUiState, LoyaltyUserLevelInfoAbstractBinding>() {
+    BaseUiStateBottomSheetDialogFragment<LoyaltyUserLevelInfoAbstractBinding, LoyaltyLevelsInfoUiState, LoyaltyLevelsInfoViewModel>() {
 
     private val bindingProvider by inject<LoyaltyUserLevelAbstractBindingProvider>()
 
@@ -20,17 +19,15 @@ class LoyaltyLevelsInfoDialog :
      * binding the provider supplies.
      */
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LoyaltyUserLevelInfoAbstractBinding
-        get() = bindingProvider.loyaltyUserLevelInfoAbstractBindingHelper::inflate
+        get() = bindingProvider.provideLoyaltyUserLevelInfoAbstractBindingHelper()::inflate
 
     /**
-     * Declared as the base type for the superclass, but Koin resolves LoyaltyLevelsInfoViewModel
-     * here, so the casts below always succeed. Being abstract, it needs a concrete subclass bound
-     * under that type.
+     * Being abstract, LoyaltyLevelsInfoViewModel needs a concrete subclass bound under that type.
      */
-    override val viewModel: BaseUiStateViewModel<LoyaltyLevelsInfoUiState> by viewModel<LoyaltyLevelsInfoViewModel>()
+    override val viewModel: LoyaltyLevelsInfoViewModel by viewModel<LoyaltyLevelsInfoViewModel>()
     override fun setUpViews() {
-        binding.inclTop.ivClose.setOnClickListener { (viewModel as LoyaltyLevelsInfoViewModel).onCloseClick() }
-        binding.btnGotIt.setOnClickListener { (viewModel as LoyaltyLevelsInfoViewModel).onGotItClick() }
+        binding.inclTop.ivClose.setOnClickListener { viewModel.onCloseClick() }
+        binding.btnGotIt.setOnClickListener { viewModel.onGotItClick() }
     }
 
     /**

@@ -10,8 +10,8 @@ class LoyaltyLevelsInfoViewModelImpl(private val userLevelInteractor: LoyaltyUse
 
     init {
         viewModelScope.subscribe(
-            action = { userLevelInteractor.loadLevelsInfoTranslations() },
-            handleError = true,
+            doAction = { userLevelInteractor.loadLevelsInfoTranslations() },
+            handleErrors = true,
             onSuccess = { item ->
                 updateState {
                     // A new state is built, not copied, so any field not listed here falls back to

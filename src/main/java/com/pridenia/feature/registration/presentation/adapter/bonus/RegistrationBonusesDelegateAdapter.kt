@@ -16,10 +16,10 @@ import kotlin.LazyThreadSafetyMode
 class RegistrationBonusesDelegateAdapter(
     private val registrationBonusDescriptionColorId: (RegistrationBonus) -> Int,
     val onBonusSelected: (RegistrationBonus) -> Unit
-) : DelegateAdapter<RegistrationBonus>(RegistrationBonus::class), KoinComponent {
+) : DelegateAdapter<Any, ViewHolder<Any>>(RegistrationBonus::class), KoinComponent {
 
 
-    override fun onCreateViewHolder(parent: RecyclerView): ViewHolder {
+    override fun onCreateViewHolder(parent: RecyclerView): ViewHolder<Any> {
         // Resolved from Koin again on each call.
         val bindingsProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<RegistrationAbstractBindingsProvider>() }
         val helper = bindingsProvider.getRegistrationBonusesBinding()

@@ -12,7 +12,7 @@ class RegistrationBonusesViewHolder(
     private val binding: ItemRegistrationBonusAbstractBinding,
     val onBonusSelected: (RegistrationBonus) -> Unit,
     private val descriptionColorId: (RegistrationBonus) -> Int
-) : ViewHolder(binding.root) {
+) : ViewHolder<Any>(binding.root) {
 
     companion object {
         private const val DEFAULT_TYPE = 0

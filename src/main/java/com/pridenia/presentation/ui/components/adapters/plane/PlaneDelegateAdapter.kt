@@ -1,6 +1,7 @@
 package com.pridenia.presentation.ui.components.adapters.plane
 
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.pridenia.presentation.ui.components.adapters.DelegateAdapter
 import kotlin.reflect.KClass
@@ -15,7 +16,7 @@ open class PlaneDelegateAdapter<E : Any, B: ViewBinding>(
     entityClass: KClass<out E>
 ) : DelegateAdapter<E, PlaneViewHolder<E, B>>(entityClass) {
 
-    override fun createViewHolder(parent: ViewGroup): PlaneViewHolder<E, B> {
+    override fun onCreateViewHolder(parent: RecyclerView): PlaneViewHolder<E, B> {
         return PlaneViewHolder(inflateBinding(parent), applyEntityToBinding)
     }
 }

@@ -1,6 +1,7 @@
 package com.pridenia.presentation.ui.components.adapters.shimmer
 
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.pridenia.presentation.ui.components.adapters.DelegateAdapter
 import kotlin.reflect.KClass
 
@@ -15,7 +16,7 @@ open class ShimmerAdapter<B: ShimmerAbstractBinding>(
     private val margin: Int? = null,
 ) : DelegateAdapter<Shimmer, ShimmerViewHolder<B>>(entityClass) {
 
-    override fun createViewHolder(parent: ViewGroup): ShimmerViewHolder<B> {
+    override fun onCreateViewHolder(parent: RecyclerView): ShimmerViewHolder<B> {
         return ShimmerViewHolder(inflateBinding(parent), layoutMode, margin)
     }
 }

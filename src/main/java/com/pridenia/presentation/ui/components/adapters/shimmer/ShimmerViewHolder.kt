@@ -74,11 +74,11 @@ class ShimmerViewHolder<B: ShimmerAbstractBinding>(
                 }
             }
         }
-        // This is skipped when the binding has no sflImage. A rebind does not call start again
-        // once p.e reports started.
+        // This is skipped when the binding has no sflImage. A rebind does not start the shimmer
+        // again once it reports started.
         binding.sflImage?.apply {
-            if (p.e != null && !p.e.isStarted && p.callback != null) {
-                p.e.start()
+            if (!isShimmerStarted) {
+                startShimmer()
             }
         }
     }

@@ -13,7 +13,7 @@ abstract class BaseContainerChildUiStateFragment<VB : ViewBinding, UI : BaseUiSt
      * Must be hosted inside a BaseContainerParentUiStateFragment; any other parent fails the cast
      * as soon as a step arrives.
      */
-    override fun setupUi() {
+    override fun setUpViews() {
         // Forward navigation steps to the parent container
         viewModel.stepEvents.subscribeFlow(lifecycleScope) {
             (requireParentFragment() as BaseContainerParentUiStateFragment<*, *, *>).run {

@@ -14,16 +14,16 @@ abstract class BaseContainerParentUiStateFragment<VB : ViewBinding, UI : BaseUiS
     @IdRes
     abstract fun getContainerId(): Int
 
-    override fun setupUi() {
+    override fun setUpViews() {
         // currentStep is a StateFlow, so each new subscription immediately receives the current
         // step again.
         viewModel.currentStep.subscribeFlow(lifecycleScope) { step ->
             if (step is ContainerStep.Finish) {
-                d0().onBackPressed()
+                requireActivity().onBackPressed()
             } else if (step is ContainerStep.Screen) {
-                val transaction = x().d()
-                transaction.k(getContainerId(), createScreenFragment(step), null)
-                transaction.d()
+                val transaction = childFragmentManager.beginTransaction()
+                transaction.replace(getContainerId(), createScreenFragment(step), null)
+                transaction.commit()
             }
         }
     }

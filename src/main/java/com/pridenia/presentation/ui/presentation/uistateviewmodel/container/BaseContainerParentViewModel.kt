@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.pridenia.presentation.navigation.ContainerStep
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiState
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.BaseUiStateViewModel
-import kotlinx.coroutines.c
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -32,7 +32,7 @@ abstract class BaseContainerParentViewModel<UI : BaseUiState>(
      * second time.
      */
     open fun moveTo(step: ContainerStep) {
-        viewModelScope.c {
+        viewModelScope.launch {
             mutableCurrentStep.emit(step)
         }
     }

@@ -21,11 +21,11 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.ui.core.UiStat
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.ui.core.UiStateView
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.BaseUiStateViewModel
 import org.koin.android.ext.android.getKoin
-import org.koin.androidx.scope.a
+import org.koin.androidx.scope.activityScope
 import timber.log.Timber
 
 /**
- * Lifecycle entry points are final; subclasses supply the binding inflater and setupUi, and
+ * Lifecycle entry points are final; subclasses supply the binding inflater and setUpViews, and
  * uiStateEngine runs from the end of onCreate until onDestroy.
  */
 abstract class BaseUiStateActivity<VB : ViewBinding, UI : BaseUiState, VM : BaseUiStateViewModel<UI>> : AppCompatActivity(),
@@ -37,14 +37,14 @@ abstract class BaseUiStateActivity<VB : ViewBinding, UI : BaseUiState, VM : Base
     var binding: ViewBinding? = null
     abstract fun getBindingInflater(): (LayoutInflater) -> VB
 
-    final override val scope by a()
+    final override val scope by activityScope()
 
     /**
      * Registered in onCreate and unregistered in onDestroy; both callbacks re-evaluate
      * orientation, so it follows the current fragment set.
      */
     val fragmentLifecycleCallbacks = object : FragmentManager.FragmentLifecycleCallbacks() {
-        override fun a(
+        override fun onFragmentAttached(
             fm: FragmentManager,
             f: Fragment,
             context: Context
@@ -52,7 +52,7 @@ abstract class BaseUiStateActivity<VB : ViewBinding, UI : BaseUiState, VM : Base
             updateOrientation(this@BaseUiStateActivity)
         }
 
-        override fun b(fm: FragmentManager, f: Fragment) {
+        override fun onFragmentDetached(fm: FragmentManager, f: Fragment) {
             updateOrientation(this@BaseUiStateActivity)
         }
     }
@@ -74,16 +74,16 @@ abstract class BaseUiStateActivity<VB : ViewBinding, UI : BaseUiState, VM : Base
     final override fun dispatchTouchEvent(event: MotionEvent?): Boolean {
         when (event?.action) {
             MotionEvent.ACTION_UP -> {
-                // Only the first fragment for which K() is true is used, while ACTION_DOWN goes to
-                // every fragment.
-                supportFragmentManager.fragments.firstOrNull { it.K() }?.also {
-                    hideKeyboardOnTouchOutside(it, currentFocus, event)
+                // Only the first visible fragment is used, while ACTION_DOWN goes to every
+                // fragment.
+                supportFragmentManager.fragments.firstOrNull { it.isVisible }?.also {
+                    it.hideKeyboardOnTouchOutside(currentFocus, event)
                 }
             }
 
             MotionEvent.ACTION_DOWN -> {
                 supportFragmentManager.fragments.forEach { fragment ->
-                    dispatchTouchOutsideToFragments(fragment, event)
+                    fragment.dispatchTouchOutsideToFragments(event)
                 }
             }
         }
@@ -101,21 +101,21 @@ abstract class BaseUiStateActivity<VB : ViewBinding, UI : BaseUiState, VM : Base
         supportFragmentManager.addOnBackStackChangedListener {
             updateOrientation(this)
         }
-        Timber.a.a("- onCreate ${javaClass.name}")
+        Timber.d("- onCreate ${javaClass.name}")
         // The binding is inflated and set as content before setupUi, so setupUi can use its views;
         // uiStateEngine starts last.
         binding = getBindingInflater().invoke(layoutInflater)
         requireNotNull(binding)
         setContentView(binding!!.root)
-        supportFragmentManager.a0(fragmentLifecycleCallbacks)
-        setupUi()
+        supportFragmentManager.registerFragmentLifecycleCallbacks(fragmentLifecycleCallbacks, false)
+        setUpViews()
         uiStateEngine.start(this)
     }
 
     final override fun onDestroy() {
         // Callbacks are removed before super.onDestroy, uiStateEngine is stopped after it, and
         // binding is released last.
-        supportFragmentManager.n0(fragmentLifecycleCallbacks)
+        supportFragmentManager.unregisterFragmentLifecycleCallbacks(fragmentLifecycleCallbacks)
         super.onDestroy()
         uiStateEngine.stop()
         binding = null
@@ -124,7 +124,7 @@ abstract class BaseUiStateActivity<VB : ViewBinding, UI : BaseUiState, VM : Base
     /**
      * Final and empty; this activity releases its view binding in onDestroy.
      */
-    final override fun onDestroyUi() {
+    fun onDestroyUi() {
     }
 
     companion object {

@@ -38,7 +38,7 @@ abstract class BaseUiStateFragment<VB : ViewBinding, UI : BaseUiState, VM : Base
      * Only valid between onCreateView and onDestroyView, because _binding is null outside that
      * window.
      */
-    protected val binding get() = _binding as VB
+    val binding get() = _binding as VB
 
     private val navigatorLazy = inject<Navigator>()
 

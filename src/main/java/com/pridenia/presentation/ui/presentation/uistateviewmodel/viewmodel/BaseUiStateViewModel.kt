@@ -16,7 +16,9 @@ abstract class BaseUiStateViewModel<UI : BaseUiState>(
 	 * MutableStateFlow.update retries on concurrent writes, so this lambda may run several times
 	 * and must have no side effects.
 	 */
-	fun updateState(update: (UI.() -> UI)) {
-		_state.update { current -> update.invoke(current) }
+	fun updateState(update: (UI.(UI) -> UI)) {
+		// The state is both receiver and argument, so callers may write copy(...), it.copy(...) or
+		// name it.
+		_state.update { current -> update.invoke(current, current) }
 	}
 }

@@ -3,6 +3,6 @@ package com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.EmptyUiState
 
 /**
- * Starts from, and can only hold, the shared EmptyUiState.instance.
+ * Starts from, and can only hold, the shared EmptyUiState.
  */
-class EmptyUiStateViewModel: BaseUiStateViewModel<EmptyUiState>(EmptyUiState.instance)
+class EmptyUiStateViewModel: BaseUiStateViewModel<EmptyUiState>(EmptyUiState)

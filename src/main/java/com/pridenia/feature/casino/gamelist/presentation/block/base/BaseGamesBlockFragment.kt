@@ -46,7 +46,7 @@ abstract class BaseGamesBlockFragment<UI : BaseGamesBlockUiState, VM : BaseGames
                 0,
                 6,
                 8,
-                viewModel::onGamePlayClick,
+                viewModel::openPlayScreen,
                 { casinoGame, isFavourite ->
                     viewModel.onGameFavoriteClick(casinoGame, isFavourite)
                 },
@@ -73,15 +73,14 @@ abstract class BaseGamesBlockFragment<UI : BaseGamesBlockUiState, VM : BaseGames
             ),
             ShimmerAdapter(
                 { parent ->
-                    bindingsProvider.getItemShimmerBindingHelper().inflate(
+                    bindingsProvider.itemShimmerBindingHelper.inflate(
                         LayoutInflater.from(parent.context),
                         parent,
                         false
                     )
                 },
-                DEFAULT_INT,
-                6,
-                2
+                layoutMode = DEFAULT_INT,
+                margin = 6
             )
         )
     }
@@ -90,7 +89,7 @@ abstract class BaseGamesBlockFragment<UI : BaseGamesBlockUiState, VM : BaseGames
      * Lazy so the injected provider is resolved only when the binding is first inflated.
      */
     final override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> CasinoGamesBlockAbstractBinding by lazy {
-        bindingsProvider.getCasinoGamesBlockBindingHelper().let {
+        bindingsProvider.casinoGamesBlockBindingHelper.let {
             { layoutInflater: LayoutInflater, viewGroup: ViewGroup?, b: Boolean ->
                 it.inflate(
                     layoutInflater,
@@ -108,7 +107,7 @@ abstract class BaseGamesBlockFragment<UI : BaseGamesBlockUiState, VM : BaseGames
 
             rvGames.adapter = gamesAdapter
             // rvGames does not save or restore its own state; the layout manager is rebuilt from
-            // settings in renderState instead.
+            // settings in onStateChanged instead.
             rvGames.setSaveEnabled(false)
 
             ivMore.setOnClickListener {
@@ -117,12 +116,12 @@ abstract class BaseGamesBlockFragment<UI : BaseGamesBlockUiState, VM : BaseGames
         }
     }
 
-    override fun renderState(previousState: UI?, uiState: UI) {
+    override fun onStateChanged(previousState: UI?, uiState: UI) {
         binding.apply {
             // The layout manager is replaced only when settings change; null settings keep
             // whatever manager is already set.
-            if (previousState?.settings != uiState.settings) {
-                uiState.settings?.let { settings ->
+            if (previousState?.displaySettings != uiState.displaySettings) {
+                uiState.displaySettings?.let { settings ->
                     rvGames.layoutManager = CasinoGamesGridLayoutManager(
                         requireContext(), settings.spanCount, 0, settings.fullSpanIndexes
                     )
@@ -131,15 +130,15 @@ abstract class BaseGamesBlockFragment<UI : BaseGamesBlockUiState, VM : BaseGames
 
             // Shimmer placeholders replace the real items while loading; items are resubmitted on
             // every render.
-            if (uiState.isShimmering) {
+            if (uiState.shimmersVisible) {
                 // Placeholder items shown while the games are loading
                 gamesAdapter.submitItems(List(8) { Shimmer() })
             } else {
                 gamesAdapter.submitItems(uiState.items)
             }
             // Hiding root removes the whole block, not just the list.
-            root.visibility = if (uiState.isVisible) VISIBLE else GONE
-            ivMore.visibility = if (uiState.isMoreVisible) VISIBLE else GONE
+            root.visibility = if (uiState.blockVisible) VISIBLE else GONE
+            ivMore.visibility = if (uiState.moreVisible) VISIBLE else GONE
         }
     }
 

@@ -16,30 +16,34 @@ abstract class BaseGamesBlockUiState : BaseGamesUiState() {
         fun copyWithOverrides(
             state: BaseGamesBlockUiState,
             items: List<CasinoGame> = state.items as List<CasinoGame>,
-            settings: DisplaySettings? = state.settings,
-            isVisible: Boolean = state.isVisible,
-            isMoreVisible: Boolean = state.isMoreVisible,
-            isShimmering: Boolean = state.isShimmering
-        ): BaseGamesBlockUiState = state.copy(items, settings, isVisible, isMoreVisible, isShimmering)
+            settings: DisplaySettings? = state.displaySettings,
+            isVisible: Boolean = state.blockVisible,
+            isMoreVisible: Boolean = state.moreVisible,
+            isShimmering: Boolean = state.shimmersVisible
+        ): BaseGamesBlockUiState = state.copyWithOverrides(items, settings, isVisible, isMoreVisible, isShimmering)
     }
 
-    abstract val isVisible: Boolean
+    abstract val games: List<CasinoGame>
 
-    abstract val settings: DisplaySettings?
+    override val items: List<Any> get() = games
 
-    abstract val isMoreVisible: Boolean
+    abstract val blockVisible: Boolean
 
-    abstract val isShimmering: Boolean
+    abstract val displaySettings: DisplaySettings?
+
+    abstract val moreVisible: Boolean
+
+    abstract val shimmersVisible: Boolean
 
     /**
      * Subclasses must return their own type carrying exactly these five values.
      */
-    abstract fun copy(
-        items: List<CasinoGame>,
-        settings: DisplaySettings?,
-        isVisible: Boolean,
-        isMoreVisible: Boolean,
-        isShimmering: Boolean
+    abstract fun copyWithOverrides(
+        games: List<CasinoGame> = this.games,
+        settings: DisplaySettings? = displaySettings,
+        blockVisible: Boolean = this.blockVisible,
+        moreVisible: Boolean = this.moreVisible,
+        shimmersVisible: Boolean = this.shimmersVisible
     ): BaseGamesBlockUiState
 
     /**
@@ -49,16 +53,16 @@ abstract class BaseGamesBlockUiState : BaseGamesUiState() {
     override fun equals(other: Any?): Boolean {
         return other is BaseGamesBlockUiState
                 && items == other.items
-                && settings == other.settings
-                && isVisible == other.isVisible
-                && isMoreVisible == other.isMoreVisible
-                && isShimmering == other.isShimmering
+                && displaySettings == other.displaySettings
+                && blockVisible == other.blockVisible
+                && moreVisible == other.moreVisible
+                && shimmersVisible == other.shimmersVisible
     }
 
     /**
      * Hashes the same fields as equals to keep the two consistent.
      */
     override fun hashCode(): Int {
-        return Objects.hash(items, settings, isVisible, isMoreVisible, isShimmering)
+        return Objects.hash(items, displaySettings, blockVisible, moreVisible, shimmersVisible)
     }
 }

@@ -39,7 +39,7 @@ abstract class BaseGamesBlockViewModel<UI : BaseGamesBlockUiState>(
         updateState { ui ->
             ui.copyWithOverrides(
                 settings = DisplaySettings(
-                    itemsVisibleCount = gamesCount,
+                    spanCount = gamesCount,
                     startIndex = initialIndex,
                     fullSpanIndexes = fullSpanIndexes
                 )
@@ -52,7 +52,7 @@ abstract class BaseGamesBlockViewModel<UI : BaseGamesBlockUiState>(
     fun loadGames() {
         // size is the total count, not the fetched count. With 25 total and 10 kept, "more" shows;
         // with 7 and 7, it is hidden. An empty result hides the block.
-        viewModelScope.subscribe({ fetchGames() }, handleError = true) { (games, size) ->
+        viewModelScope.subscribe({ fetchGames() }, handleErrors = true) { (games, size) ->
             // A block shows at most the first ten games
             this@BaseGamesBlockViewModel.games = games.take(10)
 

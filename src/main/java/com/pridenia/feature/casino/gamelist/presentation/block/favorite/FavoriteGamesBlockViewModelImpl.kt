@@ -27,7 +27,7 @@ class FavoriteGamesBlockViewModelImpl(
         // list in line with the server.
         if (removed && !isFavorite) {
             games = games.filter { it.gameId != gameId }
-            updateState { ui -> ui.copy(games = games) }
+            updateState { ui -> ui.copy(games = this@FavoriteGamesBlockViewModelImpl.games) }
         }
         loadGames()
     }
@@ -42,7 +42,7 @@ class FavoriteGamesBlockViewModelImpl(
             else it
         }.toMutableList()
 
-        updateState { ui -> ui.copy(games = games) }
+        updateState { ui -> ui.copy(games = this@FavoriteGamesBlockViewModelImpl.games) }
     }
 
     override fun onMoreClick() {

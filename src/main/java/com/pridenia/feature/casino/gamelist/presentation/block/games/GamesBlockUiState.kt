@@ -18,7 +18,7 @@ data class GamesBlockUiState(
      * Lets shared base-class code rebuild this state. The base signature has no title, so the
      * current title is carried over unchanged.
      */
-    override fun copy(
+    override fun copyWithOverrides(
         games: List<CasinoGame>,
         displaySettings: DisplaySettings?,
         blockVisible: Boolean,

@@ -14,7 +14,7 @@ abstract class GamesBlockViewModel(
     casinoGameListInteractor: CasinoGameListInteractor,
     messageShower: MessageShower,
     navigator: Navigator,
-    state: BaseGamesBlockUiState,
+    state: GamesBlockUiState,
     spanCount: Int,
     fullSpanIndexes: List<Int>
 ) : BaseGamesBlockViewModel<GamesBlockUiState>(casinoGameListInteractor, messageShower, navigator, state, spanCount, fullSpanIndexes)

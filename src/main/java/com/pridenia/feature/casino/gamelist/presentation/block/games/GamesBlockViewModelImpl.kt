@@ -45,14 +45,14 @@ class GamesBlockViewModelImpl(
      */
     init {
         viewModelScope.subscribe(
-            block = {
+            doAction = {
                 info.title.resolve(translationRepository)
             },
             onSuccess = { title ->
                 this.title = title
                 updateState {
                     it.copy(
-                        title = this.title ?: WrappedString.empty()
+                        title = this@GamesBlockViewModelImpl.title ?: WrappedString.empty()
                     )
                 }
             }
@@ -77,7 +77,7 @@ class GamesBlockViewModelImpl(
         }.toMutableList()
 
         updateState {
-            it.copy(games = games)
+            it.copy(games = this@GamesBlockViewModelImpl.games)
         }
     }
 
@@ -88,14 +88,14 @@ class GamesBlockViewModelImpl(
     override fun startOrStopAnimateFavorite(game: CasinoGame, animate: Boolean) {
         games = games.map {
             if (it.gameId == game.gameId) {
-                it.copy(animateFavorite = animate)
+                it.copy(stopAnimate = animate)
             } else {
                 it
             }
         }.toMutableList()
 
         updateState {
-            it.copy(games = games)
+            it.copy(games = this@GamesBlockViewModelImpl.games)
         }
     }
 
@@ -113,21 +113,21 @@ class GamesBlockViewModelImpl(
      */
     override suspend fun fetchGames(): Pair<List<CasinoGame>, Int> {
         return when (val request = info.request) {
-            is CasinoGameListRequest -> interactor.getGames(
+            is CasinoGameListRequest -> casinoGameListInteractor.getGames(
                 productTypes = request.productTypes,
                 providers = request.providers,
                 categories = request.categories,
                 genres = request.genres,
                 features = request.features,
                 tags = request.tags,
-                offset = ZERO,
-                limit = 10
+                page = ZERO,
+                pageSize = 10
             )
-            is CasinoGameBlockRequest -> interactor.getGameBlocks(
-                block = request.type,
+            is CasinoGameBlockRequest -> casinoGameListInteractor.getGameBlocks(
+                id = request.type,
                 productType = request.productTypes.firstOrNull().orEmpty(),
-                limit = 10,
-                ssr = true
+                pageSize = 10,
+                showProviderTitle = true
             )
         }
     }

@@ -19,8 +19,8 @@ import org.koin.android.ext.android.inject
  * Bottom sheet that lists casino games. Subclasses supply only the state and view model types,
  * while layout, adapters and rendering stay fixed here.
  */
-internal abstract class BaseGamesListDialog<UI : BaseGamesListUiState, VM : BaseGamesListViewModel<UI>> :
-        BaseUiStateBottomSheetDialogFragment<UI, VM, DialogCasinoGamesListAbstractBinding>() {
+abstract class BaseGamesListDialog<UI : BaseGamesListUiState, VM : BaseGamesListViewModel<UI>> :
+        BaseUiStateBottomSheetDialogFragment<DialogCasinoGamesListAbstractBinding, UI, VM>() {
 
     private val bindingsProvider: CasinoGameListAbstractBindingsProvider by inject()
     final override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogCasinoGamesListAbstractBinding
@@ -36,13 +36,13 @@ internal abstract class BaseGamesListDialog<UI : BaseGamesListUiState, VM : Base
                         1,
                         8,
                         8,
-                        onGameClick = { gameId, isDemo, productType, gameName ->
+                        onGamePlayClick = { gameId, isDemo, productType, gameName ->
                             viewModel.openPlayScreen(gameId, isDemo, productType, gameName)
                             dismiss()
                         },
-                        onFavoriteClick = viewModel::onGameFavoriteClick,
+                        onGameFavoriteClick = viewModel::onGameFavoriteClick,
                         onProviderClick = { provider ->
-                            viewModel.onProviderClick(provider)
+                            viewModel.openGamesScreen(provider)
                             dismiss()
                         },
                         onIndicatorsClick = viewModel::onIndicatorsClick
@@ -55,9 +55,8 @@ internal abstract class BaseGamesListDialog<UI : BaseGamesListUiState, VM : Base
                                     false
                             )
                         },
-                        1,
-                        8,
-                        2
+                        layoutMode = 1,
+                        margin = 8
                 )
         )
     }
@@ -70,7 +69,7 @@ internal abstract class BaseGamesListDialog<UI : BaseGamesListUiState, VM : Base
             rvGames.layoutManager = manager
             rvGames.setupPagination(
                     lm = manager,
-                    uiStateViewModel = viewModel
+                    paginationUiStateViewModel = viewModel
             )
             btnClose.setOnClickListener {
                 dismiss()
@@ -85,7 +84,7 @@ internal abstract class BaseGamesListDialog<UI : BaseGamesListUiState, VM : Base
 
     final override fun onStateChanged(prevState: UI?, uiState: UI) {
         with(binding) {
-            if (uiState.isLastPage) {
+            if (uiState.shimmersVisible) {
                 gamesAdapter.submitItems(List(4) {
                     Shimmer()
                 })

@@ -27,24 +27,23 @@ abstract class BaseGamesListFragment<UI : BaseGamesListUiState, VM : BaseGamesLi
         CompositeAdapter(
             CasinoGamesAdapter(
                 spanCount = 1,
-                imageWidth = 8,
-                imageHeight = 8,
-                onPlayClicked = viewModel::onGamePlayClick,
-                onToggleFavoriteClicked = viewModel::onGameFavoriteClick,
-                onShowCasinoProviderGamesClicked = viewModel::onProviderClick,
-                onIndicatorsClicked = viewModel::onIndicatorsClick,
+                titleSpanCount = 8,
+                emptySpanCount = 8,
+                onGamePlayClick = viewModel::openPlayScreen,
+                onGameFavoriteClick = viewModel::onGameFavoriteClick,
+                onProviderClick = viewModel::openGamesScreen,
+                onIndicatorsClick = viewModel::onIndicatorsClick,
             ),
             ShimmerAdapter(
-                shimmerBindingInflater = { parent ->
+                inflateBinding = { parent ->
                     bindingsProvider.itemShimmerBindingHelper.inflate(
                         LayoutInflater.from(parent.context),
                         parent,
                         false,
                     )
                 },
-                spanCount = 1,
-                imageWidth = 8,
-                imageHeight = 2,
+                layoutMode = 1,
+                margin = 8,
             ),
             CasinoTotalCountAdapter(),
         )
@@ -52,7 +51,7 @@ abstract class BaseGamesListFragment<UI : BaseGamesListUiState, VM : BaseGamesLi
 
     override val bindingInflater: (
         LayoutInflater,
-        ViewGroup,
+        ViewGroup?,
         Boolean,
     ) -> FragmentCasinoGamesListAbstractBinding
         get() = bindingsProvider.fragmentCasinoGamesListBindingHelper::inflate
@@ -107,7 +106,7 @@ abstract class BaseGamesListFragment<UI : BaseGamesListUiState, VM : BaseGamesLi
         }
 
         gamesAdapter.submitItems(itemsToShow)
-        empty.isVisible = uiState.isEmpty
+        empty.isVisible = uiState.emptyPlaceholderVisibility
     }
 
     private companion object {

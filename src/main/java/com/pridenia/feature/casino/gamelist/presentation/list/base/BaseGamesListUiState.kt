@@ -1,21 +1,26 @@
 package com.pridenia.feature.casino.gamelist.presentation.list.base
 
+import com.pridenia.domain.entities.casino.CasinoGame
 import com.pridenia.feature.casino.gamelist.presentation.BaseGamesUiState
 import com.pridenia.feature.casino.gamelist.presentation.list.games.GamesListUiState
 import java.util.Objects
 
 abstract class BaseGamesListUiState : BaseGamesUiState() {
 
-    abstract val isEmpty: Boolean
+    abstract val games: List<CasinoGame>
 
-    abstract val isLastPage: Boolean
+    override val items: List<Any> get() = games
+
+    abstract val emptyPlaceholderVisibility: Boolean
+
+    abstract val shimmersVisible: Boolean
 
     abstract val totalCount: Int
 
     abstract fun copyWith(
-        items: List<Any> = this.items,
-        isEmpty: Boolean = this.isEmpty,
-        totalCount: Int = this.totalCount,
+        newGames: List<CasinoGame>,
+        newEmptyPlaceholderVisibility: Boolean,
+        newTotalCount: Int,
     ): GamesListUiState
 
     /**
@@ -24,12 +29,12 @@ abstract class BaseGamesListUiState : BaseGamesUiState() {
      */
     override fun equals(other: Any?): Boolean = other is BaseGamesListUiState &&
             items == other.items &&
-            isEmpty == other.isEmpty &&
-            isLastPage == other.isLastPage &&
+            emptyPlaceholderVisibility == other.emptyPlaceholderVisibility &&
+            shimmersVisible == other.shimmersVisible &&
             totalCount == other.totalCount
 
     /**
      * This hashes the same fields as equals, which keeps hashing consistent.
      */
-    override fun hashCode(): Int = Objects.hash(items, isEmpty, isLastPage, totalCount)
+    override fun hashCode(): Int = Objects.hash(items, emptyPlaceholderVisibility, shimmersVisible, totalCount)
 }

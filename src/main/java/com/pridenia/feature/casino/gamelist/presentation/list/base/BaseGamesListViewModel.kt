@@ -12,13 +12,14 @@ import com.pridenia.feature.casino.gamelist.interactors.CasinoGameListInteractor
 import com.pridenia.feature.casino.gamelist.presentation.BaseGamesViewModel
 import com.pridenia.presentation.extensions.subscribeWithPagination
 import com.pridenia.presentation.navigation.CasinoGamesScreen
+import com.pridenia.presentation.navigation.CasinoIndicatorsDialogScreen
 import com.pridenia.presentation.navigation.Navigator
 import com.pridenia.presentation.ui.components.pagination.PageablePaginator
 import com.pridenia.presentation.ui.components.pagination.Paginator
 import com.pridenia.presentation.ui.messageshower.MessageShower
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.pagination.PaginationUiStateViewModel
 
-internal abstract class BaseGamesListViewModel<UI : BaseGamesListUiState>(
+abstract class BaseGamesListViewModel<UI : BaseGamesListUiState>(
     casinoGameListInteractor: CasinoGameListInteractor,
     messageShower: MessageShower,
     navigator: Navigator,
@@ -53,31 +54,31 @@ internal abstract class BaseGamesListViewModel<UI : BaseGamesListUiState>(
         // totalCount before onSuccess reads it. The empty flag is set only when page 0 returns
         // nothing, so an empty later page keeps the list. The cast to UI assumes copyWith returns
         // the subclass's own state type.
-        subscribeWithPagination(
-            scope = viewModelScope,
-            pagedUseCaseCall = {
+        viewModelScope.subscribeWithPagination(
+            doAction = {
                 val result = loadGames(page, pageSize)
                 totalCount = result.second
                 result.first
             },
             paginator = pageablePaginator,
-            onSuccess = {
+            onLoaded = {
                 val resultList = mutableListOf<CasinoGame>()
                 resultList.addAll(games)
-                resultList.addAll(it)
+                @Suppress("UNCHECKED_CAST")
+                resultList.addAll(it as List<CasinoGame>)
                 games = resultList
                 updateState { state ->
                     state.copyWith(
-                        games,
+                        this@BaseGamesListViewModel.games,
                         page == 0 && it.isEmpty(),
-                        if (showTotalCount()) totalCount else 0
+                        if (showTotalCount()) this@BaseGamesListViewModel.totalCount else 0
                     ) as UI
                 }
             }
         )
     }
 
-    override fun paginator(): Paginator = pageablePaginator
+    override val paginator: Paginator<*> get() = pageablePaginator
 
     /**
      * Returns one page of games paired with the total count for the whole list.
@@ -85,6 +86,10 @@ internal abstract class BaseGamesListViewModel<UI : BaseGamesListUiState>(
     protected abstract suspend fun loadGames(page: Int, pageSize: Int): Pair<List<CasinoGame>, Int>
 
     open fun showTotalCount(): Boolean = false
+
+    fun onIndicatorsClick() {
+        navigator.showDialog(CasinoIndicatorsDialogScreen)
+    }
 
     fun openGamesScreen(casinoProvider: CasinoProvider) {
         // Opens a list over all categories filtered to this single provider, titled with its title
@@ -95,7 +100,7 @@ internal abstract class BaseGamesListViewModel<UI : BaseGamesListUiState>(
                 CasinoGameListInfo(
                     CasinoGameListRequest(
                         allCategories,
-                        listOf(ProviderInfo(casinoProvider.id, casinoProvider.title))
+                        listOf(ProviderInfo(id = casinoProvider.id, title = casinoProvider.title))
                     )
                 )
             )

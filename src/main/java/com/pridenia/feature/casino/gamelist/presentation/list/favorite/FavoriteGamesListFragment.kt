@@ -21,7 +21,7 @@ import com.pridenia.presentation.ui.registertogetbonusshower.AllowedToShowRegist
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class FavoriteGamesListFragment : BaseUiStateFragment(),
+class FavoriteGamesListFragment : BaseUiStateFragment<FragmentCasinoGamesListAbstractBinding, FavoriteGamesListUiState, FavoriteGamesListViewModel>(),
     DrawerItemFragment,
     AllowedToShowRegisterToGetBonusFragment {
 
@@ -37,11 +37,11 @@ class FavoriteGamesListFragment : BaseUiStateFragment(),
             CasinoGamesEmptyFavoritesAdapter(),
             CasinoGamesTitlesAdapter(),
             CasinoGamesAdapter(
-                verticalLinesSize = 1,
-                paddingVertical = 8,
-                paddingHorizontal = 16,
-                onPlayClick = viewModel::onGamePlayClick,
-                onFavoriteClick = viewModel::onGameFavoriteClick,
+                spanCount = 1,
+                titleSpanCount = 8,
+                emptySpanCount = 16,
+                onGamePlayClick = viewModel::onGamePlayClick,
+                onGameFavoriteClick = viewModel::onGameFavoriteClick,
                 onProviderClick = viewModel::onProviderClick,
                 onIndicatorsClick = viewModel::onIndicatorsClick
             )
@@ -55,7 +55,7 @@ class FavoriteGamesListFragment : BaseUiStateFragment(),
         super.onDestroyView()
     }
 
-    override fun isAllowedToShow(): Boolean = true
+    override val isAllowedToShow: Boolean = true
 
     override fun setUpViews() {
         binding.rvGames.adapter = gamesAdapter.value
@@ -69,18 +69,17 @@ class FavoriteGamesListFragment : BaseUiStateFragment(),
         binding.rvGames.setupPagination(layoutManager, viewModel)
 
         // Each emission scrolls the list back to the top, whatever its payload.
-        viewModel.uiEvents.subscribeFlow(lifecycleScope, doOnNext = {
+        viewModel.uiEvents.subscribeFlow(lifecycleScope, collector = {
             binding.rvGames.scrollToPosition(0)
         })
     }
 
-    override fun getDrawerAction(): DrawerAction = DrawerAction.CasinoFavorite
+    override val drawerAction: DrawerAction get() = DrawerAction.CasinoFavorite
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCasinoGamesListAbstractBinding
-        get() = bindingsProvider.getFragmentCasinoGamesListBindingHelper()::inflate
+        get() = bindingsProvider.fragmentCasinoGamesListBindingHelper::inflate
 
-    override fun onStateChanged(state: BaseUiState?, uiState: BaseUiState) {
-        uiState as FavoriteGamesListUiState
+    override fun onStateChanged(state: FavoriteGamesListUiState?, uiState: FavoriteGamesListUiState) {
         // Assumes setUpViews installed a CasinoGamesGridLayoutManager. Any other manager makes
         // this cast throw.
         val layoutManager = binding.rvGames.layoutManager as CasinoGamesGridLayoutManager
@@ -96,7 +95,7 @@ class FavoriteGamesListFragment : BaseUiStateFragment(),
         // Set before submitList so the layout for the new list already uses these spans.
         layoutManager.fullSpanIndexes = stubIndexes
 
-        gamesAdapter.value.submitList(uiState.games)
+        gamesAdapter.value.submitItems(uiState.games)
     }
 
     companion object {

@@ -10,5 +10,5 @@ data class FavoriteGamesListUiState(
     val games: List<Any> = emptyList()
 ): BaseGamesUiState(){
 
-    override fun getItems(): List<Any> = games
+    override val items: List<Any> get() = games
 }

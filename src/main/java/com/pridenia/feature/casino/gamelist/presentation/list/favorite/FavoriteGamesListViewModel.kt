@@ -5,9 +5,9 @@ import com.pridenia.domain.entities.casino.CasinoProvider
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiState
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.BaseUiStateViewModel
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.pagination.MultiSourcePaginationUiStateViewModel
-import kotlinx.coroutines.flow.SharedFlowImpl
+import kotlinx.coroutines.flow.SharedFlow
 
-abstract class FavoriteGamesListViewModel(state: BaseUiState): BaseUiStateViewModel<FavoriteGamesListUiState>(state),
+abstract class FavoriteGamesListViewModel(initUi: FavoriteGamesListUiState): BaseUiStateViewModel<FavoriteGamesListUiState>(initUi),
     MultiSourcePaginationUiStateViewModel {
     /**
      * These signatures must match the CasinoGamesAdapter callbacks, because the fragment passes
@@ -20,5 +20,5 @@ abstract class FavoriteGamesListViewModel(state: BaseUiState): BaseUiStateViewMo
     /**
      * The fragment scrolls the list to position 0 on every emission.
      */
-    abstract val uiEvents: SharedFlowImpl
+    abstract val uiEvents: SharedFlow<Unit>
 }

@@ -106,13 +106,13 @@ class FavoriteGamesListViewModelImpl(
         // Source 0 loads favorites and source 1 loads the other casino games.
         when (sourceIndex) {
             0 -> {
-                subscribeWithPagination(
-                    coroutineScope = viewModelScope,
-                    work = { casinoGameListInteractor.getFavoriteGames(page = page, pageSize = pageSize).first },
+                viewModelScope.subscribeWithPagination(
+                    doAction = { casinoGameListInteractor.getFavoriteGames(page = page, pageSize = pageSize).first },
                     paginator = paginator,
                 ) {
                     favoritesEmpty = it.isEmpty()
-                    favoriteGames.addAll(it)
+                    @Suppress("UNCHECKED_CAST")
+                    favoriteGames.addAll(it as List<CasinoGame>)
                     updateGames()
                 }.also {
                     // The loading indicator is tracked only for the first page of the favorites
@@ -122,9 +122,8 @@ class FavoriteGamesListViewModelImpl(
             }
 
             1 -> {
-                subscribeWithPagination(
-                    coroutineScope = viewModelScope,
-                    work = {
+                viewModelScope.subscribeWithPagination(
+                    doAction = {
                         casinoGameListInteractor.getGames(
                             productTypes = listOf("casino"),
                             page = page,
@@ -133,7 +132,8 @@ class FavoriteGamesListViewModelImpl(
                     },
                     paginator = paginator,
                 ) {
-                    otherGames.addAll(it)
+                    @Suppress("UNCHECKED_CAST")
+                    otherGames.addAll(it as List<CasinoGame>)
                     updateGames()
                 }
             }
@@ -142,12 +142,11 @@ class FavoriteGamesListViewModelImpl(
 
     override fun onGameFavoriteClick(game: CasinoGame, isCurrentlyFavorite: Boolean) {
         // The request asks for the opposite of the current state.
-        subscribe(
-            coroutineScope = viewModelScope,
-            work = {
+        viewModelScope.subscribe(
+            doAction = {
                 casinoGameListInteractor.setFavorite(
                     game = game,
-                    add = !isCurrentlyFavorite,
+                    favorite = !isCurrentlyFavorite,
                 )
             },
             onError = { error ->
@@ -172,10 +171,10 @@ class FavoriteGamesListViewModelImpl(
     ) {
         navigator.navigateWithSingleTop(
             CasinoPlayScreen(
-                id = id,
-                isDemoMode = isDemoMode,
+                gameId = id,
+                isDemo = isDemoMode,
                 productType = productType,
-                name = gameName,
+                gameName = gameName,
             )
         )
     }
@@ -188,7 +187,7 @@ class FavoriteGamesListViewModelImpl(
         navigator.showDialog(
             CasinoGamesDialogScreen(
                 title = WrappedString.Raw(provider.title),
-                info = CasinoGameListInfo(
+                gameListInfo = CasinoGameListInfo(
                     request = CasinoGameListRequest(
                         productTypes = allCategories,
                         providers = listOf(ProviderInfo(id = provider.id, title = provider.title)),

@@ -10,12 +10,12 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.Base
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class GamesListDialog : BaseGamesListDialog() {
+class GamesListDialog : BaseGamesListDialog<GamesListUiState, GamesListViewModel>() {
 
     /**
      * The dialog passes a second argument, false, that the fragment does not pass.
      */
-    override val viewModel: BaseUiStateViewModel by viewModel<GamesListViewModel> {
+    override val viewModel: GamesListViewModel by viewModel {
         // A missing or non-CasinoGameListInfo "ARG_INFO" argument is passed as null.
         parametersOf(
             requireArguments().getParcelable<Parcelable>("ARG_INFO") as? CasinoGameListInfo,

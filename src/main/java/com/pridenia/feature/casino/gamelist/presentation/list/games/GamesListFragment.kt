@@ -8,9 +8,9 @@ import com.pridenia.presentation.ui.registertogetbonusshower.AllowedToShowRegist
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class GamesListFragment : BaseGamesListFragment(), AllowedToShowRegisterToGetBonusFragment {
+class GamesListFragment : BaseGamesListFragment<GamesListUiState, GamesListViewModel>(), AllowedToShowRegisterToGetBonusFragment {
 
-    override val viewModel: BaseUiStateViewModel by viewModel<GamesListViewModel> {
+    override val viewModel: GamesListViewModel by viewModel {
         // Reads the "info" key, not the dialog's "ARG_INFO", and passes only the info argument.
         parametersOf(requireArguments().getParcelable<Parcelable>("info") as? CasinoGameListInfo)
     }
@@ -18,7 +18,7 @@ class GamesListFragment : BaseGamesListFragment(), AllowedToShowRegisterToGetBon
     /**
      * This screen is always allowed to show the register-to-get-bonus prompt.
      */
-    override fun isAllowedToShow() = true
+    override val isAllowedToShow = true
 
     companion object
 }

@@ -20,10 +20,10 @@ class GamesListViewModelImpl(
     /**
      * Returns the page's games and the total count.
      */
-    override suspend fun loadPage(page: Int, pageSize: Int): Pair<List<CasinoGame>, Int> {
+    override suspend fun loadGames(page: Int, pageSize: Int): Pair<List<CasinoGame>, Int> {
         return when (val request = gameListInfo.request) {
             is CasinoGameListRequest -> {
-                interactor.getGames(
+                casinoGameListInteractor.getGames(
                     productTypes = request.productTypes,
                     providers = request.providers,
                     categories = request.categories,
@@ -38,7 +38,7 @@ class GamesListViewModelImpl(
             is CasinoGameBlockRequest -> if (page == 0) {
                 // The whole block is fetched on page 0 with pageSize Int.MAX_VALUE. Only the first
                 // product type is used, or "" if there is none.
-                interactor.getGameBlocks(
+                casinoGameListInteractor.getGameBlocks(
                     id = request.type,
                     productType = request.productTypes.firstOrNull() ?: "",
                     pageSize = Int.MAX_VALUE,
@@ -55,12 +55,12 @@ class GamesListViewModelImpl(
         // Builds a new list instead of changing items in place, so the state gets a new list.
         games = games.map {
             if (it.gameId == game.gameId) {
-                it.copy(isAnimating = isAnimating)
+                it.copy(stopAnimate = isAnimating)
             } else {
                 it
             }
         }.toMutableList()
-        updateState { ui -> ui.copy(games = games) }
+        updateState { ui -> ui.copy(games = this@GamesListViewModelImpl.games) }
     }
 
     override fun handleGameFavoriteStatusChanged(gameId: Long, isFavorite: Boolean, notify: Boolean) {
@@ -68,17 +68,17 @@ class GamesListViewModelImpl(
         if (notify) {
             games = games.map {
                 if (it.gameId == gameId) {
-                    it.copy(isFavorite = isFavorite)
+                    it.copy(inFavorites = isFavorite)
                 } else {
                     it
                 }
             }.toMutableList()
-            updateState { ui -> ui.copy(games = games) }
+            updateState { ui -> ui.copy(games = this@GamesListViewModelImpl.games) }
         }
     }
 
     /**
-     * Pagination follows showTotalElements, not the request type.
+     * The total count follows showTotalElements, not the request type.
      */
-    override fun isPaginationEnabled(): Boolean = gameListInfo.showTotalElements
+    override fun showTotalCount(): Boolean = gameListInfo.showTotalElements
 }

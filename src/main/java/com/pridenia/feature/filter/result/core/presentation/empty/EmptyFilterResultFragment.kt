@@ -11,7 +11,7 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.ui.BaseUiState
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-internal class EmptyFilterResultFragment : BaseUiStateFragment() {
+internal class EmptyFilterResultFragment : BaseUiStateFragment<FilterResultEmptyAbstractBinding, EmptyFilterResultUiState, EmptyFilterResultViewModel>() {
 
     /**
      * Koin resolves the abstract view model type, so a binding for it must exist in a module.
@@ -27,7 +27,7 @@ internal class EmptyFilterResultFragment : BaseUiStateFragment() {
     override val bindingInflater: (
         LayoutInflater, ViewGroup?, Boolean
     ) -> FilterResultEmptyAbstractBinding
-        get() = bindingsProvider.emptyBindingHelper::inflate
+        get() = bindingsProvider.provideFilterResultEmptyBindingHelper()::inflate
 
     override fun setUpViews() {
         // Shared click handler (case 16) bound to this fragment
@@ -35,12 +35,9 @@ internal class EmptyFilterResultFragment : BaseUiStateFragment() {
     }
 
     /**
-     * Both casts throw if the view model emits another state type; visibility follows newState
-     * alone.
+     * Visibility follows newState alone.
      */
-    override fun render(oldState: BaseUiState, newState: BaseUiState) {
-        oldState as EmptyFilterResultUiState
-        newState as EmptyFilterResultUiState
+    override fun onStateChanged(oldState: EmptyFilterResultUiState?, newState: EmptyFilterResultUiState) {
         (binding as FilterResultEmptyAbstractBinding).root.isVisible = newState.visible
     }
 

@@ -9,5 +9,5 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiSt
  */
 internal abstract class EmptyFilterResultViewModel(
     interactor: FilterPartInteractor,
-    state: BaseUiState,
+    state: EmptyFilterResultUiState,
 ) : FilterPartViewModel<EmptyFilterResultUiState>(interactor, state)

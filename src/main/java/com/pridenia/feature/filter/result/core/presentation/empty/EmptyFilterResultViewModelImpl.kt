@@ -6,7 +6,7 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiSt
 
 internal class EmptyFilterResultViewModelImpl(
     interactor: FilterPartInteractor,
-    state: BaseUiState,
+    state: EmptyFilterResultUiState,
 ) : EmptyFilterResultViewModel(interactor, state) {
 
     /**
@@ -17,7 +17,7 @@ internal class EmptyFilterResultViewModelImpl(
     /**
      * Below the minimum letter count the state resets to its hidden default; otherwise it is kept.
      */
-    override fun onEnoughLettersEvent(letters: EnoughLetters) {
+    override suspend fun onEnoughLettersChanged(letters: EnoughLetters) {
         if (!letters.isMoreThenMinimum) {
             updateState { EmptyFilterResultUiState() }
         }
@@ -26,7 +26,7 @@ internal class EmptyFilterResultViewModelImpl(
     /**
      * Visibility mirrors enabled directly.
      */
-    override fun onShowEmptyResultEvent(enabled: Boolean) = updateState {
+    override suspend fun onSearchEnabledChanged(enabled: Boolean) = updateState {
         EmptyFilterResultUiState(enabled)
     }
 }

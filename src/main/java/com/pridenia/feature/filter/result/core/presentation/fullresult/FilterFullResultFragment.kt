@@ -14,7 +14,7 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.ui.BaseUiState
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.pagination.BasePaginationUiStateViewModel
 import org.koin.android.ext.android.inject
 
-abstract class FilterFullResultFragment : BaseUiStateFragment() {
+abstract class FilterFullResultFragment : BaseUiStateFragment<FilterResultFullAbstractBinding, FilterFullResultUiState, FilterFullResultViewModel<*>>() {
 
     abstract val title: String
     abstract val resultsAdapter: CompositeAdapter
@@ -22,7 +22,7 @@ abstract class FilterFullResultFragment : BaseUiStateFragment() {
 
     val bindingsProvider by inject<FilterResultCoreAbstractBindingsProvider>()
     final override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FilterResultFullAbstractBinding
-        get() = bindingsProvider.fullBindingHelper::inflate
+        get() = bindingsProvider.provideFilterResultFullBindingHelper()::inflate
 
     final override fun onDestroyView() {
         // Removing the adapter detaches it from this RecyclerView, so the adapter holds no link to
@@ -40,11 +40,11 @@ abstract class FilterFullResultFragment : BaseUiStateFragment() {
             rvResult.layoutManager = manager
             rvResult.adapter = resultsAdapter
             // The view model must be a BasePaginationUiStateViewModel, or this cast throws.
-            setupPagination(rvResult, manager, viewModel as BasePaginationUiStateViewModel)
+            rvResult.setupPagination(manager, viewModel as BasePaginationUiStateViewModel)
         }
     }
 
-    final override fun onStateChanged(old: BaseUiState?, uiState: BaseUiState) {
+    final override fun onStateChanged(old: FilterFullResultUiState?, uiState: FilterFullResultUiState) {
         // Both states must be FilterFullResultUiState; any other state type throws a
         // ClassCastException.
         old as FilterFullResultUiState?

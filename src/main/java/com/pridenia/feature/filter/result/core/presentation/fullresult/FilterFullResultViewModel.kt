@@ -13,7 +13,7 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.pagi
 abstract class FilterFullResultViewModel<RESULT: Any>(
     private val query: String,
     protected val filterResultInteractor: FilterResultInteractor,
-    private val paginator: PageablePaginator,
+    override val paginator: PageablePaginator,
     protected val navigator: Navigator,
     initUi: FilterFullResultUiState
 ) : BaseUiStateViewModel<FilterFullResultUiState>(initUi),
@@ -26,7 +26,7 @@ abstract class FilterFullResultViewModel<RESULT: Any>(
     /**
      * Each loaded page is appended here, so the state shows every page loaded so far.
      */
-    private var results = mutableListOf<RESULT>()
+    protected var results = mutableListOf<RESULT>()
 
     init {
         // The paginator is attached in init, so it is bound before any page load is requested.
@@ -39,12 +39,9 @@ abstract class FilterFullResultViewModel<RESULT: Any>(
         pageSize: Int
     ): Pair<List<RESULT>, Int>
 
-    override fun providePaginator(): Paginator = paginator
-
-    override fun loadPage(page: Int, pageSize: Int) {
-        subscribeWithPagination(
-            scope = viewModelScope,
-            getSource = {
+    override fun onPageChanged(page: Int, pageSize: Int) {
+        viewModelScope.subscribeWithPagination(
+            doAction = {
                 fetchPage(query, page, pageSize).let { (newResults, newTotalCount) ->
                     totalCount = newTotalCount
                     // The total is saved as a side effect, so only the list goes through
@@ -53,16 +50,17 @@ abstract class FilterFullResultViewModel<RESULT: Any>(
                 }
             },
             paginator = paginator,
-            onSuccessAction = { newResults: List<RESULT> ->
-                results.addAll(newResults)
+            onLoaded = { newResults ->
+                @Suppress("UNCHECKED_CAST")
+                results.addAll(newResults as List<RESULT>)
                 updateState {
                     // The state is rebuilt rather than copied. A total of zero hides the count
                     // text.
                     FilterFullResultUiState(
                         // string resource id of the total count text
-                        totalCountText = WrappedString.Res(2131951873, totalCount),
-                        results = results,
-                        totalCountVisibility = totalCount > 0
+                        totalCountText = WrappedString.Res(2131951873, this@FilterFullResultViewModel.totalCount),
+                        results = this@FilterFullResultViewModel.results,
+                        totalCountVisibility = this@FilterFullResultViewModel.totalCount > 0
                     )
                 }
             }

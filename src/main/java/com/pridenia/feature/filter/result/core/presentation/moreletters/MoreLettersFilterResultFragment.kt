@@ -6,11 +6,10 @@ import android.view.ViewGroup
 import com.pridenia.feature.filter.result.core.abstractbinding.FilterResultCoreAbstractBindingsProvider
 import com.pridenia.feature.filter.result.core.abstractbinding.FilterResultMoreLettersAbstractBinding
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.ui.BaseUiStateFragment
-import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MoreLettersFilterResultFragment :
-    BaseUiStateFragment<MoreLettersFilterResultUiState, MoreLettersFilterResultViewModel>() {
+    BaseUiStateFragment<FilterResultMoreLettersAbstractBinding, MoreLettersFilterResultUiState, MoreLettersFilterResultViewModel>() {
 
     companion object
 
@@ -21,23 +20,23 @@ class MoreLettersFilterResultFragment :
      * first requested.
      */
     private val bindingsProvider by lazy {
-        getKoinScope().get<FilterResultCoreAbstractBindingsProvider>()
+        scope.get<FilterResultCoreAbstractBindingsProvider>()
     }
 
     override fun setUpViews() {
-        getBinding<FilterResultMoreLettersAbstractBinding>().btnClear.setOnClickListener {
-            viewModel.onClearClicked()
+        binding.btnClear.setOnClickListener {
+            viewModel.onFilterClearClicked()
         }
     }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
-        ViewGroup,
+        ViewGroup?,
         Boolean,
-    ) -> FilterResultMoreLettersAbstractBinding {
+    ) -> FilterResultMoreLettersAbstractBinding get() {
         // The helper is fetched once per call and captured by the returned lambda, so every
         // inflation through it reuses the same instance.
-        val bindingHelper = bindingsProvider.getMoreLettersBindingHelper()
+        val bindingHelper = bindingsProvider.provideFilterResultMoreLettersAbstractBindingHelper()
         return { layoutInflater, viewGroup, addToParent ->
             bindingHelper.inflate(layoutInflater, viewGroup, addToParent)
         }
@@ -48,7 +47,7 @@ class MoreLettersFilterResultFragment :
         uiState: MoreLettersFilterResultUiState,
     ) {
         // GONE rather than INVISIBLE, so the hidden block takes no layout space.
-        getBinding<FilterResultMoreLettersAbstractBinding>().root.visibility = if (uiState.visible) {
+        binding.root.visibility = if (uiState.visible) {
             View.VISIBLE
         } else {
             View.GONE

@@ -9,8 +9,8 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiSt
  */
 abstract class MoreLettersFilterResultViewModel(
     interactor: FilterPartInteractor,
-    uiState: BaseUiState,
+    uiState: MoreLettersFilterResultUiState,
 ) : FilterPartViewModel<MoreLettersFilterResultUiState>(
-    interactor = interactor,
-    uiState = uiState,
+    filterPartInteractor = interactor,
+    initUi = uiState,
 )

@@ -6,7 +6,7 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiSt
 
 internal class MoreLettersFilterResultViewModelImpl(
     interactor: FilterPartInteractor,
-    uiState: BaseUiState,
+    uiState: MoreLettersFilterResultUiState,
 ) : MoreLettersFilterResultViewModel(
     interactor = interactor,
     uiState = uiState,
@@ -18,7 +18,7 @@ internal class MoreLettersFilterResultViewModelImpl(
      * Visible only when letters is non-empty and not more than the minimum; either condition
      * failing hides it.
      */
-    override fun onEnoughLettersEvent(letters: EnoughLetters) = updateState { ui ->
+    override suspend fun onEnoughLettersChanged(letters: EnoughLetters) = updateState { ui ->
         val visible = !letters.isEmpty && !letters.isMoreThenMinimum
         ui.copy(visible = visible)
     }
@@ -26,7 +26,7 @@ internal class MoreLettersFilterResultViewModelImpl(
     /**
      * Only hides; show=false leaves visibility to the next letters event.
      */
-    override fun onShowEmptyResultEvent(show: Boolean) {
+    override suspend fun onSearchEnabledChanged(show: Boolean) {
         if (show) {
             updateState { ui -> ui.copy(visible = false) }
         }

@@ -13,12 +13,12 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.ui.BaseUiState
 
 import org.koin.android.ext.android.inject
 
-abstract class FilterResultFragment : BaseUiStateFragment<FilterResultUiState>() {
+abstract class FilterResultFragment : BaseUiStateFragment<FilterResultAbstractBinding, FilterResultUiState, FilterResultViewModel<*>>() {
     private val bindingsProvider: FilterResultCoreAbstractBindingsProvider by inject()
 
     final override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FilterResultAbstractBinding =
         { inflater, parent, attach ->
-            bindingsProvider.bindingHelper.inflate(inflater, parent, attach)
+            bindingsProvider.provideFilterResultBindingHelper().inflate(inflater, parent, attach)
         }
 
     abstract val resultsAdapter: CompositeAdapter
@@ -44,7 +44,9 @@ abstract class FilterResultFragment : BaseUiStateFragment<FilterResultUiState>()
         }
     }
 
-    protected abstract fun openAll()
+    protected fun openAll() {
+        viewModel.onShowAllResultsClick()
+    }
 
     /**
      * Every state is applied in full and oldState is ignored, so an unchanged state re-submits the
@@ -65,7 +67,7 @@ abstract class FilterResultFragment : BaseUiStateFragment<FilterResultUiState>()
             tvTotalCount.setTextWithNumberColor(
                 uiState.totalCountText,
                 numberResultColor,
-                isNeedAllCaps = false,
+                isAllCaps = false,
             )
             // Without a formatter, or when it returns null, the button keeps its current text.
             btnShowAllResultsStringWithNumber?.invoke(uiState.totalCount)?.let { text ->

@@ -8,13 +8,14 @@ import com.pridenia.feature.filter.result.core.R
 import com.pridenia.feature.filter.result.core.interactors.FilterResultInteractor
 import com.pridenia.presentation.extensions.launchRequest
 import com.pridenia.presentation.extensions.subscribeFlow
+import com.pridenia.presentation.navigation.FilterDialogScreen
 import com.pridenia.presentation.navigation.NavigationScreen
 import com.pridenia.presentation.navigation.Navigator
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
-abstract class FilterResultViewModel<RESULT>(
-    private val interactor: FilterResultInteractor,
+abstract class FilterResultViewModel<RESULT : Any>(
+    protected val interactor: FilterResultInteractor,
     private val pageSize: Int,
     val navigator: Navigator,
     initUi: FilterResultUiState
@@ -22,7 +23,7 @@ abstract class FilterResultViewModel<RESULT>(
     FilterPartViewModel<FilterResultUiState>(interactor, initUi) {
 
     private var query: String = ""
-    private val results: MutableList<RESULT> = mutableListOf()
+    protected var results: MutableList<RESULT> = mutableListOf()
     private var totalCount: Int = 0
 
     init {
@@ -35,19 +36,19 @@ abstract class FilterResultViewModel<RESULT>(
 
     private var hasEnoughLetters: Boolean = false
 
-    override fun onEnoughLettersEvent(enough: EnoughLetters) {
+    override suspend fun onEnoughLettersChanged(enough: EnoughLetters) {
         hasEnoughLetters = enough.isMoreThenMinimum
         if (!hasEnoughLetters) {
             updateState { ui ->
-                ui.copy(buttonVisible = false)
+                ui.copy(totalCountVisibility = false)
             }
         }
     }
 
-    override fun onShowEmptyResultEvent(enabled: Boolean) {
+    override suspend fun onSearchEnabledChanged(enabled: Boolean) {
         if (enabled) {
             updateState { ui ->
-                ui.copy(buttonVisible = false)
+                ui.copy(totalCountVisibility = false)
             }
         }
     }
@@ -64,7 +65,7 @@ abstract class FilterResultViewModel<RESULT>(
             loadPages(query)
         } else {
             updateState { ui ->
-                ui.copy(buttonVisible = false)
+                ui.copy(totalCountVisibility = false)
             }
             viewModelScope.launchRequest({
                 interactor.applySearchQuery(getQueryText(), false)
@@ -79,11 +80,11 @@ abstract class FilterResultViewModel<RESULT>(
         results.clear()
         updateState { ui ->
             ui.copy(
-                results = results,
+                results = this@FilterResultViewModel.results,
                 totalCount = 0,
-                isVisible = false,
-                isAllResultVisible = false,
-                buttonVisible = false
+                visibility = false,
+                allResultsButtonVisibility = false,
+                totalCountVisibility = false
             )
         }
         viewModelScope.launchRequest({
@@ -109,12 +110,12 @@ abstract class FilterResultViewModel<RESULT>(
             // rows appear and the all-results entry is visible.
             updateState { ui ->
                 ui.copy(
-                    results = results.take(pageSize),
-                    totalCount = totalCount,
-                    totalCountText = WrappedString.Res(R.string.filter_result_all_results_text, totalCount),
-                    isVisible = totalCount > INITIAL_OFFSET,
-                    isAllResultVisible = totalCount > pageSize,
-                    buttonVisible = !isEmpty
+                    results = this@FilterResultViewModel.results.take(pageSize),
+                    totalCount = this@FilterResultViewModel.totalCount,
+                    totalCountText = WrappedString.Res(R.string.filter_result_all_results_text, this@FilterResultViewModel.totalCount),
+                    visibility = this@FilterResultViewModel.totalCount > INITIAL_OFFSET,
+                    allResultsButtonVisibility = this@FilterResultViewModel.totalCount > pageSize,
+                    totalCountVisibility = !isEmpty
                 )
             }
         }
@@ -126,6 +127,14 @@ abstract class FilterResultViewModel<RESULT>(
     protected abstract suspend fun fetchPage(query: String, offset: Int, limit: Int): kotlin.Pair<List<RESULT>, Int>
 
     protected abstract fun createScreen(query: String): NavigationScreen
+
+    /**
+     * Closes the filter dialog first, so the full result screen does not open underneath it.
+     */
+    fun onShowAllResultsClick() {
+        navigator.dismissDialog(FilterDialogScreen::class)
+        navigator.navigateTo(createScreen(query))
+    }
 
     private companion object {
         const val INITIAL_OFFSET = 0

@@ -12,16 +12,16 @@ import org.koin.core.component.inject
 internal class FilterGamesResultAdapter(
     val onGamePlayClick: (Long, Boolean, String, String) -> Unit,
     val onGameFavoriteClick: (CasinoGame, Boolean) -> Unit
-) : DelegateAdapter(CasinoGame::class), KoinComponent {
+) : DelegateAdapter<CasinoGame, FilterGamesResultViewHolder>(CasinoGame::class), KoinComponent {
 
     /**
      * Items match by gameId alone; the casts throw ClassCastException if any non-CasinoGame item
      * reaches this adapter.
      */
-    override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean =
-        (oldItem as CasinoGame).gameId == (newItem as CasinoGame).gameId
+    override fun areItemsTheSame(oldItem: CasinoGame, newItem: CasinoGame): Boolean =
+        oldItem.gameId == newItem.gameId
 
-    override fun onCreateViewHolder(parent: RecyclerView): ViewHolder {
+    override fun onCreateViewHolder(parent: RecyclerView): FilterGamesResultViewHolder {
         // Resolved through Koin each time a holder is created. The view is inflated with
         // attachToParent false, so RecyclerView does the attaching.
         val abstractBindingsProvider: FilterResultGamesAbstractBindingsProvider by inject()

@@ -15,11 +15,11 @@ internal class FilterGamesResultViewHolder(
     val binding: FilterResultGameItemAbstractBinding,
     val onGamePlayClick: (Long, Boolean, String, String) -> Unit,
     val onGameFavoriteClick: (CasinoGame, Boolean) -> Unit
-) : ViewHolder(binding.root) {
+) : ViewHolder<CasinoGame>(binding.root) {
 
     private val transition by lazy { Fade() }
 
-    override fun bind(entity: Any, isPartial: Boolean) {
+    override fun bind(entity: CasinoGame, isPartial: Boolean) {
         val game = entity as CasinoGame
         binding.ivPreview.setImageSource(game.imageSource)
         binding.tvName.text = game.title
@@ -32,7 +32,7 @@ internal class FilterGamesResultViewHolder(
         binding.vgActions.isGone = true
         // When the hover helper is invalidated, the actions fade out. The Fade is created once per
         // holder and reused.
-        binding.hoverHelper.setDoOnInvalidated {
+        binding.hoverHelper.doOnInvalidated = {
             TransitionManager.beginDelayedTransition(binding.root, transition)
             binding.vgActions.isGone = true
         }

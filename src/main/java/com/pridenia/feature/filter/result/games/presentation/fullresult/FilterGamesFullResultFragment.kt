@@ -17,8 +17,8 @@ internal class FilterGamesFullResultFragment : FilterFullResultFragment() {
     private val screenTitle: String by lazy { getString(R.string.filter_result_games_title) }
 
     /**
-     * requireArguments throws if no arguments were set. A missing "ARG_QUERY" gives a null query,
-     * which the view model accepts.
+     * requireArguments throws if no arguments were set; the "ARG_QUERY" string is the view model's
+     * query.
      */
     private val gamesViewModel by viewModel<FilterGamesFullResultViewModel> {
         parametersOf(requireArguments().getString("ARG_QUERY"))
@@ -37,19 +37,18 @@ internal class FilterGamesFullResultFragment : FilterFullResultFragment() {
         )
     }
 
-    override fun getViewModel(): BaseUiStateViewModel = gamesViewModel
+    override val viewModel: FilterGamesFullResultViewModel get() = gamesViewModel
 
-    override fun getResultsAdapter(): CompositeAdapter = filterResultAdapter
+    override val resultsAdapter: CompositeAdapter get() = filterResultAdapter
 
-    override fun getTitle(): String = screenTitle
+    override val title: String get() = screenTitle
 
     /**
      * A new instance on each call, because a LayoutManager can be attached to only one
      * RecyclerView.
      */
-    override fun getLayoutManager(): LinearLayoutManager {
-        return LinearLayoutManager(requireContext())
-    }
+    override val layoutManager: LinearLayoutManager
+        get() = LinearLayoutManager(requireContext())
 
     companion object
 }

@@ -8,10 +8,10 @@ import com.pridenia.presentation.navigation.Navigator
 import com.pridenia.presentation.ui.components.pagination.PageablePaginator
 
 /**
- * Subclasses supply the click handling. Results are typed as CasinoGame, and query may be null.
+ * Subclasses supply the click handling. Results are typed as CasinoGame.
  */
 internal abstract class FilterGamesFullResultViewModel(
-    query: String?,
+    query: String,
     interactor: FilterResultInteractor,
     paginator: PageablePaginator,
     navigator: Navigator,

@@ -45,7 +45,7 @@ internal class FilterGamesFullResultViewModelImpl(
           }
         }.toMutableList()
         updateState { state ->
-          state.withResults(results)
+          state.withResults(this@FilterGamesFullResultViewModelImpl.results)
         }
       }
     })
@@ -64,7 +64,7 @@ internal class FilterGamesFullResultViewModelImpl(
   }
 
   override fun onGameFavoriteClick(game: CasinoGame, inFavorites: Boolean) {
-    subscribe(viewModelScope, {
+    viewModelScope.subscribe({
       // Hide the favourite control while the request runs; only the failure branch below shows it
       // again.
       updateGameFavorite(game, false)
@@ -100,6 +100,6 @@ internal class FilterGamesFullResultViewModelImpl(
         result
       }
     }.toMutableList()
-    updateState { state -> state.withResults(results) }
+    updateState { state -> state.withResults(this@FilterGamesFullResultViewModelImpl.results) }
   }
 }

@@ -14,18 +14,18 @@ import org.koin.core.component.inject
 class FilterProvidersResultAdapter(
     private val orientation: Int,
     private val onProviderClick: (CasinoProvider) -> Unit,
-) : DelegateAdapter<CasinoProvider>(CasinoProvider::class), KoinComponent {
+) : DelegateAdapter<CasinoProvider, FilterProviderResultViewHolder>(CasinoProvider::class), KoinComponent {
 
-    override fun createViewHolder(parent: RecyclerView): ViewHolder<CasinoProvider> {
+    override fun onCreateViewHolder(parent: RecyclerView): FilterProviderResultViewHolder {
         // The binding helper is resolved through Koin on every view holder creation, not once per
         // adapter.
-        val abstractBindingHelper: AbstractBindingHelper<FilterResultProviderItemAbstractBinding> =
-            inject<FilterResultProvidersAbstractBindingsProvider>().value.provideItemBindingHelper()
+        val abstractBindingHelper: AbstractBindingHelper<*, FilterResultProviderItemAbstractBinding> =
+            inject<FilterResultProvidersAbstractBindingsProvider>().value.provideFilterResultProviderItemBindingHelper()
 
         val binding: FilterResultProviderItemAbstractBinding = abstractBindingHelper.inflate(
-            layoutInflater = LayoutInflater.from(parent.context),
-            parent = parent,
-            attachToRoot = false,
+            LayoutInflater.from(parent.context),
+            parent,
+            false,
         )
 
         return FilterProviderResultViewHolder(

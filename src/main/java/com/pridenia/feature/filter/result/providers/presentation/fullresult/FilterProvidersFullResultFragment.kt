@@ -27,7 +27,7 @@ class FilterProvidersFullResultFragment : FilterFullResultFragment() {
         )
     }
 
-    override fun getViewModel(): BaseUiStateViewModel = filterViewModel
+    override val viewModel: FilterProvidersFullResultViewModel get() = filterViewModel
 
     override fun setUpViews() {
         super.setUpViews()

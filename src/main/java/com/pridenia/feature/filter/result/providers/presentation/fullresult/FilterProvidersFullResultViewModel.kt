@@ -22,7 +22,7 @@ abstract class FilterProvidersFullResultViewModel(
     filterResultInteractor = filterResultInteractor,
     paginator = paginator,
     navigator = navigator,
-    state = state
+    initUi = state
 ) {
     /**
      * Invoked by the list item's click listener with the tapped provider.

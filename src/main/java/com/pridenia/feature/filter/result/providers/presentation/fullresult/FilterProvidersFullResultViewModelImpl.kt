@@ -28,10 +28,9 @@ class FilterProvidersFullResultViewModelImpl(
 ) {
 
     /**
-     * Paging goes to the interactor's provider search with the same query, offset and limit, and a
-     * null result is passed through unchanged.
+     * Paging goes to the interactor's provider search with the same query, offset and limit.
      */
-    override suspend fun fetchPage(query: String, offset: Int, limit: Int): Pair<List<CasinoProvider>, Int>? =
+    override suspend fun fetchPage(query: String, offset: Int, limit: Int): Pair<List<CasinoProvider>, Int> =
         filterResultInteractor.searchProviders(query, offset, limit)
 
     override fun onProviderClick(provider: CasinoProvider) {
@@ -41,11 +40,11 @@ class FilterProvidersFullResultViewModelImpl(
         // Opens a games list limited to this single provider across all categories. The title is
         // the raw provider title, not a string resource.
         navigator.navigateWithSingleTop(
-            screenKey = CasinoGamesScreen(
+            screen = CasinoGamesScreen(
                 title = WrappedString.Raw(provider.title),
-                info = CasinoGameListInfo(
+                gameListInfo = CasinoGameListInfo(
                     request = CasinoGameListRequest(
-                        categories = allCategories,
+                        productTypes = allCategories,
                         providers = listOf(ProviderInfo(id = provider.id, title = provider.title))
                     )
                 )

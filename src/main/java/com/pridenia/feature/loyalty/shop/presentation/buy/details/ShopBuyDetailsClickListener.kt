@@ -12,10 +12,10 @@ class ShopBuyDetailsClickListener(
         // The view model is read on each click, not when the listener is created.
         when (actionType) {
             0 -> {
-                dialog.viewModel.value.onCloseClicked()
+                dialog.viewModel.onCloseClick()
             }
             else -> {
-                dialog.viewModel.value.onBuyClicked()
+                dialog.viewModel.onBuyClick()
             }
         }
     }

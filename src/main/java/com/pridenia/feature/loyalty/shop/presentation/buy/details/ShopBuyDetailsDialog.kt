@@ -13,18 +13,17 @@ import com.pridenia.feature.loyalty.shop.abstractbinding.ShopAbstractBindingsPro
 import com.pridenia.feature.loyalty.shop.adapters.ShopItemDetailsAdapter
 import com.pridenia.presentation.extensions.setWrappedText
 import com.pridenia.presentation.ui.components.adapters.CompositeAdapter
-import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiState
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.ui.dialog.BaseUiStateBottomSheetDialogFragment
-import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.BaseUiStateViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class ShopBuyDetailsDialog : BaseUiStateBottomSheetDialogFragment() {
+class ShopBuyDetailsDialog :
+    BaseUiStateBottomSheetDialogFragment<DialogShopBuyDetailsAbstractBinding, ShopBuyDetailsUiState, ShopBuyDetailsViewModel>() {
 
     private val shopAbstractBindingsProvider: ShopAbstractBindingsProvider by inject()
 
-    private val viewModel: ShopBuyDetailsViewModel by viewModel {
+    override val viewModel: ShopBuyDetailsViewModel by viewModel {
         // A missing argument yields null, which goes to the view model unchanged.
         val shopItem = requireArguments().getParcelable<ShopItem>(ARG_SHOP_ITEM)
         // The buy type travels as an ordinal. A missing key reads as 0, the first constant.
@@ -40,14 +39,11 @@ class ShopBuyDetailsDialog : BaseUiStateBottomSheetDialogFragment() {
 
     private val adapter by lazy {
         CompositeAdapter(
-            ShopItemDetailsAdapter(),
+            arrayOf(ShopItemDetailsAdapter()),
         )
     }
 
     override fun setUpViews() {
-        // This cast holds because getBindingInflater only ever inflates this binding type.
-        val binding = getBinding() as DialogShopBuyDetailsAbstractBinding
-
         binding.inclTop.ivClose.setOnClickListener {
             viewModel.onCloseClick()
         }
@@ -59,23 +55,14 @@ class ShopBuyDetailsDialog : BaseUiStateBottomSheetDialogFragment() {
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogShopBuyDetailsAbstractBinding = with(shopAbstractBindingsProvider.getDialogShopBuyDetailsHelper()) {
-        ({ inflater, container, attachToRoot ->
-            inflate(inflater, container, attachToRoot)
-        })
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogShopBuyDetailsAbstractBinding
+        get() = with(shopAbstractBindingsProvider.dialogShopBuyDetailsHelper) {
+            ({ inflater, container, attachToRoot ->
+                inflate(inflater, container, attachToRoot)
+            })
+        }
 
-    override fun getViewModel(): BaseUiStateViewModel<*> {
-        return viewModel
-    }
-
-    override fun onStateChanged(oldState: BaseUiState?, uiState: BaseUiState) {
-        // Any other state type from the view model fails here with a cast exception.
-        uiState as ShopBuyDetailsUiState
-        oldState as ShopBuyDetailsUiState?
-
-        val binding = getBinding() as DialogShopBuyDetailsAbstractBinding
-
+    override fun onStateChanged(oldState: ShopBuyDetailsUiState?, uiState: ShopBuyDetailsUiState) {
         binding.inclTop.tvHeader.setWrappedText(uiState.titleBuyType)
         // tvDescription is nullable because some bound layouts may omit it. In that case both
         // calls are skipped.
@@ -99,15 +86,13 @@ class ShopBuyDetailsDialog : BaseUiStateBottomSheetDialogFragment() {
 
         adapter.submitItems(detailsList.map { param ->
             BonusContent(
-                name = param.first.resolve(binding.root.context),
+                key = param.first.resolve(binding.root.context),
                 value = param.second.resolve(binding.root.context),
             )
         })
     }
 
     override fun onDestroyView() {
-        val binding = getBinding() as DialogShopBuyDetailsAbstractBinding
-
         // The adapter belongs to the fragment and outlives the view. Detaching it here lets the
         // destroyed RecyclerView be released.
         binding.rvDetails.adapter = null

@@ -5,7 +5,7 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiSt
 import kotlin.Pair
 
 data class ShopBuyDetailsUiState(
-    val titleBuyType: WrappedString = WrappedString.raw(),
+    val titleBuyType: WrappedString = WrappedString.empty(),
     val shopItemDescription: WrappedString = WrappedString.empty(),
     val details: List<Pair<WrappedString, WrappedString>> = emptyList(),
 ) : BaseUiState()

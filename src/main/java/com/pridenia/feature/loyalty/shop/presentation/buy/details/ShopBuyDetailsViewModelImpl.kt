@@ -31,27 +31,27 @@ internal class ShopBuyDetailsViewModelImpl(
     init {
         // Title and description depend only on constructor arguments, so they are set at once,
         // before the async balance load finishes.
-        updateState { state ->
-            state.copy(
+        updateState {
+            copy(
                 titleBuyType = when (shopItemBuyType) {
                     ShopItemBuyType.FOR_MONEY -> WrappedString.Res(R.string.shop_details_dialog_payment_title)
                     ShopItemBuyType.FOR_LOYALTY -> WrappedString.Res(R.string.shop_details_dialog_bonus_title)
                 },
-                shopItemDescription = shopItem.description
+                shopItemDescription = WrappedString.Raw(shopItem.description.orEmpty())
             )
         }
 
         // Details load once per view model. The job belongs to viewModelScope and ends when the
         // view model is cleared.
         viewModelScope.subscribe(
-            operation = { updateDetails() }
+            doAction = { updateDetails() }
         )
     }
 
     // Money prices carry the currency code, loyalty prices use the points format.
     private fun formatPrice(price: Double, currencyCode: String?): WrappedString {
         return when (shopItemBuyType) {
-            ShopItemBuyType.FOR_MONEY -> WrappedString.Raw(value = price.formatCurrency(currencyCode))
+            ShopItemBuyType.FOR_MONEY -> WrappedString.Raw(price.formatCurrency(currencyCode))
             ShopItemBuyType.FOR_LOYALTY -> WrappedString.Res(R.string.shop_details_bonus_number_format, price.formatCurrency(null))
         }
     }
@@ -76,8 +76,8 @@ internal class ShopBuyDetailsViewModelImpl(
         val newBalance = balance - itemPrice
 
         // List order sets row order: balance before, purchase amount, balance after.
-        updateState { state ->
-            state.copy(
+        updateState {
+            copy(
                 details = listOf(
                     WrappedString.Res(R.string.shop_details_dialog_balance_before_title) to formatPrice(
                         price = balance,
@@ -96,50 +96,50 @@ internal class ShopBuyDetailsViewModelImpl(
         }
     }
 
-    override fun onBuyClicked() {
+    override fun onBuyClick() {
         // Both outcomes dismiss this dialog first, so the result dialog replaces it rather than
         // stacking on it.
         viewModelScope.subscribe(
-            operation = { shopInteractor.buyItem(shopItem = shopItem, buyType = shopItemBuyType) },
-            doOnExecuteError = {
+            doAction = { shopInteractor.buyItem(shopItem, shopItemBuyType) },
+            onError = {
                 navigator.dismissDialog(LoyaltyShopBuyDetailsDialogScreen::class)
                 navigator.showDialog(
                     InformationShowerScreen(
-                        model = InformationShowerInfoModel(
+                        InformationShowerInfoModel(
                             imageType = InformationImageType.SHOP_PURCHASE_ERROR,
                             title = WrappedString.Res(R.string.shop_error_title),
-                            description = WrappedString.Res(R.string.shop_error_description),
-                            closeButtonText = WrappedString.Res(R.string.shop_error_close_button),
-                            subtitle = WrappedString.Res(2131951685)
+                            // The info model has no subtitle, so it leads the description.
+                            description = WrappedString.Chain("\n", listOf(WrappedString.Res(2131951685), WrappedString.Res(R.string.shop_error_description))),
+                            buttonText = WrappedString.Res(R.string.shop_error_close_button)
                         )
                     )
                 )
             },
-            doOnExecuteSuccess = {
+            onSuccess = {
                 navigator.dismissDialog(LoyaltyShopBuyDetailsDialogScreen::class)
                 navigator.showDialog(
-                    screenData = InformationShowerScreen(
-                        model = InformationShowerInfoModel(
+                    InformationShowerScreen(
+                        InformationShowerInfoModel(
                             title = WrappedString.Res(R.string.shop_success_title),
-                            subtitle = when (shopItem.rewardType) {
+                            // The info model has no subtitle, so it leads the description.
+                            description = WrappedString.Chain("\n", listOf(when (shopItem.rewardType) {
                                 ShopItem.RewardType.BETTING -> WrappedString.Res(R.string.shop_success_subtitile_freebet)
                                 ShopItem.RewardType.AIRLINE ->  WrappedString.Res(R.string.shop_success_subtitile_airline_ticket)
                                 ShopItem.RewardType.HOTEL ->  WrappedString.Res(R.string.shop_success_subtitile_hotel)
                                 ShopItem.RewardType.VOUCHER_FOR_TOURIST_FIRM ->  WrappedString.Res(R.string.shop_success_subtitile_voucher)
-                                // A null reward type leaves the subtitle empty. The description
-                                // does the same.
-                                null ->  WrappedString.empty()
-                            },
-                            description = when (shopItem.rewardType) {
+                                // Any other reward type, or none, leaves the subtitle empty. The
+                                // description does the same.
+                                else ->  WrappedString.empty()
+                            }, when (shopItem.rewardType) {
                                 ShopItem.RewardType.BETTING ->  WrappedString.Res(R.string.shop_success_description_gift)
                                 ShopItem.RewardType.AIRLINE -> WrappedString.Res(R.string.shop_success_description_service)
                                 ShopItem.RewardType.HOTEL ->  WrappedString.Res(2131952059)
                                 ShopItem.RewardType.VOUCHER_FOR_TOURIST_FIRM -> WrappedString.Res(R.string.shop_success_description_certificate)
-                                null ->  WrappedString.empty()
-                            },
+                                else ->  WrappedString.empty()
+                            })),
                             imageType = InformationImageType.SUCCESS,
-                            closeButtonText = WrappedString.Res(R.string.common_human_ok),
-                            closeClick = { navigator.navigateWithSingleTop(LoyaltyHomeScreen) }
+                            buttonText = WrappedString.Res(R.string.common_human_ok),
+                            primaryAction = { navigator.navigateWithSingleTop(LoyaltyHomeScreen) }
                         )
                     )
                 )
@@ -150,7 +150,7 @@ internal class ShopBuyDetailsViewModelImpl(
     /**
      * Only dismisses the dialog. No purchase request is made.
      */
-    override fun onCloseClicked() {
+    override fun onCloseClick() {
         navigator.dismissDialog(LoyaltyShopBuyDetailsDialogScreen::class)
     }
 }

@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ShopBuyPreviewDialog :
-    BaseUiStateBottomSheetDialogFragment<ShopBuyPreviewUiState, DialogShopBuyPreviewAbstractBinding>() {
+    BaseUiStateBottomSheetDialogFragment<DialogShopBuyPreviewAbstractBinding, ShopBuyPreviewUiState, ShopBuyPreviewViewModel>() {
 
     private val bindingsProvider: ShopAbstractBindingsProvider by inject()
 
@@ -27,9 +27,9 @@ class ShopBuyPreviewDialog :
     private val viewModelDelegate: ShopBuyPreviewViewModel by viewModel { parametersOf(requireArguments().getParcelable<Parcelable>(ARG_SHOP_ITEM)) }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogShopBuyPreviewAbstractBinding
-        get() = bindingsProvider.getDialogShopBuyPreviewHelper()::inflate
+        get() = bindingsProvider.dialogShopBuyPreviewHelper::inflate
 
-    override fun getViewModel(): ShopBuyPreviewViewModel = viewModelDelegate
+    override val viewModel: ShopBuyPreviewViewModel get() = viewModelDelegate
 
     override fun setUpViews() {
         binding.ivClose.setOnClickListener { viewModelDelegate.onCloseClicked() }

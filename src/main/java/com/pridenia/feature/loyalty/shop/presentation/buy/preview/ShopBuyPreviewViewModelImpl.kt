@@ -28,8 +28,8 @@ class ShopBuyPreviewViewModelImpl(
 
     init {
         updateState {
-            it.copy(
-                shopItemDescription = shopItem.description
+            copy(
+                shopItemDescription = WrappedString.Raw(shopItem.description.orEmpty())
             )
         }
         // Prices are formatted only once the currency arrives. Gems are always formatted without a
@@ -38,7 +38,7 @@ class ShopBuyPreviewViewModelImpl(
             currencyInteractor::getCurrency
         ) { currency ->
             updateState {
-                it.copy(
+                copy(
                     currencyPrice = shopItem.currencyPrice.formatCurrency(currency),
                     currencyPriceVisibility = shopItem.currencyPrice != null,
                     priceOrVisibility = shopItem.currencyPrice != null && shopItem.gemsPrice != null,
@@ -50,7 +50,7 @@ class ShopBuyPreviewViewModelImpl(
         // This depends only on the item, so it is set straight away rather than after the currency
         // loads.
         updateState {
-            it.copy(
+            copy(
                 currencyBtnIsVisible = shopItem.currencyPrice != null
             )
         }
@@ -60,14 +60,14 @@ class ShopBuyPreviewViewModelImpl(
         // as well.
         viewModelScope.subscribe(shopInteractor::getBalance) { balance ->
             updateState {
-                it.copy(
+                copy(
                     currencyBalance = WrappedString.Res(
                         R.string.bet_balance,
-                        arrayOf<Any>(balance.amount.formatCurrency(balance.currency))
+                        *arrayOf<Any>(balance.amount.formatCurrency(balance.currency))
                     ),
                     currencyBtnEnabled = balance.amount >= shopItem.currencyPrice ?: Double.MAX_VALUE,
                     // Refill is offered only when neither balance covers the price.
-                    refillBtnIsVisible = balance.amount < shopItemCurrencyPrice ?: Double.MAX_VALUE && it.gemsBtnEnabled.not()
+                    refillBtnIsVisible = balance.amount < shopItemCurrencyPrice ?: Double.MAX_VALUE && gemsBtnEnabled.not()
                 )
             }
         }
@@ -78,14 +78,14 @@ class ShopBuyPreviewViewModelImpl(
         // visible.
         viewModelScope.subscribe(shopInteractor::getLoyaltyPoints) { balance ->
             updateState {
-                it.copy(
+                copy(
                     gemsBalance = WrappedString.Res(
                         R.string.loyalty_balance,
-                        arrayOf<Any>(balance.formatCurrency(null))
+                        *arrayOf<Any>(balance.formatCurrency(null))
                     ),
                     gemsBtnEnabled = balance >= shopItemGemsPrice ?: Double.MAX_VALUE,
-                    refillBtnIsVisible = balance < shopItemGemsPrice ?: Double.MAX_VALUE && it.currencyBtnEnabled.not(),
-                    refillBalanceImage = if (balance < shopItemGemsPrice ?: Double.MAX_VALUE && it.currencyBtnEnabled.not()) {
+                    refillBtnIsVisible = balance < shopItemGemsPrice ?: Double.MAX_VALUE && currencyBtnEnabled.not(),
+                    refillBalanceImage = if (balance < shopItemGemsPrice ?: Double.MAX_VALUE && currencyBtnEnabled.not()) {
                         abstractBindingsProvider.bannerImageSource
                     } else {
                         abstractBindingsProvider.itemImageSource
@@ -99,12 +99,12 @@ class ShopBuyPreviewViewModelImpl(
     override fun onBuyBalanceClicked() {
         // The preview is dismissed before the details dialog opens with the chosen payment type.
         navigator.dismissDialog(LoyaltyShopBuyPreviewDialogScreen::class)
-        navigator.showDialog(LoyaltyShopBuyDetailsDialogScreen(shopItem, ShopItemBuyType.CURRENCY))
+        navigator.showDialog(LoyaltyShopBuyDetailsDialogScreen(shopItem, ShopItemBuyType.FOR_MONEY))
     }
 
     override fun onBuyGemsClicked() {
         navigator.dismissDialog(LoyaltyShopBuyPreviewDialogScreen::class)
-        navigator.showDialog(LoyaltyShopBuyDetailsDialogScreen(shopItem, ShopItemBuyType.GEMS))
+        navigator.showDialog(LoyaltyShopBuyDetailsDialogScreen(shopItem, ShopItemBuyType.FOR_LOYALTY))
     }
 
     override fun onCloseClicked() {

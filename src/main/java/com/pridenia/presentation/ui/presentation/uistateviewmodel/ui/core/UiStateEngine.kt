@@ -1,7 +1,7 @@
 package com.pridenia.presentation.ui.presentation.uistateviewmodel.ui.core
 
 import androidx.lifecycle.lifecycleScope
-import com.pridenia.presentation.extensions.subscribeFlow
+import com.pridenia.presentation.extensions.subscribe
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiState
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.BaseUiStateViewModel
 import kotlinx.coroutines.Job
@@ -26,9 +26,9 @@ class UiStateEngine<UI: BaseUiState>() {
                 uiStateView.onStateChanged(state, it)
                 state = it
             }
-            .subscribeFlow(lifecycleScope = uiStateView.lifecycleScope) {
+            .subscribe(uiStateView.lifecycleScope, onError = {
                 Timber.e(it)
-            }
+            })
     }
 
     fun stop() {

@@ -31,7 +31,7 @@ abstract class BaseUiStateBottomSheetDialogFragment<VB : ViewBinding, UI : BaseU
     abstract val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VB
 
     private var _binding: VB? = null
-    protected val binding get() = _binding as VB
+    val binding get() = _binding as VB
 
     private val uiStateEngine = UiStateEngine<UI>()
 
@@ -100,10 +100,10 @@ abstract class BaseUiStateBottomSheetDialogFragment<VB : ViewBinding, UI : BaseU
             override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
                 when(ev.action) {
                     MotionEvent.ACTION_DOWN -> {
-                        dispatchTouchOutsideToFragments(fragment, ev)
+                        fragment.dispatchTouchOutsideToFragments(ev)
                     }
                     MotionEvent.ACTION_UP -> {
-                        hideKeyboardOnTouchOutside(fragment, currentFocus, ev)
+                        fragment.hideKeyboardOnTouchOutside(currentFocus, ev)
                     }
                 }
                 return super.dispatchTouchEvent(ev)

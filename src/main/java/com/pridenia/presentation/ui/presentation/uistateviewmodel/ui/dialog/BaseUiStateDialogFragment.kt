@@ -65,7 +65,7 @@ abstract class BaseUiStateDialogFragment<VB : ViewBinding, UI : BaseUiState, VM 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Post-dependency setup runs before the engine starts, so it is done before any state
         // reaches this view.
-        onCreateViewModelPostDependencies()
+        setUpViews()
         uiStateEngine.start(this)
     }
 

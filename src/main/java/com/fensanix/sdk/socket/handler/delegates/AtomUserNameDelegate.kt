@@ -1,0 +1,16 @@
+package com.fensanix.sdk.socket.handler.delegates
+
+import com.fensanix.sdk.model.pojo.socket.SocketMessage
+import com.fensanix.sdk.model.repository.agent.AgentRepository
+import com.fensanix.sdk.socket.handler.SocketMessageDelegate
+
+/**
+ * atom/user.name: the agent's name (data) for the agent in from (or id).
+ */
+class AtomUserNameDelegate(private val agentRepository: AgentRepository) : SocketMessageDelegate {
+
+    override fun handleMessage(message: SocketMessage) {
+        val agentId = message.from ?: message.id ?: return
+        agentRepository.setName(agentId, message.data.orEmpty())
+    }
+}

@@ -1,0 +1,8 @@
+package com.fensanix.sdk.socket.obfuscate
+
+/**
+ * Logs messages whole.
+ */
+class DebugMessageObfuscator : MessageObfuscator {
+    override fun obfuscate(message: String): String = message
+}

@@ -1,0 +1,6 @@
+package com.pridenia.domain.entities.profile
+
+enum class Gender {
+    MALE,
+    FEMALE,
+}

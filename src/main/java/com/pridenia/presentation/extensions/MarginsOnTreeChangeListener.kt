@@ -1,0 +1,39 @@
+package com.pridenia.presentation.extensions
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewTreeObserver
+import androidx.core.view.updateLayoutParams
+import androidx.core.view.updatePadding
+import androidx.fragment.app.FragmentContainerView
+import com.pridenia.feature.toolbar.view.MwlToolbar
+import com.pridenia.presentation.ui.presentation.uistateviewmodel.ui.BaseUiStateFragment
+
+/**
+ * Keeps the banners just below the toolbar (plus the extra margin) and the scrolling content
+ * below the banners. Values are written only when they change, so a pass that changes nothing
+ * causes no new layout.
+ */
+class MarginsOnTreeChangeListener(
+    private val bannersContainer: FragmentContainerView,
+    private val fragment: BaseUiStateFragment<*, *, *>,
+    private val toolbar: MwlToolbar,
+    private val fragmentViewProvider: () -> Boolean,
+    private val contentProvider: () -> View?,
+    private val toolbarViewHeightProvider: () -> Int,
+    private val extraMarginProvider: () -> Int,
+) : ViewTreeObserver.OnGlobalLayoutListener {
+
+    override fun onGlobalLayout() {
+        // Nothing is touched once the fragment's view is gone.
+        if (!fragmentViewProvider() || fragment.view == null) return
+        val top = toolbarViewHeightProvider() + extraMarginProvider()
+        if ((bannersContainer.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin != top) {
+            bannersContainer.updateLayoutParams<ViewGroup.MarginLayoutParams> { topMargin = top }
+        }
+        contentProvider()?.let { content ->
+            val contentTop = top + bannersContainer.height
+            if (content.paddingTop != contentTop) content.updatePadding(top = contentTop)
+        }
+    }
+}
