@@ -10,7 +10,8 @@
  * Stand-in only endpoints: GET /stand-in/codes (confirmation codes sent, as a user would read the
  * SMS; also logged), POST /stand-in/popup {user, subtopic, payload} (publishes a reward pop-up to
  * the user's socket channel), GET /stand-in/remote-config (Remote Config values),
- * GET /stand-in/socket (WebSocket, SocketStandIn), GET /stand-in/img/NAME.png (generated images).
+ * GET /stand-in/socket (WebSocket, SocketStandIn), GET /stand-in/img/NAME.png (generated images),
+ * POST /stand-in/human-verification?on=true|false (log-in and registration then ask for a token).
  */
 package standin
 
@@ -41,7 +42,9 @@ import javax.imageio.ImageIO
 import kotlin.random.Random
 
 /** An error answer: [status] with {code, message, details}. */
-class ApiError(val status: Int, val code: String, message: String, val details: List<Detail> = emptyList()) : Exception(message) {
+class ApiError(
+    val status: Int, val code: String, message: String, val details: List<Detail> = emptyList(), val headers: Map<String, String> = emptyMap(),
+) : Exception(message) {
     class Detail(val key: String, val fieldName: String? = null, val args: Map<String, String> = emptyMap())
 }
 
@@ -68,6 +71,9 @@ class ApiStandIn(dataFile: File) : Dispatcher() {
     private val images = ConcurrentHashMap<String, ByteArray>()
     val sockets = SocketStandIn { socketTokens[it] }
     private val lock = Any()
+
+    /** When on, log-in and registration ask for a human verification token (HumanVerificationInterceptor). */
+    @Volatile var humanVerification = data.getAsJsonObject("settings").bool("humanVerification")
 
     private class Route(val method: String, path: String, val auth: Boolean, val handler: Call.() -> Any?) {
         val regex = Regex(path.replace(Regex("\\{\\w+}"), "([^/]+)"))
@@ -118,7 +124,7 @@ class ApiStandIn(dataFile: File) : Dispatcher() {
                     }) }
                 })
             }
-            MockResponse().setResponseCode(e.status).setHeader("Content-Type", "application/json; charset=utf-8").setBody(error.toString())
+            MockResponse().setResponseCode(e.status).apply { e.headers.forEach { (name, value) -> setHeader(name, value) } }.setHeader("Content-Type", "application/json; charset=utf-8").setBody(error.toString())
         } catch (e: Exception) {
             StandIns.log("error on ${request.method} $path: $e")
             MockResponse().setResponseCode(500).setBody("""{"code":"UNKNOWN","message":"${e.javaClass.simpleName}","details":[]}""")
@@ -133,6 +139,13 @@ class ApiStandIn(dataFile: File) : Dispatcher() {
     private fun invalid(key: String, field: String? = null, code: String = "VALIDATION", status: Int = 400) =
         ApiError(status, code, key, listOf(ApiError.Detail(key, field)))
     private fun notFound(what: String) = ApiError(404, "NOT_FOUND", "$what not found", listOf(ApiError.Detail("error.notFound")))
+
+    private fun Call.humanCheck() {
+        if (humanVerification && request.getHeader("x-user-verify-token").isNullOrEmpty()) throw ApiError(
+            400, "VALIDATION", "human verification required", listOf(ApiError.Detail("error.humanVerification.required")),
+            mapOf("x-user-verify-required" to "true", "x-user-verify-type" to "recaptcha"),
+        )
+    }
 
     private fun userOf(request: RecordedRequest): JsonObject? {
         val token = request.getHeader("Authorization")?.removePrefix("Bearer ")?.trim() ?: return null
@@ -381,7 +394,9 @@ class ApiStandIn(dataFile: File) : Dispatcher() {
                     qs("feature").fits(game.strings("features")) && qs("tag").fits(game.strings("tags"))
             })
         }
-        get("/api/user/v1/casino/games/{id}") { gameDto(game(params[0].toLongOrNull() ?: throw notFound("game"))) }
+        get("/api/user/v1/casino/games/{id}") {
+            if (user?.bool("frozen") == true) throw invalid("error.account.frozen", code = "ACCOUNT_FROZEN", status = 403)
+            gameDto(game(params[0].toLongOrNull() ?: throw notFound("game"))) }
         post("/api/user/v1/casino/games/{id}/demo") {
             val game = game(params[0].toLong())
             if (!game.bool("hasDemoMode")) throw invalid("error.casino.demoNotAvailable")
@@ -409,12 +424,14 @@ class ApiStandIn(dataFile: File) : Dispatcher() {
 
         // ----- account -----
         post("/api/user/v1/auth/login") {
+            humanCheck()
             val user = findUser(b("credentialSubject").orEmpty())
             if (user == null || user.s("password") != b("password")) throw ApiError(401, "BAD_CREDENTIALS", "bad credentials", listOf(ApiError.Detail("error.login.badCredentials")))
             if (!user.bool("enabled")) throw invalid("error.login.userDisabled", code = "FORBIDDEN", status = 403)
             mapOf("token" to issueToken(user))
         }
         post("/api/user/v1/registration/email") {
+            humanCheck()
             val email = b("email").orEmpty().trim(); val password = b("password").orEmpty()
             val details = listOfNotNull(
                 ApiError.Detail("error.field.email", "email").takeUnless { EMAIL.matches(email) },
@@ -425,6 +442,7 @@ class ApiStandIn(dataFile: File) : Dispatcher() {
             mapOf("token" to issueToken(newUser(email, null, password, b("currencyIsoCode"), b("countryAlpha2IsoCode"), b("bonusType"), request.getHeader("cookie"))))
         }
         post("/api/user/v1/registration/phone") {
+            humanCheck()
             val phone = "+" + (b("phonePrefix").orEmpty() + b("phone").orEmpty()).filter(Char::isDigit); val password = b("password").orEmpty()
             val details = listOfNotNull(
                 ApiError.Detail("error.field.phone", "phone").takeIf { phone.length < 8 },
@@ -662,6 +680,7 @@ class ApiStandIn(dataFile: File) : Dispatcher() {
             val user = b("user")?.let { id -> users.firstOrNull { it.s("id") == id } ?: findUser(id) } ?: throw notFound("user")
             popup(user, b("subtopic") ?: throw invalid("error.field.required", "subtopic"), body.getAsJsonObject("payload") ?: JsonObject())
         }
+        post("/stand-in/human-verification") { humanVerification = q("on") == "true"; mapOf("humanVerification" to humanVerification) }
         get("/stand-in/socket") {
             if (!request.getHeader("Upgrade").equals("websocket", ignoreCase = true)) throw invalid("error.socket.upgradeRequired")
             sockets.upgrade()

@@ -2,7 +2,7 @@
  * Stand-in: the HTTPS front of the app's server stand-ins (test sources only). One
  * okhttp3.mockwebserver.MockWebServer on the loopback address, port 443, TLS with the self-signed
  * certificate in stubs/server/standin-keystore.p12 (SAN: localhost, reserve1..5.example,
- * test-mirror.example, chat-service.example). Requests are routed by their Host header to the
+ * test-mirror.example, chat-service.example, push.telnenix.example). Requests are routed by their Host header to the
  * dispatcher registered for that host; every other host gets the app's API stand-in (ApiStandIn).
  *
  *   val standIns = StandIns.start(File("stubs/server/data.json"))

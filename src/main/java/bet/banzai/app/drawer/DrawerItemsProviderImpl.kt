@@ -74,7 +74,7 @@ class DrawerItemsProviderImpl : DrawerItemsProvider {
             get() = PrimaryDrawerItem(
                 action = DrawerAction.LuckyWheel,
                 icon = ImageSource(R.drawable.ic_nav_next),
-                title = R.string.drawer_item_lucky_wheel
+                titleId = R.string.drawer_item_lucky_wheel
             )
 
         // DrawerAction.Promotions is used by both the parent item and its second child tab. Its
@@ -83,19 +83,19 @@ class DrawerItemsProviderImpl : DrawerItemsProvider {
             get() = PrimaryDrawerItem(
                 action = DrawerAction.Promotions,
                 icon = ImageSource(R.drawable.ic_nav_promotions),
-                title = R.string.drawer_item_promotions,
-                items = listOf(
+                titleId = R.string.drawer_item_promotions,
+                subItems = listOf(
                     SecondaryDrawerItem(
                         action = DrawerAction.Bonuses,
-                        title = R.string.promotions_tab_title_bonuses
+                        titleId = R.string.promotions_tab_title_bonuses
                     ),
                     SecondaryDrawerItem(
                         action = DrawerAction.Promotions,
-                        title = R.string.promotions_tab_title_promotions
+                        titleId = R.string.promotions_tab_title_promotions
                     ),
                     SecondaryDrawerItem(
                         action = DrawerAction.Tournaments,
-                        title = R.string.promotions_tab_title_tournaments
+                        titleId = R.string.promotions_tab_title_tournaments
                     )
                 )
             )
@@ -104,56 +104,56 @@ class DrawerItemsProviderImpl : DrawerItemsProvider {
             get() = PrimaryDrawerItem(
                 action = DrawerAction.LoyaltyHome,
                 icon = ImageSource(R.drawable.ic_nav_fire),
-                title = R.string.drawer_item_loyalty
+                titleId = R.string.drawer_item_loyalty
             )
 
         val liveCasinoHomeItem: PrimaryDrawerItem
             get() = PrimaryDrawerItem(
                 action = DrawerAction.LiveCasinoHome,
                 icon = ImageSource(R.drawable.ic_nav_live_casino),
-                title = R.string.drawer_item_live_casino
+                titleId = R.string.drawer_item_live_casino
             )
 
         val casinoHomeItem: PrimaryDrawerItem
             get() = PrimaryDrawerItem(
                 action = DrawerAction.CasinoHome,
                 icon = ImageSource(R.drawable.ic_nav_games),
-                title = R.string.drawer_item_games
+                titleId = R.string.drawer_item_games
             )
 
         val casinoBuyBonusItem: PrimaryDrawerItem
             get() = PrimaryDrawerItem(
                 action = DrawerAction.CasinoBuyBonus,
                 icon = ImageSource(R.drawable.ic_nav_cup),
-                title = R.string.drawer_item_buy_bonus
+                titleId = R.string.drawer_item_buy_bonus
             )
 
         val aviatorItem: PrimaryDrawerItem
             get() = PrimaryDrawerItem(
                 action = DrawerAction.Aviator,
                 icon = ImageSource(R.drawable.ic_nav_aviator),
-                title = R.string.aviator_menu_title
+                titleId = R.string.aviator_menu_title
             )
 
         val faqItem: PrimaryDrawerItem
             get() = PrimaryDrawerItem(
                 action = DrawerAction.Faq,
                 icon = ImageSource(R.drawable.ic_nav_faq),
-                title = R.string.drawer_item_faq
+                titleId = R.string.drawer_item_faq
             )
 
         val supportItem: PrimaryDrawerItem
             get() = PrimaryDrawerItem(
                 action = DrawerAction.Support,
                 icon = ImageSource(R.drawable.ic_nav_support),
-                title = R.string.drawer_item_support
+                titleId = R.string.drawer_item_support
             )
 
         val languageItem: PrimaryDrawerItem
             get() = PrimaryDrawerItem(
                 action = DrawerAction.Language,
                 icon = ImageSource(R.drawable.ic_nav_languages),
-                title = R.string.drawer_item_change_language
+                titleId = R.string.drawer_item_change_language
             )
     }
 }

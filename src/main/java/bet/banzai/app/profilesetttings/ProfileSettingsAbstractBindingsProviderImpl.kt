@@ -12,7 +12,7 @@ import com.pridenia.presentation.ui.abstractbinding.AbstractBindingHelper
 /**
  * Adapts the profile settings screen's generated bindings to the feature-level abstract bindings.
  */
-internal class ProfileSettingsAbstractBindingsProviderImpl : ProfileSettingsAbstractBindingProvider {
+class ProfileSettingsAbstractBindingsProviderImpl : ProfileSettingsAbstractBindingProvider {
 
     override fun getDestinationItemBindingHelper(): AbstractBindingHelper<ItemDestinationBinding, DestinationItemAbstractBinding> {
         return object : AbstractBindingHelper<ItemDestinationBinding, DestinationItemAbstractBinding>(ItemDestinationBinding::class) {

@@ -55,10 +55,10 @@ internal class SportLinesRepositoryImpl(
         // Names from all lines are gathered into one batch so translations load in a single call;
         // duplicates are kept.
         val imageKeys = (
-                map { it.sportName } +
-                        map { it.championshipName } +
-                        map { it.competitors.home.name } +
-                        map { it.competitors.away.name } +
+                map { it.sportId } +
+                        map { it.championshipId } +
+                        map { it.competitors.home.id } +
+                        map { it.competitors.away.id } +
                         flatMap(SportLineDto::markets).flatMap(MarketDto::odds).map(OddDto::outcomeId)
                 ).toTypedArray()
         // This runs even for an empty list, then with no keys.

@@ -52,7 +52,7 @@ internal class TelnenixInitializer(
         // life of the app.
         firebaseTokenRepository.observeToken().onEach(Telnenix::f).launchIn(scope = MainScope())
         // A null nickname is skipped, so the contact key is not set.
-        userProfileRepository.nicknameFlow.onEach { nickname -> 
+        userProfileRepository.getNicknameFlow().onEach { nickname -> 
             nickname?.let { 
                 TelnenixLogger.d("setContactKey method is called")
                 // The contact key is set 2000 ms later on the main thread, but the current token

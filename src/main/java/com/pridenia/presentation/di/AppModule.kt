@@ -21,7 +21,7 @@ import java.util.Locale
 
 abstract class AppModule : BaseModule() {
 
-    override val koinModule = module {
+    override val module = module {
         // Resolved once and cached; falls back to an empty string if the package lookup throws
         // NameNotFoundException.
         single(named("version_name")) {

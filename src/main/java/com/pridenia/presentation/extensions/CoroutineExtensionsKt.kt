@@ -84,6 +84,7 @@ fun <T> Flow<T>.subscribeFlow(
     collector: suspend (T) -> Unit = {}
 ): Job = subscribe(scope, collector)
 
+@JvmName("subscribeFlowOf")
 fun <T> subscribeFlow(
     flow: Flow<T>,
     scope: CoroutineScope,

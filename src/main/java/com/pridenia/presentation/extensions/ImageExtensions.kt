@@ -19,7 +19,6 @@ import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import com.pridenia.domain.models.ImageSource
 import com.pridenia.domain.repositories.ApiRepository
-import com.pridenia.presentation.utils.glide.GlideRequests
 import com.pridenia.presentation.utils.glide.SvgSoftwareLayerSetter
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -86,7 +85,7 @@ fun ImageView.setImageSource(
             }
         }
         resourceId != null -> {
-            (Glide.with(context) as GlideRequests)
+            Glide.with(context)
                 .applyDefaultRequestOptions(RequestOptions().placeholder(null).error(null))
                 .asDrawable()
                 .load(resourceId)
@@ -128,7 +127,7 @@ suspend fun setImageSourceFormUrl(
     // SVG is detected by the file suffix only, so a URL ending in a query string takes the raster
     // branch.
     val request = if (url.endsWith(".svg", ignoreCase = true)) {
-        (Glide.with(view.context) as GlideRequests)
+        Glide.with(view.context)
             .asDrawable()
             .transition(
                 DrawableTransitionOptions()
@@ -143,7 +142,7 @@ suspend fun setImageSourceFormUrl(
             }
             .load(buildUrl(view, url))
     } else {
-        (Glide.with(view) as GlideRequests)
+        Glide.with(view)
             .asDrawable()
             .load(buildUrl(view, url))
             .apply {

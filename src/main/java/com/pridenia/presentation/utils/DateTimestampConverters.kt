@@ -68,6 +68,14 @@ fun buildDurationChain(
     return WrappedString.Chain(separator, parts)
 }
 
+fun Int.buildDurationChain(
+    @StringRes daysLabel: Int,
+    @StringRes hoursLabel: Int,
+    @StringRes minutesLabel: Int,
+    @StringRes secondsLabel: Int?,
+    separator: String
+) = buildDurationChain(this, daysLabel, hoursLabel, minutesLabel, secondsLabel, separator)
+
 fun Int.durationChain(): WrappedString.Chain {
     return buildDurationChain(
         this,

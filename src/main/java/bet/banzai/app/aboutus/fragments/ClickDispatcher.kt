@@ -81,32 +81,26 @@ class ClickDispatcher(val action: Int, val owner: Any) : View.OnClickListener {
             15 ->
                 (owner as FilterPanelFragment).viewModelLazy.onActionClick()
             16 ->
-                (owner as EmptyFilterResultFragment).viewModelLazy.onActionClick()
+                (owner as EmptyFilterResultFragment).viewModel.onFilterClearClicked()
             17 ->
-                (owner as MoreLettersFilterResultFragment).viewModelLazy.onActionClick()
+                (owner as MoreLettersFilterResultFragment).viewModel.onFilterClearClicked()
             18 -> {
                 // Assumes this fragment's view model is a FilterResultViewModel.
-                val viewModel = (owner as FilterResultFragment).viewModel as FilterResultViewModel
-                val navigator = viewModel.navigator
-                // Closing the open filter dialog first keeps a second one from stacking when the
-                // new filter screen opens.
-                navigator.closeScreen(FilterDialogScreen::class)
-                // The new filter screen is built from the current filter arguments, so the user's
-                // selections carry over.
-                navigator.openScreen(viewModel.createFilterScreen(viewModel.filterArgs))
+                val viewModel = (owner as FilterResultFragment).viewModel as FilterResultViewModel<*>
+                viewModel.onShowAllResultsClick()
             }
             19 -> {
                 val holder = owner as FilterGamesResultViewHolder
                 val binding = holder.binding
                 // Must run before the visibility change so that change is animated with
                 // holder.fade. Called afterwards, the actions would appear without the transition.
-                TransitionManager.beginDelayedTransition(binding.root, holder.fade)
+                TransitionManager.beginDelayedTransition(binding.root, holder.transition)
                 binding.vgActions.visibility = View.VISIBLE
             }
             20 ->
-                (owner as FilterSearchFragment).viewModelLazy.onActionClick()
+                (owner as FilterSearchFragment).viewModel.openFilterDialog()
             21 ->
-                (owner as FilterTitleFragment).viewModelLazy.onActionClick()
+                (owner as FilterTitleFragment).viewModel.openFilterDialog()
             22 ->
                 (owner as ShopItemDetailsDialog).viewModelLazy.onActionClick()
             23 ->

@@ -18,7 +18,7 @@ class CasinoGameListAbstractBindingsProviderImpl(context: MwlApplication) :
         context.resources.displayMetrics.widthPixels / 2 - context.dpToPx(28)
     }
 
-    companion object
+    companion object {}
 
     override val itemShimmerBindingHelper get() =
         ItemShimmerBindingHelper(this)

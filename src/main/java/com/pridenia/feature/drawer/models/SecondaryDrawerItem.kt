@@ -7,12 +7,12 @@ import com.pridenia.presentation.navigation.DrawerAction
 
 data class SecondaryDrawerItem(
     override val action: DrawerAction,
-    val icon: ImageSource?,
+    val icon: ImageSource? = null,
     @StringRes val titleId: Int,
-    val tintIconWhenSelected: Boolean,
-    override val selected: Boolean,
-    override val closeDrawerOnClick: Boolean,
-    val isSelectable: Boolean
+    val tintIconWhenSelected: Boolean = true,
+    override val selected: Boolean = false,
+    override val closeDrawerOnClick: Boolean = true,
+    val isSelectable: Boolean = true
 ) : ActionDrawerItem(action, selected, closeDrawerOnClick) {
 
     /**

@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 interface FinanceHistoryInteractor {
     suspend fun getFinanceHistory(
-        lastDepositId: String,
-        lastWithdrawId: String,
         withdrawFrom: String,
-        operationType: String,
+        lastWithdrawId: String,
+        depositFrom: String,
+        lastDepositId: String,
     ): Pair<FinanceResponse, List<FinanceOperation>>
 
     /**

@@ -13,17 +13,17 @@ class FinanceHistoryInteractorImpl(
     override val financeFlow: MutableSharedFlow<Unit> = financeHistoryRepository.observeFinanceHistory()
 
     override suspend fun getFinanceHistory(
-        lastDepositId: String,
-        lastWithdrawId: String,
         withdrawFrom: String,
-        operationType: String
+        lastWithdrawId: String,
+        depositFrom: String,
+        lastDepositId: String
     ): Pair<FinanceResponse, List<FinanceOperation>> {
         // All four cursor and filter values pass through to the repository unchanged.
         return financeHistoryRepository.getFinanceHistory(
-            lastDepositId,
-            lastWithdrawId,
             withdrawFrom,
-            operationType
+            lastWithdrawId,
+            depositFrom,
+            lastDepositId
         )
     }
 

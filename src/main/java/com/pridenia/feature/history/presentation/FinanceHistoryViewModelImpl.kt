@@ -17,7 +17,7 @@ internal class FinanceHistoryViewModelImpl(
     private val navigator: Navigator
 ) : FinanceHistoryViewModel(FinanceHistoryUiState()) {
 
-    private val paginator = MultiFieldsPageablePaginator()
+    override val paginator = MultiFieldsPageablePaginator()
     private var operations = mutableListOf<FinanceOperation>()
     /**
      * Set on every finance flow restart. Cleared only once a loaded page changes the shown list.
@@ -26,9 +26,9 @@ internal class FinanceHistoryViewModelImpl(
 
     init {
         // Every emission of the finance flow restarts the history from the first page
-        interactor.getFinanceFlow().subscribeFlow(
+        interactor.financeFlow.subscribeFlow(
             viewModelScope,
-            doOnStart = {
+            collector = {
                 operations.clear()
                 paginator.reset()
                 paginator.loadNextPage()
@@ -38,13 +38,13 @@ internal class FinanceHistoryViewModelImpl(
         paginator.attach(this)
     }
 
-    override fun paginator(): Paginator = paginator
+    fun paginator(): Paginator<*> = paginator
 
-    override fun applyFields(map: Map<String, String?>) {
+    override fun applyFields(map: Map<String, String>) {
         // Keys missing from the map are sent as empty strings. On success, the withdraw and
         // deposit cursors returned with this page replace paginator.filters.
         viewModelScope.subscribeWithPaginationFields(
-            interactorFlow = {
+            doAction = {
                 interactor.getFinanceHistory(
                     withdrawFrom = map["withdrawFrom"].orEmpty(),
                     lastWithdrawId = map["lastWithdrawId"].orEmpty(),
@@ -53,12 +53,12 @@ internal class FinanceHistoryViewModelImpl(
                 )
             },
             paginator = paginator,
-            doOnSuccess = { (state, items) ->
+            onLoaded = { (response, items) ->
                 paginator.filters = mapOf(
-                    "withdrawFrom" to state.withdrawFrom,
-                    "lastWithdrawId" to state.lastWithdrawId,
-                    "depositFrom" to state.depositFrom,
-                    "lastDepositId" to state.lastDepositId
+                    "withdrawFrom" to response.withdrawFrom,
+                    "lastWithdrawId" to response.lastWithdrawId,
+                    "depositFrom" to response.depositFrom,
+                    "lastDepositId" to response.lastDepositId
                 )
                 operations.addAll(items)
                 if (state.value.operations != operations) {

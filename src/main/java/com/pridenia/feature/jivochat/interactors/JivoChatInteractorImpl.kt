@@ -14,7 +14,7 @@ class JivoChatInteractorImpl(
 
     override suspend fun initJivoSettingsBeforeLaunch() {
         // Guests have no profile to send, so no contact info is set.
-        if (!apiRepository.isAuthorized) {
+        if (!apiRepository.isAuthorized()) {
             return
         }
 

@@ -23,7 +23,7 @@ internal class PasswordRecoveryViewModelImpl(
                     is ContainerStep.Screen.EnterPassword -> WrappedString.Res(2131952211)
                     ContainerStep.Finish -> WrappedString.empty()
                 },
-                isNewPasswordVisible = step !is ContainerStep.Screen.EnterPassword,
+                backVisible = step !is ContainerStep.Screen.EnterPassword,
             )
         }
     }

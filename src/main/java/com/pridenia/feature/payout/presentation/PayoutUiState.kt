@@ -11,7 +11,7 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiSt
  */
 data class PayoutUiState(
     val payoutMethods: List<SelectablePayoutMethod> = emptyList(),
-    val minMaxSumHint: WrappedString = WrappedString.raw(),
+    val minMaxSumHint: WrappedString = WrappedString.empty(),
     val payoutSum: String = "0",
     val payoutSumError: WrappedString? = null,
     val balanceAfterPayout: WrappedString = WrappedString.empty(),

@@ -26,9 +26,9 @@ class WalletInteractorImpl(
         val uri = Uri.parse(baseUrl).buildUpon()
             .appendPath(localeRepository.configuration.language)
             .appendQueryParameter(when (page) {
-                WalletScreen.Page.DEPOSIT -> "deposit"
-                WalletScreen.Page.WITHDRAWAL -> "withdrawal"
-                WalletScreen.Page.TRANSACTIONS -> "history"
+                WalletScreen.Page.REFILL -> "deposit"
+                WalletScreen.Page.PAYOUT -> "withdrawal"
+                WalletScreen.Page.HISTORY -> "history"
             }, "1")
             .appendQueryParameter("inWebView", "1")
             .appendQueryParameter("sso", webLandingRepository.getLandingBody())

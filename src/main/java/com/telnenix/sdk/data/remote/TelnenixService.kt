@@ -9,7 +9,6 @@ import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
-import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
@@ -41,10 +40,10 @@ interface TelnenixService {
         @Query("contentId") contentId: String?,
     ): Boolean
 
-    @POST("inapp/event/{type}")
+    @POST("inapp/event")
     suspend fun setRealTimeInAppMessageAsClicked(
         @Query("account") accountName: String?,
-        @Path("type") type: String,
+        @Query("type") type: String,
         @Query("token") token: String?,
         @Query("partnerDeviceId") partnerDeviceId: String?,
         @Query("appId") appId: String?,
@@ -55,10 +54,10 @@ interface TelnenixService {
         @Query("contentId") contentId: String?,
     ): Boolean
 
-    @POST("inapp/event/{type}")
+    @POST("inapp/event")
     suspend fun setRealTimeInAppMessageAsDismissed(
         @Query("account") accountName: String?,
-        @Path("type") type: String,
+        @Query("type") type: String,
         @Query("token") token: String?,
         @Query("partnerDeviceId") partnerDeviceId: String?,
         @Query("appId") appId: String?,
@@ -68,10 +67,10 @@ interface TelnenixService {
         @Query("contentId") contentId: String?,
     ): Boolean
 
-    @POST("inapp/event/{type}")
+    @POST("inapp/event")
     suspend fun setRealTimeInAppMessageAsDisplayed(
         @Query("account") accountName: String?,
-        @Path("type") type: String,
+        @Query("type") type: String,
         @Query("token") token: String?,
         @Query("partnerDeviceId") partnerDeviceId: String?,
         @Query("appId") appId: String?,

@@ -14,7 +14,7 @@ data class MarketDto(
     val odds: List<OddDto>,
 ) {
 
-    companion object
+    companion object {}
 
     suspend fun toMarket(
         translationRepository: TranslationRepository,
@@ -50,7 +50,7 @@ data class MarketDto(
             foraPosition1,
             foraMarketName,
             foraSpreadValue,
-            foraPosition2
+            w2Odd = foraPosition2
         )
     }
 

@@ -34,7 +34,7 @@ data class OddDto(
         if (outcomeTag?.contains("\${") == true) {
             // Each specifier rewrites all three placeholder forms; for example, with {hcp: 1.5},
             // "Home ${-hcp}" becomes "Home -1.5". Keys with no matching specifier stay as written.
-            outcomeTag = specifiers.entries.fold(initial = outcomeTag) { result, specifier ->
+            outcomeTag = specifiers.entries.fold<_, String?>(initial = outcomeTag) { result, specifier ->
                 result
                     ?.replace("\${${specifier.key}}", specifier.value)
                     ?.replace("\${-${specifier.key}}", "-${specifier.value}")
@@ -49,9 +49,9 @@ data class OddDto(
         cachedOutcomeIdTag: Map<String, String>
     ) = Odd(
         outcomeId = outcomeId,
-        normalizedAlias = normalizedAlias,
-        tag = getTranslation(translationRepository, cachedOutcomeIdTag),
-        odd = odds
+        alias = normalizedAlias,
+        translation = getTranslation(translationRepository, cachedOutcomeIdTag),
+        odds = odds
     )
 
 }

@@ -91,30 +91,30 @@ data class SportLineDto(
         val championshipName = translations[championshipId] ?: translationRepository.loadTranslations(*arrayOf(championshipId))[championshipId] ?: ""
         val sportName = translations[sportId] ?: translationRepository.loadTranslations(*arrayOf(sportId))[sportId] ?: ""
         // Markets whose conversion returns null are dropped from the line.
-        val markets = markets.mapNotNull { it.toDomain(translationRepository, translations) }
+        val markets = markets.mapNotNull { it.toMarket(translationRepository, translations) }
         // Case-sensitive, unlike the stage match above; "finished" does not count.
         val isFinished = status == "FINISHED"
         return SportLine(
             id = id,
             stage = stage,
-            homeCompetitorImage = homeCompetitorImage,
+            homeCompetitorIcon = homeCompetitorImage,
             homeCompetitorName = homeCompetitorName,
-            awayCompetitorImage = awayCompetitorImage,
+            awayCompetitorIcon = awayCompetitorImage,
             awayCompetitorName = awayCompetitorName,
-            lineStats = matchTime,
+            matchTime = matchTime,
             score = score,
             matchStatus = matchStatus,
-            liveTranslationUrl = liveTranslationUrl,
-            widgetsScheme = widgetsScheme,
-            showFavouriteView = showFavouriteView,
+            liveUrl = liveTranslationUrl,
+            schemeUrl = widgetsScheme,
+            showScheme = showFavouriteView,
             championshipName = championshipName,
             sportName = sportName,
-            inFavourite = inFavourites,
-            isFavourite = showFavouriteView,
+            isFavorite = inFavourites,
+            showFavouriteView = showFavouriteView,
             beginAt = beginAt,
-            isTop = inTop,
+            inTop = inTop,
             markets = markets,
-            isFinished = isFinished,
+            finished = isFinished,
         )
     }
 }

@@ -19,9 +19,7 @@ data class PhoneRegistrationUiState(
     val isUseBonusEnable: Boolean = true,
     val phoneNumber: String = "",
     val password: String = "",
-    val passwordError: WrappedString = WrappedString.getRawWrappedString(
-        WrappedString.empty()
-    ),
+    val passwordError: WrappedString = WrappedString.empty(),
     val phoneError: WrappedString = WrappedString.empty(),
     val isPhonePatternFilled: Boolean = false
 ) : BaseUiState()

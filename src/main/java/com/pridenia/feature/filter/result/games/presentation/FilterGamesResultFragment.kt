@@ -9,7 +9,7 @@ import org.koin.core.parameter.parametersOf
 
 class FilterGamesResultFragment : FilterResultFragment() {
 
-    companion object
+    companion object {}
 
     /**
      * Lazy so that getString runs only once the fragment is attached and can reach its resources.

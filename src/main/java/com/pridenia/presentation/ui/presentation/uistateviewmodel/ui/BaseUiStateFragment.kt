@@ -33,7 +33,7 @@ abstract class BaseUiStateFragment<VB : ViewBinding, UI : BaseUiState, VM : Base
 
     abstract val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VB
 
-    private var _binding: VB? = null
+    protected var _binding: VB? = null
     /**
      * Only valid between onCreateView and onDestroyView, because _binding is null outside that
      * window.

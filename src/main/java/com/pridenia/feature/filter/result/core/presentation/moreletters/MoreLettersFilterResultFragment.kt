@@ -11,7 +11,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class MoreLettersFilterResultFragment :
     BaseUiStateFragment<FilterResultMoreLettersAbstractBinding, MoreLettersFilterResultUiState, MoreLettersFilterResultViewModel>() {
 
-    companion object
+    companion object {}
 
     override val viewModel: MoreLettersFilterResultViewModel by viewModel()
 

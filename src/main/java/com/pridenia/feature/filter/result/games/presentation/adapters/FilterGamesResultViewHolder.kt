@@ -17,7 +17,7 @@ internal class FilterGamesResultViewHolder(
     val onGameFavoriteClick: (CasinoGame, Boolean) -> Unit
 ) : ViewHolder<CasinoGame>(binding.root) {
 
-    private val transition by lazy { Fade() }
+    val transition by lazy { Fade() }
 
     override fun bind(entity: CasinoGame, isPartial: Boolean) {
         val game = entity as CasinoGame
