@@ -10,8 +10,8 @@ import com.pridenia.presentation.ui.rootscreenprovider.RootScreenProvider
 
 internal class SplashViewModelImpl(
     private val splashInteractor: SplashInteractor,
-    private val domainInteractor: DomainInteractor,
-    private val navigator: Navigator,
+    domainInteractor: DomainInteractor,
+    navigator: Navigator,
     rootScreenProvider: RootScreenProvider,
 ) : BaseSplashViewModelImpl(splashInteractor, domainInteractor, navigator, rootScreenProvider) {
 

@@ -14,6 +14,6 @@ data class ToolbarUiState(
     val isShowUnsignedButtons: Boolean = false,
     val isShowGemsBalance: Boolean = false,
     val gemsBalanceKey: WrappedString = WrappedString.empty(),
-    val gemsBalanceValue: WrappedString = WrappedString.empty,
+    val gemsBalanceValue: WrappedString = WrappedString.empty(),
     val balance: Balance? = null
 ) : BaseUiState()

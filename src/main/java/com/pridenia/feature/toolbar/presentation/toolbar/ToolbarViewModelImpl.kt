@@ -21,7 +21,7 @@ internal class ToolbarViewModelImpl(
     init {
         // Signed-out users get the login and registration buttons and no balance subscription;
         // signed-in users with showBalance off get neither.
-        if (interactor.isAuthorized()) {
+        if (interactor.isAuthorized) {
             if (showBalance) {
                 // The shimmer stands in for the refill button until the first balance arrives;
                 // each later emission only refreshes the balance.
