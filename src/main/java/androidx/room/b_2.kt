@@ -97,12 +97,8 @@ class b_2 : TransportScheduleCallback, Deferred.DeferredHandler<Any>, ComponentR
         }
 
         @JvmStatic
-        fun p(m: NetworkModule, retrofit: Retrofit, cls: Class<*>, tag: String): Any? {
-            val service: Any? = retrofit.create(cls)
-            // Throws if create returns null, using tag as the expression name in the message.
-            Intrinsics.checkNotNullExpressionValue(service, tag)
-            return service
-        }
+        fun p(m: NetworkModule, retrofit: Retrofit, cls: Class<*>, tag: String): Any? =
+            MiscUtils.createApiService(m, retrofit, cls, tag)
 
         @JvmStatic
         fun n(a: AtProtobuf, b: FieldDescriptor.Builder): FieldDescriptor {

@@ -108,7 +108,7 @@ class ScreenFragmentCreator2(val screen: NavigationScreen, val type: Int) : Crea
             6 -> {
                 val resultWebScreen = screen as PaymentResultWebScreen
                 PaymentResultWebFragment().apply {
-                    arguments = bundleOf("ARG_URL" to resultWebScreen.url, "ARG_URL" to resultWebScreen.resultKey)
+                    arguments = bundleOf("ARG_URL" to resultWebScreen.url, "ARG_RESULT_KEY" to resultWebScreen.resultKey)
                 }
             }
             7 -> {

@@ -21,10 +21,12 @@ import com.pridenia.presentation.ui.recaptchashower.RecaptchaShower
 import com.pridenia.presentation.ui.registertogetbonusshower.RegisterToGetBonusShower
 import java.lang.ref.WeakReference
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class MainActivity : BaseUiStateActivity() {
+@OptIn(KoinInternalApi::class)
+class MainActivity : BaseUiStateActivity<ActivityMainBinding, EmptyUiState, MainViewModel>() {
     private val navigatorHolder: NavigatorHolder = getKoinScope().get()
 
     // The drawer holder is optional: it stays null when it cannot be resolved.
@@ -63,7 +65,7 @@ class MainActivity : BaseUiStateActivity() {
         window.setEdgeToEdge(binding.root)
     }
 
-    override fun onStateChanged(prevState: BaseUiState?, uiState: BaseUiState) {
+    override fun onStateChanged(prevState: EmptyUiState?, uiState: EmptyUiState) {
         // These casts require that this activity only ever receives EmptyUiState, or null before
         // the first state. Any other state type throws ClassCastException.
         prevState as EmptyUiState?

@@ -151,7 +151,7 @@ class BlocksProviderImpl : BlocksProvider {
                     ).toTypedArray()
                 )
             ),
-            blocks = listOf(
+            contentBlocks = listOf(
                 ContentBlock.TabsPagerBlock
             ),
         )
@@ -377,7 +377,7 @@ class BlocksProviderImpl : BlocksProvider {
                     ).toTypedArray()
                 )
             ),
-            blocks = listOf(
+            contentBlocks = listOf(
                 ContentBlock.TabsPagerBlock
             ),
         )
@@ -1103,8 +1103,10 @@ class BlocksProviderImpl : BlocksProvider {
                         ContentBlock.PromotionsContentBlock,
                         ContentBlock.CasinoProvidersContentBlock(
                             title = WrappedString.Res(R.string.casino_providers),
-                            currentTabIndex = 1,
-                            tabs = listOf()
+                            spanCount = 1,
+                            fullSpanIndexes = listOf(),
+                            // One horizontal row of provider logos.
+                            recyclerHeightDp = 64
                         ),
                         ContentBlock.TopTournamentContentBlock,
                         createCasinoGamesBlock(isLive = false),

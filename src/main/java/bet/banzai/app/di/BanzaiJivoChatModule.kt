@@ -7,7 +7,7 @@ import com.pridenia.feature.jivochat.di.BaseJivoChatModule
 import org.koin.java.KoinJavaComponent
 
 class BanzaiJivoChatModule : BaseJivoChatModule() {
-    override fun getWidgetIdProvider(): JivoChatIdProvider {
+    override val widgetIdProvider: JivoChatIdProvider get() {
         // Kept lazy and read on each getWidgetId call, so a locale change takes effect; the
         // profile repository is resolved once, right away.
         val localeRepository = KoinJavaComponent.inject<LocaleRepository>(LocaleRepository::class.java)

@@ -10,15 +10,15 @@ import org.koin.dsl.module
 class BanzaiMessageShowerModule : BaseModule() {
     override val module = module {
         // A single, so every MessageShower injection shares this one SnackbarMessageShower and
-        // these colour resources.
+        // these colour resources (in the constructor's order).
         single<MessageShower> {
             SnackbarMessageShower(
-                infoMessageFrom = WrappedColor.Res(R.color.surface3),
-                infoZeroToMinusButtonEndBackground = WrappedColor.Res(R.color.text5),
-                infoZeroToMinusButtonEndText = WrappedColor.Res(R.color.uikit_secondary_color),
-                successMessageFrom = WrappedColor.Res(R.color.green),
-                errorMessageFrom = WrappedColor.Res(R.color.red),
-                warningMessageFrom = WrappedColor.Res(R.color.green)
+                successBackgroundColor = WrappedColor.Res(R.color.surface3),
+                errorBackgroundColor = WrappedColor.Res(R.color.text5),
+                infoBackgroundColor = WrappedColor.Res(R.color.uikit_secondary_color),
+                successTextColor = WrappedColor.Res(R.color.green),
+                errorTextColor = WrappedColor.Res(R.color.red),
+                infoTextColor = WrappedColor.Res(R.color.green)
             )
         }
     }

@@ -19,7 +19,7 @@ class BanzaiNavigationModule : NavigationModule() {
     ): NavigatorImpl {
         // Looked up lazily through Koin's global container, so Koin must be started before
         // apiRepository is read on the next line.
-        val apiRepository by KoinJavaComponent.inject(ApiRepository::class.java)
+        val apiRepository by KoinJavaComponent.inject<ApiRepository>(ApiRepository::class.java)
         return NavigatorImpl(context, env, router, holder, apiRepository)
     }
 

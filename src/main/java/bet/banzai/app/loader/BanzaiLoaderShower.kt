@@ -4,10 +4,10 @@ import com.pridenia.domain.entities.WrappedColor
 import com.pridenia.feature.loader.view.MwlLoaderShower
 
 class BanzaiLoaderShower : MwlLoaderShower() {
-    override val progressBarParams: ProgressBarParams = ProgressBarParams()
+    override fun getProgressBarParams(): ProgressBarParams = ProgressBarParams()
 
     /**
      * The color is a theme attribute, not a fixed color value.
      */
-    override val color: WrappedColor.Attr = WrappedColor.Attr(R.attr.loaderColor)
+    override fun getColor(): WrappedColor.Attr = WrappedColor.Attr(R.attr.loaderColor)
 }

@@ -38,9 +38,9 @@ class PayoutAbstractBindingsProviderImpl :
     override val informationShowerScreen: InformationShowerScreen
         get() = InformationShowerScreen(
             InformationShowerInfoModel(
-                primaryMessage = WrappedString.Res(2131951901),
-                secondaryMessage = WrappedString.Res(2131951900),
-                infoType = InformationImageType.SOMETHING_WENT_WRONG,
+                title = WrappedString.Res(2131951901),
+                description = WrappedString.Res(2131951900),
+                imageType = InformationImageType.SOMETHING_WENT_WRONG,
                 buttonText = WrappedString.Res(2131952334)
             )
         )
@@ -51,9 +51,9 @@ class PayoutAbstractBindingsProviderImpl :
     override val optionalInformationShowerScreen: InformationShowerScreen
         get() = InformationShowerScreen(
             InformationShowerInfoModel(
-                primaryMessage = WrappedString.Res(2131951943),
-                secondaryMessage = WrappedString.Res(2131951944),
-                infoType = InformationImageType.SUCCESS,
+                title = WrappedString.Res(2131951943),
+                description = WrappedString.Res(2131951944),
+                imageType = InformationImageType.SUCCESS,
                 buttonText = WrappedString.Res(2131951804)
             )
         )

@@ -20,10 +20,10 @@ internal class PopupShowerConverterImpl : PopupShowerConverter {
         // The logo `when` has no else branch, so a new Popup subtype stops this compiling until it
         // is given a logo.
         return PopupShowerInfoModel(
-            innerId = popup.innerId,
+            popupId = popup.innerId,
             onAction = onAction,
             onDismiss = onDismiss,
-            logo = when (popup) {
+            secondImage = when (popup) {
                 is Popup.BonusCasino -> ImageSource(2131231088)
                 is Popup.CashbackCasinoButton -> ImageSource(2131231089)
                 is Popup.CashbackCasinoSuccess -> ImageSource(2131231089)
@@ -55,7 +55,7 @@ internal class PopupShowerConverterImpl : PopupShowerConverter {
                 )
 
                 is Popup.Freespin -> WrappedString.Res(
-                    id = 2131952227,
+                    stringResId = 2131952227,
                     popup.lanmenoCount
                 )
 
@@ -74,7 +74,7 @@ internal class PopupShowerConverterImpl : PopupShowerConverter {
                 else -> WrappedString.empty()
             },
             description = popup.contentText,
-            action = popup.buttonText,
+            buttonText = popup.buttonText,
         )
     }
 }

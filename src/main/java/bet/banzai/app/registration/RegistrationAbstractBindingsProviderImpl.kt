@@ -72,7 +72,7 @@ class RegistrationAbstractBindingsProviderImpl : RegistrationAbstractBindingsPro
     }
 
     private fun LayoutBonusesBinding.provideLayoutBonusesAbstractBinding(): LayoutBonusesAbstractBinding {
-        // The trailing lambda runs per bonus and looks only at isSelected, so any other bonus
+        // The trailing lambda runs per bonus and looks only at selected, so any other bonus
         // state yields the unselected value.
         return LayoutBonusesAbstractBinding(
             _root = root,
@@ -80,7 +80,7 @@ class RegistrationAbstractBindingsProviderImpl : RegistrationAbstractBindingsPro
             switchBonuses = switchBonuses,
         ) { bonus ->
             // Color resource id depending on the bonus state
-            if (bonus.isSelected) {
+            if (bonus.selected) {
                 2131100512
             } else {
                 2131100513

@@ -35,15 +35,15 @@ class BonusesRepositoryImpl(
         )
 
         // Only the casino entry is selectable, and its description is fixed text rather than a
-        // translation. The sport entry keeps the constructor defaults for isEnable and
-        // isSelected.
+        // translation. The sport entry keeps the constructor defaults for enabled and
+        // selected.
         return listOf(
             RegistrationBonus(
                 type = BonusType.CASINO,
                 title = translations["registration.bonus.banner.casino.title"],
                 description = "+100% + 250 FS",
-                isEnable = true,
-                isSelected = true
+                enabled = true,
+                selected = true
             ),
             RegistrationBonus(
                 type = BonusType.SPORT,

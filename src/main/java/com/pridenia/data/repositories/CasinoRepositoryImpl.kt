@@ -34,7 +34,7 @@ class CasinoRepositoryImpl(
     private val favoriteChanges = MutableSharedFlow<Pair<CasinoGame, Boolean>>()
     private val favoriteChangesFlow = favoriteChanges.asSharedFlow()
 
-    override suspend fun getGameBlocks(
+    override suspend fun getGamesPage(
         category: String,
         product: String,
         language: String,
@@ -63,7 +63,7 @@ class CasinoRepositoryImpl(
         }
         // Favorite ids are only fetched when details are requested. Otherwise every game is mapped
         // against an empty id list.
-        val favoriteIds = if (withDetails) getAllFavoriteIds() else emptyList()
+        val favoriteIds = if (withDetails) getFavoriteGameIds() else emptyList()
         // The count is the full block size taken before the limit is applied. For example, 30
         // blocks with a limit of 10 return 10 games and 30.
         return gameBlocks
@@ -72,7 +72,7 @@ class CasinoRepositoryImpl(
             .let { it to gameBlocks.size }
     }
 
-    override suspend fun getFavoriteGames(
+    override suspend fun getGamesByCategory(
         lang: String,
         withDetails: Boolean,
         page: Int,
@@ -80,7 +80,7 @@ class CasinoRepositoryImpl(
     ): Pair<List<CasinoGame>, Int> {
         val list = casinoApi.getFavouriteGames(lang, CLIENT_TYPE, page, pageSize)
         // Unlike the other listings, favorite ids are loaded here even when withDetails is false.
-        val favoriteIds = getAllFavoriteIds()
+        val favoriteIds = getFavoriteGameIds()
         return list.toCasinoGames(lang, favoriteIds, withDetails, true) to list.totalElements
     }
 
@@ -92,11 +92,11 @@ class CasinoRepositoryImpl(
         pageSize: Int
     ): Pair<List<CasinoGame>, Int> {
         val list = casinoApi.searchGames(query, lang, CLIENT_TYPE, page, pageSize)
-        val favoriteIds = if (withDetails) getAllFavoriteIds() else emptyList()
+        val favoriteIds = if (withDetails) getFavoriteGameIds() else emptyList()
         return list.toCasinoGames(lang, favoriteIds, withDetails, true) to list.totalElements
     }
 
-    override suspend fun getProviders(
+    override suspend fun getGamesByProviders(
         lang: String,
         product: String,
         providers: List<String>,
@@ -107,7 +107,7 @@ class CasinoRepositoryImpl(
         return if (mode == 0) list.map { it.toCasinoProvider() } to list.size else emptyList<CasinoProvider>() to list.size
     }
 
-    override suspend fun getCasinoGame(gameId: Long, lang: String, withDetails: Boolean): CasinoGame {
+    override suspend fun getGame(gameId: Long, lang: String, withDetails: Boolean): CasinoGame {
         return try {
             // An empty favorite id list is passed, so favorite state is not looked up for a single
             // game.
@@ -123,7 +123,7 @@ class CasinoRepositoryImpl(
         }
     }
 
-    override suspend fun getCasinoGameClient(
+    override suspend fun launchGame(
         game: CasinoGame,
         type: GameLaunchType,
         lang: String
@@ -145,9 +145,9 @@ class CasinoRepositoryImpl(
         }
     }
 
-    override suspend fun getGames(
+    override suspend fun filterGames(
         categories: List<String>,
-        providers: List<String>?,
+        providers: List<Long>?,
         features: List<String>?,
         groups: List<String>?,
         tags: List<String>?,
@@ -158,16 +158,16 @@ class CasinoRepositoryImpl(
         pageSize: Int,
         withPrices: Boolean
     ): Pair<List<CasinoGame>, Int> {
-        val games = casinoApi.getGames(categories, providers?.mapNotNull { it.toLongOrNull() }, features, groups, tags, currencies, lang, CLIENT_TYPE, page, pageSize)
-        val favoriteIds = if (withDetails) getAllFavoriteIds() else emptyList()
+        val games = casinoApi.getGames(categories, providers, features, groups, tags, currencies, lang, CLIENT_TYPE, page, pageSize)
+        val favoriteIds = if (withDetails) getFavoriteGameIds() else emptyList()
         return games.toCasinoGames(lang, favoriteIds, withDetails, withPrices) to games.totalElements
     }
 
-    override suspend fun getAllFavoriteIds(): List<Long> {
+    override suspend fun getFavoriteGameIds(): List<Long> {
         return favoriteGameIdsCache.getOrLoad { casinoApi.getFavouriteGameIds() }
     }
 
-    override suspend fun addOrRemoveFavoriteGame(game: CasinoGame, favorite: Boolean) {
+    override suspend fun setGameFavorite(game: CasinoGame, favorite: Boolean) {
         // The cache is cleared before the API call, so the next id lookup reloads from the server
         // even if the add or remove call throws.
         favoriteGameIdsCache.clear()
@@ -179,13 +179,13 @@ class CasinoRepositoryImpl(
     }
 
     /**
-     * This emits each (game, favorite) pair sent by addOrRemoveFavoriteGame.
+     * This emits each (game, favorite) pair sent by setGameFavorite.
      */
     override fun observeGameLaunches(): SharedFlow<Pair<CasinoGame, Boolean>> {
         return favoriteChangesFlow
     }
 
-    override suspend fun getDelayTranslations(): CasinoPlayDelayTranslations {
+    override suspend fun getPlayDelayTranslations(): CasinoPlayDelayTranslations {
         val preload = translationRepository.preloadTranslations("game.load.delay.title", "game.load.delay.message")
         // A missing translation falls back to an empty title or message.
         val title = preload["game.load.delay.title"] ?: ""

@@ -29,7 +29,7 @@ class PasswordRecoveryRepositoryImpl(
     private val analyticsRepository: AnalyticsRepository,
 ) : PasswordRecoveryRepository {
 
-    override suspend fun requestConfirmationCode(login: String): ConfirmationInfo {
+    override suspend fun requestPasswordRecovery(login: String): ConfirmationInfo {
         // Tracked before the request, so every attempt is counted, including ones that fail or
         // throw.
         analyticsRepository.trackEvent(AnalyticsEvent.PasswordRecoveryAttempt)
@@ -74,7 +74,7 @@ class PasswordRecoveryRepositoryImpl(
         )
     }
 
-    override suspend fun changePassword(token: String, password: String) {
+    override suspend fun resetPassword(token: String, password: String) {
         try {
             passwordRecoveryApi.changePassword(
                 request = ChangePasswordRequest(token, password)
@@ -89,7 +89,7 @@ class PasswordRecoveryRepositoryImpl(
         }
     }
 
-    override suspend fun validateConfirmationCode(code: String): CodeId {
+    override suspend fun requestRecoveryCode(code: String): CodeId {
         return try {
             val response = passwordRecoveryApi
                 .validatePasswordResetCode(ValidationCodeRequest(code))

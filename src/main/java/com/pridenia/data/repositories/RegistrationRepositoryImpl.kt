@@ -20,15 +20,11 @@ class RegistrationRepositoryImpl(
 ) : RegistrationRepository {
 
     /**
-     * Until updateRegistrationBonus supplies another value, the offer defaults to a casino bonus
-     * of 30 free spins, with no multiplier and no free bets.
+     * Until updateRegistrationBonus supplies another value, the offer defaults to a casino bonus.
      */
     private val bonus = MutableStateFlow(
         RegistrationBonus(
-            bonusType = BonusType.CASINO,
-            multiplier = null,
-            freeBetsCount = null,
-            lanmeNoCount = 30,
+            type = BonusType.CASINO,
         )
     )
 
@@ -43,69 +39,69 @@ class RegistrationRepositoryImpl(
 
     override fun getRegistrationBonusState(): StateFlow<RegistrationBonus> = bonusState
 
-    override suspend fun registerByPhone(
+    override suspend fun registerFull(
+        phonePrefix: String,
         phone: String,
         password: String,
-        currencyCode: String,
-        firstName: String,
-        lastName: String,
-        promocode: String?,
+        currency: String,
+        country: String,
+        bonusType: String?,
         cookies: Map<String, String>,
     ): Token {
         val request = PhoneRegistrationRequest(
+            phonePrefix = phonePrefix,
             phone = phone,
             password = password,
-            siteId = currencyCode,
-            firstName = firstName,
-            lastName = lastName,
-            promoCode = promocode,
+            currency = currency,
+            country = country,
+            bonusType = bonusType,
             timezone = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) ZoneId.systemDefault().id else null,
         )
         try {
             return registrationApi.registerByPhone(
-                cookies = cookies.entries.joinToString("; "),
+                cidParameters = cookies.entries.joinToString("; "),
                 request,
             ).toToken()
         } catch (e: MwlHttpException) {
-            // Only the first error field from the response is passed on. If the helper does not
-            // throw, the original HTTP exception is rethrown unchanged.
+            // The response's error code and message are passed on with the field messages. If the
+            // helper does not throw, the original HTTP exception is rethrown unchanged.
             UniversalFieldException.throwIfFieldError(
                 e,
-                e.errorMessage,
-                e.errorFields.firstOrNull(),
-                arrayOf(PASSWORD, PHONE),
+                e.code,
+                e.message,
+                *arrayOf(PASSWORD, PHONE),
             )
             throw e
         }
     }
 
-    override suspend fun registerByEmail(
+    override suspend fun registerQuick(
         email: String,
         password: String,
-        currencyCode: String,
-        firstName: String,
-        lastName: String?,
+        currency: String,
+        country: String,
+        bonusType: String?,
         cookies: Map<String, String>,
     ): Token {
         val request = EmailRegistrationRequest(
             email = email,
             password = password,
-            siteId = currencyCode,
-            firstName = firstName,
-            lastName = lastName,
+            currency = currency,
+            country = country,
+            bonusType = bonusType,
             timezone = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) ZoneId.systemDefault().id else null,
         )
         try {
             return registrationApi.registerByEmail(
-                cookies = cookies.entries.joinToString("; "),
+                cidParameters = cookies.entries.joinToString("; "),
                 request,
             ).toToken()
         } catch (e: MwlHttpException) {
             UniversalFieldException.throwIfFieldError(
                 e,
-                e.errorMessage,
-                e.errorFields.firstOrNull(),
-                arrayOf(PASSWORD, EMAIL),
+                e.code,
+                e.message,
+                *arrayOf(PASSWORD, EMAIL),
             )
             throw e
         }

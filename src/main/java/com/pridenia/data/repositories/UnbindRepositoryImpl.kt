@@ -20,7 +20,7 @@ class UnbindRepositoryImpl(
   private val translationRepository: TranslationRepository,
 ) : UnbindRepository {
 
-  override suspend fun sendPhoneUnbindCode(): UserBindUnbind {
+  override suspend fun getUnbindInfo(): UserBindUnbind {
     val dto = unbindApi.requestPhoneUnbind()
     // Only a body-level frozen code is mapped here; HTTP errors propagate as thrown by the api.
     when (dto.getErrorCode()) {
@@ -31,7 +31,7 @@ class UnbindRepositoryImpl(
     }
   }
 
-  override suspend fun sendEmailUnbindCode(): UserBindUnbind {
+  override suspend fun getUnbindStatus(): UserBindUnbind {
     try {
       val dto = unbindApi.requestEmailUnbind()
       when (dto.getErrorCode()) {
@@ -54,7 +54,7 @@ class UnbindRepositoryImpl(
     }
   }
 
-  override suspend fun unbindEmailByCode(code: String) {
+  override suspend fun requestUnbind(code: String) {
     try {
       val dto: UserBindUnbindResponseDto = unbindApi.confirmEmailUnbind(
         UserVerificationConfirmationCodeDto(
@@ -85,7 +85,7 @@ class UnbindRepositoryImpl(
     }
   }
 
-  override suspend fun unbindPhoneByCode(code: String) {
+  override suspend fun confirmUnbind(code: String) {
     try {
       val dto: UserBindUnbindResponseDto = unbindApi.confirmPhoneUnbind(
         UserVerificationConfirmationCodeDto(

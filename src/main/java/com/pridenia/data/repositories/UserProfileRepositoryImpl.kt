@@ -52,7 +52,7 @@ class UserProfileRepositoryImpl(
         delay(1000)
     }
 
-    override suspend fun getLoginAndPassword(): Pair<String, String> {
+    override suspend fun getProfileSettings(): Pair<String, String> {
         delay(1000)
         return "login" to "password"
     }
@@ -61,7 +61,7 @@ class UserProfileRepositoryImpl(
         delay(1000)
     }
 
-    override suspend fun updateUserProfile(update: UserProfileUpdate) {
+    override suspend fun updateProfile(update: UserProfileUpdate) {
         try {
             userProfileApi.updateUserProfile(UserProfileUpdateRequest(update))
             // Reloads with a cleared cache so later reads see the server's copy after the update.
@@ -73,7 +73,7 @@ class UserProfileRepositoryImpl(
         }
     }
 
-    override suspend fun setAccountIsFrozenShowedUpOnce(accountIsFrozenShowedUpOnce: Boolean) {
+    override suspend fun updateMarketingConsent(accountIsFrozenShowedUpOnce: Boolean) {
         // Only the cached profile changes here; no request is sent to the API.
         val userProfile: UserProfile = this.getUserProfile(clearCache = false)
         val newUserProfile: UserProfile = UserProfile(
@@ -100,7 +100,7 @@ class UserProfileRepositoryImpl(
         cacheUserProfile.put(newUserProfile)
     }
 
-    override suspend fun updateNickname(nickname: String) {
+    override suspend fun changeEmail(nickname: String) {
         try {
             userProfileApi.updateNickname(UserNicknameUpdateRequest(nickname))
             this.getUserProfile(clearCache = true)

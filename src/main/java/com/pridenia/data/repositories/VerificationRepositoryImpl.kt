@@ -24,7 +24,7 @@ class VerificationRepositoryImpl(
     private val translationRepository: TranslationRepository
 ) : VerificationRepository {
 
-    override suspend fun sendEmailVerification(contact: String): UserBindUnbind {
+    override suspend fun verifyBinding(contact: String): UserBindUnbind {
         return try {
             val response = verificationApi.requestEmailVerification(contact)
 
@@ -50,7 +50,7 @@ class VerificationRepositoryImpl(
         }
     }
 
-    override suspend fun sendPhoneVerificationSms(contact: String): UserBindUnbind {
+    override suspend fun verifyUnbinding(contact: String): UserBindUnbind {
         return try {
             val response = verificationApi.requestPhoneVerification(contact)
 
@@ -73,7 +73,7 @@ class VerificationRepositoryImpl(
         }
     }
 
-    override suspend fun verifyEmailByCode(code: String) {
+    override suspend fun sendVerificationCode(code: String) {
         try {
             val response = verificationApi.confirmEmailVerification(
                 UserVerificationConfirmationCodeDto(code)
@@ -111,8 +111,8 @@ class VerificationRepositoryImpl(
         }
     }
 
-    override suspend fun verifyPhoneByCode(code: String) {
-        // Same mapping as verifyEmailByCode, against the phone endpoint.
+    override suspend fun confirmVerificationCode(code: String) {
+        // Same mapping as sendVerificationCode, against the phone endpoint.
         try {
             val response = verificationApi.confirmPhoneVerification(
                 UserVerificationConfirmationCodeDto(code)

@@ -33,6 +33,16 @@ data class BonusPacket(
 
     val contents: List<Triple<String, String, String>> get() = packetDetails
 
+    /** The smallest deposit the packet applies to. */
+    val minimum: Double get() = minimalDepositAmount
+
+    val maxReward: Double? get() = maxBonusAmount
+
+    /** Packets are ordered by the deposit they belong to. */
+    val order: Int get() = depositNumber
+
+    val isAvailable: Boolean get() = available
+
     /**
      * [code] is the server's registrationBonusType.
      */

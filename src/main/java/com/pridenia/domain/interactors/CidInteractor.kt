@@ -1,7 +1,7 @@
 package com.pridenia.domain.interactors
 
 /**
- * Reads or clears the cid; getCid returns null when none is available.
+ * Reads or clears the cid; getCid returns the stored analytics values, empty when none are available.
  */
 interface CidInteractor {
 
@@ -13,5 +13,5 @@ interface CidInteractor {
     /**
      * Get cid value
      */
-    suspend fun getCid(): String?
+    suspend fun getCid(): Map<String, String>
 }

@@ -13,11 +13,11 @@ class CidInteractorImpl(
     }
 
     /**
-     * Returns the "cid" value fetchCid yields from the repository, or null.
+     * Returns whatever fetchCid yields from the repository.
      */
-    override suspend fun getCid(): String? {
+    override suspend fun getCid(): Map<String, String> {
         val resolvedCid = cidRepository.fetchCid()
-        return resolvedCid["cid"]
+        return resolvedCid
     }
 
     /**

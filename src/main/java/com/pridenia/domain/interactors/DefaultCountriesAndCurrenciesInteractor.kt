@@ -4,8 +4,5 @@ import com.pridenia.domain.entities.DefaultCountriesAndCurrencies
 
 interface DefaultCountriesAndCurrenciesInteractor {
 
-    /**
-     * Result is nullable, so callers must handle its absence.
-     */
-    suspend fun getDefaultCountriesAndCurrencies(): DefaultCountriesAndCurrencies?
+    suspend fun getDefaultCountriesAndCurrencies(): DefaultCountriesAndCurrencies
 }

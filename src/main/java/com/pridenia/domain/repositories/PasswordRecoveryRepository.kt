@@ -5,8 +5,17 @@ import com.pridenia.domain.entities.CodeId
 import com.pridenia.domain.entities.PasswordRecoveryVerificationTranslations
 
 interface PasswordRecoveryRepository {
-    suspend fun requestConfirmationCode(login: String): ConfirmationInfo
+    suspend fun requestRecoveryCode(identity: String): CodeId
+
     suspend fun getVerificationTranslations(): PasswordRecoveryVerificationTranslations
-    suspend fun changePassword(token: String, password: String)
-    suspend fun validateConfirmationCode(code: String): CodeId
+
+    suspend fun resetPassword(
+        codeFromSms: String,
+        newPassword: String,
+    )
+
+    /**
+     * Takes a phone, while requestRecoveryCode takes a general identity string.
+     */
+    suspend fun requestPasswordRecovery(phone: String): ConfirmationInfo
 }

@@ -5,8 +5,32 @@ import com.pridenia.domain.entities.registration.RegistrationBonus
 import kotlinx.coroutines.flow.StateFlow
 
 interface RegistrationRepository {
-    fun updateRegistrationBonus(bonus: RegistrationBonus)
+    /**
+     * Unlike login, both registration calls return a non-null Token.
+     */
+    suspend fun registerQuick(
+        bonusId: String,
+        platform: String,
+        currency: String,
+        country: String,
+        promoCode: String?,
+        registrationData: Map<String, String>,
+    ): Token
+
+    suspend fun registerFull(
+        firstName: String,
+        lastName: String,
+        nickName: String,
+        currency: String,
+        country: String,
+        promoCode: String?,
+        registrationData: Map<String, String>,
+    ): Token
+
+    /**
+     * The bonus state is a StateFlow, which always holds a value.
+     */
+    fun updateRegistrationBonus(bonus: RegistrationBonus): Unit?
+
     fun getRegistrationBonusState(): StateFlow<RegistrationBonus>
-    suspend fun registerByPhone(phone: String, password: String, currencyCode: String, firstName: String, lastName: String, promocode: String?, cookies: Map<String, String>): Token
-    suspend fun registerByEmail(email: String, password: String, currencyCode: String, firstName: String, lastName: String?, cookies: Map<String, String>): Token
 }

@@ -3,8 +3,16 @@ package com.pridenia.domain.repositories
 import com.pridenia.domain.entities.UserBindUnbind
 
 interface UnbindRepository {
-    suspend fun sendPhoneUnbindCode(): UserBindUnbind
-    suspend fun sendEmailUnbindCode(): UserBindUnbind
-    suspend fun unbindEmailByCode(code: String)
-    suspend fun unbindPhoneByCode(code: String)
+    suspend fun requestUnbind(
+        otherRequest: String,
+    )
+
+    suspend fun confirmUnbind(code: String)
+
+    /**
+     * Status and info are both nullable; callers must handle null.
+     */
+    suspend fun getUnbindStatus(): UserBindUnbind?
+
+    suspend fun getUnbindInfo(): UserBindUnbind?
 }

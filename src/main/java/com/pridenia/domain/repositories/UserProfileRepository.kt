@@ -10,13 +10,26 @@ import kotlinx.coroutines.flow.StateFlow
  * Also a LogoutInvalidator, so logout can reach this repository.
  */
 interface UserProfileRepository : LogoutInvalidator {
-    fun getNicknameFlow(): StateFlow<String?>
+    /**
+     * Auth state is a SharedFlow with no current value to read, unlike the nickname StateFlow.
+     */
     fun getAuthStateFlow(): SharedFlow<Boolean>
-    suspend fun getUserProfile(clearCache: Boolean): UserProfile
+
+    fun getNicknameFlow(): StateFlow<String?>
+
+    suspend fun getUserProfile(forceRefresh: Boolean): UserProfile
+
+    suspend fun changeEmail(
+        email: String
+    )
+
     suspend fun refreshUserProfile()
-    suspend fun getLoginAndPassword(): Pair<String, String>
+
+    suspend fun updateProfile(userProfileEditRequest: UserProfileUpdate)
+
+    suspend fun getProfileSettings(): Pair<String, String>
+
     suspend fun getProfileData()
-    suspend fun updateUserProfile(update: UserProfileUpdate)
-    suspend fun setAccountIsFrozenShowedUpOnce(accountIsFrozenShowedUpOnce: Boolean)
-    suspend fun updateNickname(nickname: String)
+
+    suspend fun updateMarketingConsent(accept: Boolean)
 }

@@ -3,8 +3,15 @@ package com.pridenia.domain.repositories
 import com.pridenia.domain.entities.UserBindUnbind
 
 interface VerificationRepository {
-    suspend fun sendEmailVerification(contact: String): UserBindUnbind
-    suspend fun sendPhoneVerificationSms(contact: String): UserBindUnbind
-    suspend fun verifyEmailByCode(code: String)
-    suspend fun verifyPhoneByCode(code: String)
+    suspend fun sendVerificationCode(phone: String)
+
+    suspend fun confirmVerificationCode(codeFromSms: String)
+
+    /**
+     * Both calls return a non-null UserBindUnbind, unlike the nullable results in
+     * UnbindRepository.
+     */
+    suspend fun verifyBinding(codeFromSms: String): UserBindUnbind
+
+    suspend fun verifyUnbinding(codeFromSms: String): UserBindUnbind
 }

@@ -3,4 +3,4 @@ package com.pridenia.domain.utils
 /**
  * Результат навигации с ошибкой
  */
-data class ErrorNavigationResult(val exception: Throwable) : NavigationResult()
+data class ErrorNavigationResult(val error: Throwable) : NavigationResult()

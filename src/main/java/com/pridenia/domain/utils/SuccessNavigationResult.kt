@@ -3,4 +3,4 @@ package com.pridenia.domain.utils
 /**
  * Успешный результат навигации
  */
-data class SuccessNavigationResult(val successData: Any? = null) : NavigationResult()
+data class SuccessNavigationResult(val data: Any? = null) : NavigationResult()

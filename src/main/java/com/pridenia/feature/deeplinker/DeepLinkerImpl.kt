@@ -54,7 +54,7 @@ class DeepLinkerImpl(
 
     override fun openLink(link: String) {
         Timber.d("navigate: $link")
-        val screen = findScreen(link, apiRepository.isAuthorized)
+        val screen = findScreen(link, apiRepository.isAuthorized())
         if (screen != null) {
             if (screen is DialogNavigationScreen) {
                 navigator.showDialog(screen)
@@ -66,7 +66,7 @@ class DeepLinkerImpl(
 
     override fun resolveScreen(link: String): NavigationScreen? {
         Timber.d("screenFromLink: $link")
-        return findScreen(link, apiRepository.isAuthorized)
+        return findScreen(link, apiRepository.isAuthorized())
     }
 
     fun findScreen(link: String, isAuthorized: Boolean): NavigationScreen? {
@@ -264,10 +264,11 @@ class DeepLinkerImpl(
                 title = WrappedString.Raw(providerName),
                 CasinoGameListInfo(
                     request = CasinoGameListRequest(
-                        categories = allCategories,
+                        productTypes = allCategories,
                         providers = listOf(
                             ProviderInfo(
-                                name = providerName
+                                title = providerName,
+                                id = null
                             )
                         )
                     )

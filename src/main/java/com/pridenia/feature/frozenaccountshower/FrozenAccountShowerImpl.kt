@@ -31,15 +31,15 @@ class FrozenAccountShowerImpl(
     private var activityRef = WeakReference<AppCompatActivity>(null)
 
     private val fragmentCallbacks = object : FragmentManager.FragmentLifecycleCallbacks() {
-        override fun a(fm: FragmentManager, fragment: Fragment, context: Context) {
+        override fun onFragmentAttached(fm: FragmentManager, fragment: Fragment, context: Context) {
             // Runs only while the activity is still reachable; after it is collected, fragment
             // events are ignored.
-            activityRef.get()?.lifecycleScope?.subscribe { nowShowing(fragment) }
+            activityRef.get()?.lifecycleScope?.subscribe({ nowShowing(fragment) })
         }
     }
 
     override fun show(activity: AppCompatActivity) {
-        activity.supportFragmentManager.a0(fragmentCallbacks)
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(fragmentCallbacks, false)
         activityRef = WeakReference(activity)
     }
 
@@ -56,7 +56,7 @@ class FrozenAccountShowerImpl(
             return
         }
         // Requests an uncached profile so the frozen and shown-once flags are current.
-        val userProfile = userRepository.getUserProfile(cached = false)
+        val userProfile = userRepository.getUserProfile(true)
         if (fragment !is AllowedToShowFrozenAccountFragment) {
             return
         }
@@ -67,12 +67,12 @@ class FrozenAccountShowerImpl(
             return
         }
         val model = InformationShowerInfoModel(
-            form = WrappedString.Res(R.string.your_account_was_frozen),
+            title = WrappedString.Res(R.string.your_account_was_frozen),
             description = WrappedString.Res(R.string.your_account_was_frozen_description),
-            positiveButton = WrappedString.Res(R.string.now_i_have_some_questions),
-            negativeButton = WrappedString.Res(R.string.random_close_button_text),
+            buttonText = WrappedString.Res(R.string.now_i_have_some_questions),
+            secondButtonText = WrappedString.Res(R.string.random_close_button_text),
             imageType = InformationImageType.ACCOUNT_FROZEN,
-            positiveButtonClick = {
+            primaryAction = {
                 navigator.navigateWithSingleTop(SupportChatScreen)
             }
         )

@@ -135,12 +135,12 @@ internal class SnackbarMessageShower(
         } else {
             host.findViewOfClass(BaseUiStateToolbar::class.java, true) ?: host
         }
-        val messageText = message.text.resolve(host.context).orEmpty()
+        val messageText = message.wrappedString.resolve(host.context).orEmpty()
         // Snackbar treats a positive duration as milliseconds.
         val duration = duration.toInt()
         Snackbar.make(host, messageText, duration).apply {
             if (gravity == Gravity.TOP) {
-                if (anchorView is BaseUiStateToolbar) {
+                if (anchorView is BaseUiStateToolbar<*, *>) {
                     val offset = anchorView.layoutParams.height.toFloat()
                     val extraOffset = context.dpToPx(8)
                     setGravity(Gravity.TOP, view)
@@ -203,7 +203,7 @@ internal class SnackbarMessageShower(
          */
         fun setGravity(
             intGravity: Int,
-            view: BaseTransientBottomBar.SnackbarBaseLayout,
+            view: View,
         ) {
             (view.layoutParams as? CoordinatorLayout.LayoutParams)?.apply {
                 gravity = intGravity

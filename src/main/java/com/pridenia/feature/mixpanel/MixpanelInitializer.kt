@@ -22,37 +22,37 @@ class MixpanelInitializer(
 
     val mixpanel = MixpanelAPI.getInstance(context, configuration.projectId)
 
-    override fun getType() = AnalyticsProviderType.MIXPANEL
+    override val type = AnalyticsProviderType.MIXPANEL
 
     init {
-        // Registered once in init, so mixpanel.d() runs on every stop of the given lifecycle, not
+        // Registered once in init, so mixpanel.flush() runs on every stop of the given lifecycle, not
         // just the first.
-        lifecycle.a(object : DefaultLifecycleObserver {
+        lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onStop(owner: LifecycleOwner) {
-                mixpanel.d()
+                mixpanel.flush()
             }
         })
     }
 
     override fun initialize() {
-        Timber.a.a("clean all properties")
-        mixpanel.c()
+        Timber.d("clean all properties")
+        mixpanel.reset()
     }
 
     override fun logEvent(event: AnalyticsEvent) {
-        Timber.a.a("sendEvent: ${event.name} ${event.toJsonObject()}")
+        Timber.d("sendEvent: ${event.name} ${event.toJsonObject()}")
         with (event) {
             val params = toJsonObject()
-            // The event is dropped without logging whenever mixpanel.g() returns true.
-            if (!mixpanel.g()) {
-                mixpanel.j(event.name, params, false)
+            // The event is dropped without logging whenever mixpanel.hasOptedOutTracking() returns true.
+            if (!mixpanel.hasOptedOutTracking()) {
+                mixpanel.track(event.name, params)
             }
         }
     }
 
     override fun logScreen(userId: String) {
-        Timber.a.a("setUserId: $userId")
-        mixpanel.h(userId)
+        Timber.d("setUserId: $userId")
+        mixpanel.identify(userId)
     }
 
 }

@@ -41,7 +41,7 @@ internal class PopupShowerImpl(
 
     private val fragmentLifecycleCallbacks = object : FragmentManager.FragmentLifecycleCallbacks() {
 
-        override fun a(fm: FragmentManager, fragment: Fragment, context: Context) {
+        override fun onFragmentAttached(fm: FragmentManager, fragment: Fragment, context: Context) {
             if (listenJob?.isActive != true && apiRepository.isAuthorized()) {
                 activityRef.get()?.let { activity ->
                     listenJob = socketRepository.getPopupFlow().subscribeFlow(activity.lifecycleScope) { popup ->
@@ -50,9 +50,9 @@ internal class PopupShowerImpl(
                     }
                 }
                 activityRef.get()?.let { activity ->
-                    activity.lifecycleScope.subscribe {
+                    activity.lifecycleScope.subscribe({
                         socketRepository.connectSocket()
-                    }
+                    })
                 }
             }
 
@@ -61,7 +61,7 @@ internal class PopupShowerImpl(
             showNextPopup()
         }
 
-        override fun b(fm: FragmentManager, fragment: Fragment) {
+        override fun onFragmentResumed(fm: FragmentManager, fragment: Fragment) {
             val fragmentByContainerId = fm.findFragmentById(containerId)
             if (fragmentByContainerId != null) {
                 updateCanShowPopups(fragmentByContainerId)
@@ -90,7 +90,7 @@ internal class PopupShowerImpl(
     override fun attachActivity(activity: AppCompatActivity) {
         activity
             .supportFragmentManager
-            .a0(fragmentLifecycleCallbacks)
+            .registerFragmentLifecycleCallbacks(fragmentLifecycleCallbacks, false)
 
         activityRef = WeakReference(activity)
 
@@ -116,9 +116,9 @@ internal class PopupShowerImpl(
             is Popup.Freespin -> CasinoHomeScreen(false)
         }
         val popupUiModel = popupConverter.convert(
-            popup = popup,
-            onHrefAction = { navigator.navigateWithSingleTop(switchTabScreen) },
-            onFinish = {
+            pushPopup = popup,
+            onAction = { navigator.navigateWithSingleTop(switchTabScreen) },
+            onHide = {
                 isPopupShowing = false
                 showNextPopup()
             }

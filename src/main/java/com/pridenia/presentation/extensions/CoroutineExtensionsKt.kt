@@ -27,11 +27,13 @@ fun Job.trackLoading() = with(GlobalContext.get().get<GlobalLoaderRepository>())
     this@trackLoading.trackJob()
 }
 
-// Runs doAction on the IO dispatcher and delivers its outcome on the main dispatcher.
+// Runs doAction on the IO dispatcher and delivers its outcome on the main dispatcher;
+// showLoading also shows the global loader while it runs.
 fun <T> CoroutineScope.subscribe(
     doAction: suspend () -> T,
     onError: (suspend (Throwable) -> Unit)? = null,
     handleErrors: Boolean = false,
+    showLoading: Boolean = false,
     onSuccess: (suspend (T) -> Unit)? = null
 ): Job = launch(Dispatchers.Main) {
     val result = withContext(Dispatchers.IO) {
@@ -59,7 +61,7 @@ fun <T> CoroutineScope.subscribe(
                     .logError(throwable)
             onError?.invoke(throwable)
         }
-}
+}.also { if (showLoading) it.trackLoading() }
 
 fun <T> Flow<T>.subscribe(
     scope: CoroutineScope,
@@ -100,7 +102,7 @@ fun <T> CoroutineScope.launchSafely(
     handleError: Boolean = false,
     onError: (suspend (Throwable) -> Unit)? = null,
     onSuccess: (suspend (T) -> Unit)? = null
-): Job = subscribe(block, onError, handleError, onSuccess).also { if (showProgress) it.trackLoading() }
+): Job = subscribe(block, onError, handleError, onSuccess = onSuccess).also { if (showProgress) it.trackLoading() }
 
 fun <T> CoroutineScope.launchCollecting(
     block: suspend () -> T,

@@ -2,8 +2,8 @@ package com.pridenia.presentation.extensions
 
 import androidx.appcompat.widget.SwitchCompat
 
-fun SwitchCompat.setCheckedAndJump(value: Boolean, withJump: Boolean) {
-    isChecked = value
+fun SwitchCompat.setCheckedAndJump(checked: Boolean, needToJump: Boolean) {
+    isChecked = checked
     // Skips the toggle animation so the thumb shows the new state at once.
-    if(withJump) jumpDrawablesToCurrentState()
+    if(needToJump) jumpDrawablesToCurrentState()
 }

@@ -68,6 +68,7 @@ fun buildDurationChain(
     return WrappedString.Chain(separator, parts)
 }
 
+@JvmName("buildDurationChainOf")
 fun Int.buildDurationChain(
     @StringRes daysLabel: Int,
     @StringRes hoursLabel: Int,

@@ -14,7 +14,7 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.ui.BaseUiState
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.BaseUiStateViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class AboutUsFragment : BaseUiStateFragment<FragmentAboutUsBinding>(), DrawerItemFragment {
+class AboutUsFragment : BaseUiStateFragment<FragmentAboutUsBinding, AboutUsUiState, AboutUsViewModel>(), DrawerItemFragment {
     /**
      * Resolved lazily through Koin on first access.
      */
@@ -23,7 +23,7 @@ class AboutUsFragment : BaseUiStateFragment<FragmentAboutUsBinding>(), DrawerIte
     /**
      * Hands the base class the same instance, so base and fragment share one view model.
      */
-    override val viewModel: BaseUiStateViewModel get() = viewModelLazy
+    override val viewModel: AboutUsViewModel get() = viewModelLazy
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAboutUsBinding
         get() = FragmentAboutUsBinding::inflate
@@ -33,30 +33,30 @@ class AboutUsFragment : BaseUiStateFragment<FragmentAboutUsBinding>(), DrawerIte
      */
     override val drawerAction: DrawerAction get() = DrawerAction.AboutUs
 
-    override fun onStateChanged(oldState: BaseUiState, newState: BaseUiState) {
+    override fun onStateChanged(oldState: AboutUsUiState?, newState: AboutUsUiState) {
         // Assumes this view model only emits AboutUsUiState; any other state type throws
         // ClassCastException.
         val newState = newState as AboutUsUiState
-        binding.toolbar.title = newState.translations.title
-        binding.tvDescription.text = newState.translations.description
-        binding.tvCountries.text = newState.translations.countries
-        binding.tvClockSupport.text = newState.translations.support
-        binding.tvPlayers.text = newState.translations.players
-        binding.tvBets.text = newState.translations.bets
-        binding.tvTrustTitle.text = newState.translations.trustTitle
-        binding.tvTrustDescription.text = newState.translations.trustDescription
-        binding.tvSmartTitle.text = newState.translations.smartTitle
-        binding.tvSmartDescription.text = newState.translations.smartDescription
-        binding.tvLoyaltyTitle.text = newState.translations.loyaltyTitle
-        binding.tvLoyaltyDescription.text = newState.translations.loyaltyDescription
-        binding.tvFooterMessage.text = newState.translations.footer
+        binding.toolbar.title = newState.aboutUsTranslations.title
+        binding.tvDescription.text = newState.aboutUsTranslations.description
+        binding.tvCountries.text = newState.aboutUsTranslations.countries
+        binding.tvClockSupport.text = newState.aboutUsTranslations.support
+        binding.tvPlayers.text = newState.aboutUsTranslations.players
+        binding.tvBets.text = newState.aboutUsTranslations.bets
+        binding.tvTrustTitle.text = newState.aboutUsTranslations.trustTitle
+        binding.tvTrustDescription.text = newState.aboutUsTranslations.trustDescription
+        binding.tvSmartTitle.text = newState.aboutUsTranslations.smartTitle
+        binding.tvSmartDescription.text = newState.aboutUsTranslations.smartDescription
+        binding.tvLoyaltyTitle.text = newState.aboutUsTranslations.loyaltyTitle
+        binding.tvLoyaltyDescription.text = newState.aboutUsTranslations.loyaltyDescription
+        binding.tvFooterMessage.text = newState.aboutUsTranslations.footer
 
     }
 
     override fun setUpViews() {
         with(binding) {
             // The registration button is shown only while isEnabled is false.
-            btnAction.isVisible = !viewModelLazy.isEnabled
+            btnAction.isVisible = !viewModelLazy.isEnabled()
             btnAction.setOnClickListener { viewModelLazy.openRegistration() }
             toolbar.apply {
                 inflateMenu(R.menu.drawer)

@@ -58,7 +58,7 @@ class ClickDispatcher(val action: Int, val owner: Any) : View.OnClickListener {
             4 ->
                 ((owner as BaseGamesBlockFragment<*>).viewModel as BaseGamesBlockViewModel<*>).onShowAllClick()
             5 ->
-                (owner as BaseGamesListDialog<*>).o0()
+                (owner as BaseGamesListDialog<*>).dismiss()
             6 ->
                 (owner as CasinoPlayFragment).viewModelLazy.onActionClick()
             7 ->
@@ -66,7 +66,7 @@ class ClickDispatcher(val action: Int, val owner: Any) : View.OnClickListener {
             8 ->
                 (owner as ProvidersBlockFragment).viewModelLazy.onShowAllClick()
             9 ->
-                (owner as ProvidersListDialog).o0()
+                (owner as ProvidersListDialog).dismiss()
             10 ->
                 (owner as ChangePasswordFragment).viewModel.onActionClick()
             // The activity is null once the fragment is detached, so the click then does nothing.

@@ -19,7 +19,7 @@ data class ToolbarBlock(
     val filterVisible: Boolean,
     val settingsVisible: Boolean = false,
     val searchPanel: FilterPanel?,
-    val tabsPanel: TabsPanel?,
+    val tabsPanel: TabsPanel? = null,
 ) : Parcelable {
 
     val filterPanel: FilterPanel? get() = searchPanel

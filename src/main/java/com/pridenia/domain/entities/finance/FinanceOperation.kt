@@ -27,6 +27,11 @@ data class FinanceOperation(
 
     val isExpanded: Boolean get() = expanded
 
+    /** The detail rows shown when the entry is expanded: the payment method, then the account. */
+    val firstDetail: String? get() = accountNumber
+
+    val secondDetail: String? get() = accountAlias
+
     enum class Type {
         REFILL,
         PAYOUT,

@@ -7,6 +7,9 @@ import com.pridenia.domain.entities.WrappedString
  */
 sealed class LoyaltyOnboardingPage {
 
+    /** Only a [Plane] page has an extra button. */
+    val extraButton: ExtraButton? get() = (this as? Plane)?.extraBtn
+
     data class Plane(
         val imageType: ImageType,
         val text: Text,

@@ -7,6 +7,6 @@ data class RegistrationBonus(
     val type: BonusType,
     val title: String? = null,
     val description: String? = null,
-    val isSelected: Boolean = false,
-    val isEnable: Boolean = true,
+    val selected: Boolean = false,
+    val enabled: Boolean = true,
 )

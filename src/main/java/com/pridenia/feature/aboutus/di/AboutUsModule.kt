@@ -1,6 +1,5 @@
 package com.pridenia.feature.aboutus.di
 
-import bet.banzai.app.aboutus.translations.AboutUsTranslationsKeysProviderImpl
 import com.pridenia.domain.di.BaseModule
 import com.pridenia.feature.aboutus.interactors.AboutUsInteractor
 import com.pridenia.feature.aboutus.interactors.AboutUsInteractorImpl
@@ -15,7 +14,7 @@ import kotlin.reflect.KClass
 
 class AboutUsModule(
     aboutUsFragmentClass: KClass<out BaseUiStateFragment<*, *, *>>,
-    translationsKeysProvider: AboutUsTranslationsKeysProviderImpl,
+    translationsKeysProvider: AboutUsTranslationsKeysProvider,
 ) : BaseModule() {
     override val module = module {
         // Each injection builds a new interactor, and its keys provider comes from the factory
@@ -33,7 +32,7 @@ class AboutUsModule(
             viewModel<AboutUsViewModel> {
                 AboutUsViewModelImpl(
                     interactor = get(),
-                    screenOpenAnalyticsInteractor = get(),
+                    screenOpenAnalytics = get(),
                     navigator = get(),
                 )
             }

@@ -45,19 +45,19 @@ class AboutUsInteractorImpl(
         // orEmpty turns a key missing from the returned map into an empty string, so a missing
         // translation gives blank text instead of an error.
         return AboutUsTranslations(
-            trustCardDescription = translations[aboutUsTranslationsKeysProvider.trustCardDescriptionKey].orEmpty(),
-            smartCardDescription = translations[aboutUsTranslationsKeysProvider.smartCardDescriptionKey].orEmpty(),
-            countriesDescription = translations[aboutUsTranslationsKeysProvider.countriesDescriptionKey].orEmpty(),
-            betsDescription = translations[aboutUsTranslationsKeysProvider.betsDescriptionKey].orEmpty(),
-            playersDescription = translations[aboutUsTranslationsKeysProvider.playersDescriptionKey].orEmpty(),
-            footerMessage = translations[aboutUsTranslationsKeysProvider.footerMessageKey].orEmpty(),
-            supportDescription = translations[aboutUsTranslationsKeysProvider.supportDescriptionKey].orEmpty(),
-            loyaltyCardDescription = translations[aboutUsTranslationsKeysProvider.loyaltyCardDescriptionKey].orEmpty(),
-            loyaltyCardTitle = translations[aboutUsTranslationsKeysProvider.loyaltyCardTitleKey].orEmpty(),
+            trustDescription = translations[aboutUsTranslationsKeysProvider.trustCardDescriptionKey].orEmpty(),
+            smartDescription = translations[aboutUsTranslationsKeysProvider.smartCardDescriptionKey].orEmpty(),
+            countries = translations[aboutUsTranslationsKeysProvider.countriesDescriptionKey].orEmpty(),
+            bets = translations[aboutUsTranslationsKeysProvider.betsDescriptionKey].orEmpty(),
+            players = translations[aboutUsTranslationsKeysProvider.playersDescriptionKey].orEmpty(),
+            footer = translations[aboutUsTranslationsKeysProvider.footerMessageKey].orEmpty(),
+            support = translations[aboutUsTranslationsKeysProvider.supportDescriptionKey].orEmpty(),
+            loyaltyDescription = translations[aboutUsTranslationsKeysProvider.loyaltyCardDescriptionKey].orEmpty(),
+            loyaltyTitle = translations[aboutUsTranslationsKeysProvider.loyaltyCardTitleKey].orEmpty(),
             title = translations[aboutUsTranslationsKeysProvider.titleKey].orEmpty(),
-            bannerSubtitle = translations[aboutUsTranslationsKeysProvider.bannerSubtitleKey].orEmpty(),
-            smartCardTitle = translations[aboutUsTranslationsKeysProvider.smartCardTitleKey].orEmpty(),
-            trustCardTitle = translations[aboutUsTranslationsKeysProvider.trustCardTitleKey].orEmpty(),
+            description = translations[aboutUsTranslationsKeysProvider.bannerSubtitleKey].orEmpty(),
+            smartTitle = translations[aboutUsTranslationsKeysProvider.smartCardTitleKey].orEmpty(),
+            trustTitle = translations[aboutUsTranslationsKeysProvider.trustCardTitleKey].orEmpty(),
         )
     }
 }

@@ -21,11 +21,11 @@ class AboutUsViewModelImpl(
             loadingRequired = true,
             action = { interactor.getAboutUs() },
             onSuccess = { aboutUsTranslations ->
-                updateState { ui -> ui.copy(aboutUsTranslations = aboutUsTranslations) }
+                updateState { ui -> ui.copy(aboutUsTranslations = aboutUsTranslations ?: ui.aboutUsTranslations) }
             }
         )
         // Analytics is reported after the load is started.
-        screenOpenAnalytics.onScreenOpened()
+        screenOpenAnalytics.trackAboutUsOpen()
     }
 
     /**

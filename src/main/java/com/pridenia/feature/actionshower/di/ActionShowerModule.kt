@@ -1,6 +1,5 @@
 package com.pridenia.feature.actionshower.di
 
-import bet.banzai.app.actionshower.ActionShowerAbstractBindingProviderImpl
 import com.pridenia.domain.di.BaseModule
 import com.pridenia.feature.actionshower.abstractbinding.ActionShowerAbstractBindingProvider
 import com.pridenia.feature.actionshower.presentation.ActionShowerDialog
@@ -11,7 +10,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-class ActionShowerModule(bindingsProvider: ActionShowerAbstractBindingProviderImpl) : BaseModule() {
+class ActionShowerModule(bindingsProvider: ActionShowerAbstractBindingProvider) : BaseModule() {
 
     override val module: Module = module {
         scope<ActionShowerDialog> {

@@ -30,7 +30,7 @@ internal class ActionShowerDialog :
     }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ActionShowerAbstractBinding
-        get() = bindingProvider.provideHelper()::inflate
+        get() = bindingProvider.provideActionShowerAbstractBindingHelper()::inflate
 
     override fun setUpViews() {
         with(binding) {

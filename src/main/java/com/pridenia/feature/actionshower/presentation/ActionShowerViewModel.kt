@@ -4,7 +4,7 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiSt
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.BaseUiStateViewModel
 
 internal abstract class ActionShowerViewModel(
-    initialUiState: BaseUiState,
+    initialUiState: ActionShowerUiState,
 ) : BaseUiStateViewModel<ActionShowerUiState>(initialUiState) {
     /**
      * Both the header close icon and the secondary button call this.

@@ -12,7 +12,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 class BannerModule(bindingsProvider: BannerAbstractBindingsProviderImpl) : BaseModule() {
-    val koinModule = module {
+    override val koinModule = module {
         factory<BannerInteractor> { BannerInteractorImpl(get()) }
         scope<BannerFragment> {
             // Source and position must be passed to parametersOf in this order, since the lambda

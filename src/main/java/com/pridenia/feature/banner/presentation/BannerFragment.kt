@@ -34,7 +34,7 @@ class BannerFragment : BaseUiStateFragment<
      * Koin passes the banners source and the switch delay to the view model, in that order; the
      * delay falls back to 5000 if the argument is missing.
      */
-    private val viewModel: BannerViewModel by viewModel(parameters = {
+    override val viewModel: BannerViewModel by viewModel(parameters = {
         // The typed getParcelable overload exists only from API 33 on
         val bannersSource = if (Build.VERSION.SDK_INT >= 33) {
             requireArguments().getParcelable(ARG_SOURCE, ToolbarBlock.BannersBlock.Source::class.java)
@@ -79,8 +79,6 @@ class BannerFragment : BaseUiStateFragment<
         }
     }
 
-    override fun getViewModel(): BannerViewModel = viewModel
-
     /**
      * Each read builds a new lambda around the provider's helper.
      */
@@ -88,7 +86,7 @@ class BannerFragment : BaseUiStateFragment<
         get() {
             val inflater =
                 bindingsProvider.getBindingHelperProvider()
-                    as AbstractBindingHelper<FragmentBannerAbstractBinding>
+                    as AbstractBindingHelper<*, FragmentBannerAbstractBinding>
             return { layoutInflater, parent, attachToParent ->
                 inflater.inflate(layoutInflater, parent, attachToParent)
             }
@@ -101,7 +99,7 @@ class BannerFragment : BaseUiStateFragment<
         super.onDestroyView()
     }
 
-    override fun setupUi() = with(binding) {
+    override fun setUpViews() = with(binding) {
         // The pager starts empty; the real list arrives through onStateChanged.
         val banners = emptyList<Banner>()
         val vm = viewModel
@@ -111,9 +109,9 @@ class BannerFragment : BaseUiStateFragment<
                 pagerAdapter.banners = banners
                 pagerAdapter.ratioWidth = widthRatio
                 pagerAdapter.ratioHeight = heightRatio
-                pagerAdapter.isExpanded = requireArguments().getBoolean(ARG_GIFT_SHOP)
-                pagerAdapter.setOnItemClickListener(vm::onBannerClick)
-                pagerAdapter.setOnPressStateListener { isPressed ->
+                pagerAdapter.expanded = requireArguments().getBoolean(ARG_GIFT_SHOP)
+                pagerAdapter.onItemClickListener = vm::onBannerClick
+                pagerAdapter.onPressStateListener = { isPressed ->
                     viewModel.updateFlag("item", isPressed)
                 }
             }
@@ -141,7 +139,7 @@ class BannerFragment : BaseUiStateFragment<
         })
     }
 
-    override fun onStateChanged(prevState: BannerUiState, newState: BannerUiState) {
+    override fun onStateChanged(prevState: BannerUiState?, newState: BannerUiState) {
         with(binding) {
             root.isVisible = newState.bannersVisible
 

@@ -23,7 +23,7 @@ class BannerViewModelImpl(private val interactor: BannerInteractor,
     private var switchJob: Job? = null
     private var currentIndex: Int = 0
 
-    override fun pauseAutoSwitch() {
+    fun pauseAutoSwitch() {
         if (isAutoSwitchEnabled)
             switchJob?.cancel()
     }
@@ -59,9 +59,9 @@ class BannerViewModelImpl(private val interactor: BannerInteractor,
         // Start at the middle of the Int range plus the list-size remainder, so the index can move
         // many pages either way. With 3 banners, 1073741823 % 3 = 0, so the start is 1073741823.
         // An empty list divides by 1 instead of 0.
-        viewModelScope.subscribe(load = {
+        viewModelScope.subscribe(doAction = {
             interactor.loadBanners(source)
-        }, useProgress = true, onSuccess = { banners ->
+        }, showLoading = true, onSuccess = { banners ->
             currentIndex = Int.MAX_VALUE / 2 % (banners.size.takeIf { it != 0 } ?: 1) + Int.MAX_VALUE / 2
             updateState {
                 it.copy(banners = banners, bannersVisible = banners.isNotEmpty(),

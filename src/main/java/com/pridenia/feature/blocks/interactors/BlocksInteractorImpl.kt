@@ -128,6 +128,6 @@ internal class BlocksInteractorImpl(
         filters: List<FilterPanelGroup>
     ): CasinoGameListRequest {
        // Delegates to the shared mapping function and passes both arguments through unchanged.
-       return toGameListRequest(searchInput, filters)
+       return filters.toGameListRequest(searchInput)
     }
 }

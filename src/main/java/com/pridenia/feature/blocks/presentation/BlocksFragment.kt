@@ -13,6 +13,7 @@ import com.pridenia.domain.entities.casino.CasinoGameListInfo
 import com.pridenia.feature.banner.presentation.BannerFragment
 import com.pridenia.feature.blocks.BlockToFragmentConverter
 import com.pridenia.feature.blocks.R
+import com.pridenia.feature.blocks.abstractbinding.BlocksAbstractBinding
 import com.pridenia.feature.blocks.abstractbinding.BlocksAbstractBindingsProvider
 import com.pridenia.feature.blocks.databinding.LayoutScrollingContentBinding
 import com.pridenia.feature.blocks.databinding.LayoutStaticContentBinding
@@ -58,7 +59,7 @@ class BlocksFragment :
     private val blockToFragmentConverter: BlockToFragmentConverter by inject()
     private val bindingsProvider: BlocksAbstractBindingsProvider by inject()
 
-    override val bindingInflater by lazy { bindingsProvider.blocksBindingHelper::inflate }
+    override val bindingInflater by lazy { bindingsProvider.getBlocksBindingHelper()::inflate }
     override val viewModel: BlocksViewModel by viewModel {
         parametersOf(blocksConfiguration)
     }
@@ -97,7 +98,7 @@ class BlocksFragment :
     override fun setUpViews() {
         // The ViewStub can be inflated only once, so setUpViews must run once for each view. The
         // scrolling layout also provides the scroll container that search results scroll.
-        if (blocksConfiguration.isScrollingContent) {
+        if (blocksConfiguration.scrollingContent) {
             binding.vsContainer.layoutResource = R.layout.layout_scrolling_content
             val scrollingContent = LayoutScrollingContentBinding.bind(binding.vsContainer.inflate())
             scrollContainer = scrollingContent.nsvContainer
@@ -140,7 +141,7 @@ class BlocksFragment :
                     if (showSearch) {
                         binding.toolbar.inflateMenu(binding.menuSearchId)
                         binding.toolbar.setOnMenuItemClickListener {
-                            viewModel.search()
+                            viewModel.openFilterDialog()
                             true
                         }
                     }

@@ -55,8 +55,8 @@ internal class BlocksViewModelImpl(
         val filterConfiguration = toolbarBlock.filterPanel?.let {
           FilterPanelConfiguration.NoTabsFilters(
             tag = it.tag,
-            groups = it.groups,
-            isSearchEnabled = it.searchEnabled,
+            filterPanelGroupTypes = it.groups,
+            live = it.searchEnabled,
           )
         }
         // Tabs with filters get a holder whose tag comes from this instance's string form. The
@@ -87,8 +87,8 @@ internal class BlocksViewModelImpl(
                   Content.SearchResult(
                     tag = filterTag,
                     request = interactor.createGameListRequest(
-                      isSearchEnabled = filterPanel?.searchEnabled ?: false,
-                      filterPanelGroups = groups,
+                      searchInput = filterPanel?.searchEnabled ?: false,
+                      filters = groups,
                     )
                   )
                 } else {

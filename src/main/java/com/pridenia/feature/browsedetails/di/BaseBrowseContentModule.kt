@@ -1,6 +1,5 @@
 package com.pridenia.feature.browsedetails.di
 
-import bet.banzai.app.browsecontent.BrowseContentAbstractBindingsProviderImpl
 import com.pridenia.domain.di.BaseModule
 import com.pridenia.domain.entities.Details
 import com.pridenia.feature.browsedetails.abstractbinding.BrowseContentAbstractBindingsProvider
@@ -16,10 +15,10 @@ import kotlin.reflect.KClass
 abstract class BaseBrowseContentModule(
     detailsContentDialog: KClass<out BaseUiStateBottomSheetDialogFragment<*, *, *>>,
     detailsDialogScreenClass: KClass<out DialogNavigationScreen>,
-    bindingsProvider: BrowseContentAbstractBindingsProviderImpl,
+    bindingsProvider: BrowseContentAbstractBindingsProvider,
 ) : BaseModule() {
 
-    val koinModule = module {
+    override val module = module {
         // Registered under the dialog class's qualifier, so it resolves only within that dialog's
         // Koin scope.
         scope(TypeQualifier(detailsContentDialog)) {
@@ -30,7 +29,7 @@ abstract class BaseBrowseContentModule(
         }
         // Factory still returns the one provider instance passed to the constructor.
         factory<BrowseContentAbstractBindingsProvider> { bindingsProvider }
-        configure(this)
+        configure()
     }
 
 }

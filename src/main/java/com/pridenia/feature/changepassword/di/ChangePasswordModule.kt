@@ -30,8 +30,8 @@ class ChangePasswordModule(bindingsProvider: ChangePasswordAbstractBindingsProvi
         scope<ChangePasswordFragment> {
             viewModel<ChangePasswordViewModel> {
                 ChangePasswordViewModelImpl(
-                    changePasswordInteractor = get<ChangePasswordInteractor>(),
-                    screenOpenAnalyticsInteractor = get<ScreenOpenAnalyticsInteractor>(),
+                    interactor = get<ChangePasswordInteractor>(),
+                    screenOpenAnalytics = get<ScreenOpenAnalyticsInteractor>(),
                     navigator = get<Navigator>(),
                     messageShower = get<MessageShower>()
                 )

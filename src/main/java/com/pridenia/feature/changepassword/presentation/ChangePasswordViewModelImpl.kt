@@ -38,7 +38,7 @@ class ChangePasswordViewModelImpl(
     init {
         // All fields are empty at this point, so no validation job starts.
         validatePasswords()
-        screenOpenAnalytics.onChangePasswordScreenOpened()
+        screenOpenAnalytics.trackProfileSecurityOpen()
     }
 
     override fun onSaveChangesClicked() {

@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DebugFragment : BaseUiStateFragment<FragmentDebugBinding, DebugUiState, DebugViewModel>() {
 
-    companion object
+    companion object {}
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentDebugBinding
         get() = FragmentDebugBinding::inflate
@@ -42,7 +42,7 @@ class DebugFragment : BaseUiStateFragment<FragmentDebugBinding, DebugUiState, De
         root.addStatusBarPadding()
         toolbar.setNavigationOnClickListener { viewModel.navigateBack() }
         // The URL text is read when the button is clicked, not when the listener is set.
-        goToUrl.setOnClickListener { viewModel.goToUrl(edUrl.text.toString()) }
+        goToUrl.setOnClickListener { viewModel.openWebLanding(urlText.text.toString()) }
         recyclerView.adapter = adapter
     }
 

@@ -10,4 +10,5 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.Base
 abstract class DebugViewModel(initialState: DebugUiState) : BaseUiStateViewModel<DebugUiState>(initialState){
     abstract fun openWebLanding(url:String)
     abstract fun copyItem(debugInfoItem: DebugInfoItem)
+    abstract fun navigateBack()
 }

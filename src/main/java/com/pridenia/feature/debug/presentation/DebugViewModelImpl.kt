@@ -33,4 +33,8 @@ class DebugViewModelImpl(
     override fun copyItem(debugInfoItem: DebugInfoItem) {
         interactor.copyText(debugInfoItem.value)
     }
+
+    override fun navigateBack() {
+        navigator.goBack()
+    }
 }

@@ -1,21 +1,23 @@
 package com.pridenia.feature.faq.di
 
-import bet.banzai.app.browsecontent.BrowseContentAbstractBindingsProviderImpl
 import com.pridenia.domain.interactors.ScreenOpenAnalyticsInteractor
+import com.pridenia.feature.browsedetails.abstractbinding.BrowseContentAbstractBindingsProvider
 import com.pridenia.feature.browsedetails.di.BaseBrowseContentModule
 import com.pridenia.feature.browsedetails.presentation.browse.DetailsBrowseViewModel
 import com.pridenia.feature.faq.interactors.FaqInteractor
 import com.pridenia.feature.faq.interactors.FaqInteractorImpl
 import com.pridenia.feature.faq.presentation.browse.FaqDetailsBrowseFragment
 import com.pridenia.feature.faq.presentation.browse.FaqDetailsBrowseViewModelImpl
+import com.pridenia.presentation.navigation.DialogNavigationScreen
+import com.pridenia.presentation.ui.presentation.uistateviewmodel.ui.dialog.BaseUiStateBottomSheetDialogFragment
 import kotlin.reflect.KClass
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
 internal class FaqModule(
-    parentScopeClazz: KClass<*>,
-    destinationFragmentClazz: KClass<*>,
-    bindingProvider: BrowseContentAbstractBindingsProviderImpl
+    parentScopeClazz: KClass<out BaseUiStateBottomSheetDialogFragment<*, *, *>>,
+    destinationFragmentClazz: KClass<out DialogNavigationScreen>,
+    bindingProvider: BrowseContentAbstractBindingsProvider
 ) : BaseBrowseContentModule(parentScopeClazz, destinationFragmentClazz, bindingProvider) {
 
     override fun Module.configure() {
@@ -32,8 +34,8 @@ internal class FaqModule(
             // scope, so lookups must ask for that base type, not the Impl.
             viewModel<DetailsBrowseViewModel> {
                 FaqDetailsBrowseViewModelImpl(
-                    interactor = get<FaqInteractor>(),
-                    screenOpenAnalyticsInteractor = get<ScreenOpenAnalyticsInteractor>(),
+                    faqInteractor = get<FaqInteractor>(),
+                    screenOpenAnalytics = get<ScreenOpenAnalyticsInteractor>(),
                     navigator = get()
                 )
             }

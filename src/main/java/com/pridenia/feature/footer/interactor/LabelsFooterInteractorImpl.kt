@@ -18,7 +18,7 @@ class LabelsFooterInteractorImpl(
         val providerFilter = ""
         val currency = currencyInteractor.getCurrency()
         // Only the first part of the response is read.
-        val response = casinoRepository.getGamesByProviders(providerFilter, currency, allCategories, 0)
+        val response = casinoRepository.getGamesByProviders(providerFilter, currency.orEmpty(), allCategories, 0)
         // Only the first 12 providers are shown in the footer
         return response.first.take(12)
     }

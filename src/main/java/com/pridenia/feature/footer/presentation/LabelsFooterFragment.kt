@@ -38,7 +38,7 @@ internal class LabelsFooterFragment : BaseUiStateFragment<FooterFragmentAbstract
     }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FooterFragmentAbstractBinding
-        get() = bindingProviderLazy.value.labelFooterFragmentAbstractBinding::inflate
+        get() = bindingProviderLazy.value.provideLabelFooterFragmentAbstractBinding()::inflate
     override val viewModel: LabelsFooterViewModel
         get() = viewModelLazy.value
 

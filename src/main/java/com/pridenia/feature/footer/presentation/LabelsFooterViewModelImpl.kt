@@ -24,7 +24,7 @@ internal class LabelsFooterViewModelImpl(
 			updateState {
 				// The loaded list replaces the whole state.
 				LabelsFooterUiState(
-					providers = providers,
+					providers = providers.orEmpty(),
 				)
 			}
 		}
@@ -34,11 +34,11 @@ internal class LabelsFooterViewModelImpl(
 		// Opens a games dialog titled with the provider's raw title, filtered to this one provider
 		// across all categories.
 		val dialogInfo = CasinoGamesDialogScreen(
-			toolbarTitle = WrappedString.Raw(provider.title),
-			provider = CasinoGameListInfo(
+			title = WrappedString.Raw(provider.title),
+			gameListInfo = CasinoGameListInfo(
 				request = CasinoGameListRequest(
-					categoryInfos = allCategories,
-					providerInfos = listOf(
+					productTypes = allCategories,
+					providers = listOf(
 						ProviderInfo(
 							id = provider.id,
 							title = provider.title

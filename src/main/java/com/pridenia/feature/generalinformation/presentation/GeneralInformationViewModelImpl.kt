@@ -1,5 +1,6 @@
 package com.pridenia.feature.generalinformation.presentation
 
+import com.pridenia.domain.utils.NavigationResult
 import androidx.lifecycle.viewModelScope
 import com.pridenia.domain.entities.Country
 import com.pridenia.domain.entities.UserGeneralInformation
@@ -65,7 +66,7 @@ class GeneralInformationViewModelImpl(
     private var countries: List<Country>? = null
 
     init {
-        screenOpenAnalytics.onGeneralInformationScreenOpened()
+        screenOpenAnalytics.trackProfileMainOpen()
         // false lets the interactor serve its current data on first open; later reloads after
         // verification pass true.
         loadGeneralInformation(false)
@@ -94,7 +95,7 @@ class GeneralInformationViewModelImpl(
         }
         // On success, information is reloaded with fromRemote = true so the new verification
         // status shows.
-        navigator.showDialogForResult(dialogScreen) { result ->
+        navigator.showDialogForResult(dialogScreen) { result: NavigationResult ->
             if (result is SuccessNavigationResult) {
                 loadGeneralInformation(true)
             }
@@ -109,7 +110,7 @@ class GeneralInformationViewModelImpl(
         val informationShowerInfoModel = InformationShowerInfoModel(
             title = WrappedString.Res(R.string.lock_title),
             description = WrappedString.Res(R.string.all_requests_spent),
-            time = durationChain(e.timeout.toInt()),
+            time = e.timeout.toInt().durationChain(),
             buttonText = WrappedString.Res(R.string.got_it),
             imageType = if (isPhone) {
                 InformationImageType.NO_MORE_ATTEMPTS_PHONE
@@ -194,7 +195,7 @@ class GeneralInformationViewModelImpl(
 
         // A successful code entry forces a fresh reload so the unbound email or phone disappears
         // from the state.
-        navigator.showDialogForResult(otpCodeDialogScreen) { result ->
+        navigator.showDialogForResult(otpCodeDialogScreen) { result: NavigationResult ->
             if (result is SuccessNavigationResult) {
                 loadGeneralInformation(true)
             }
@@ -479,25 +480,31 @@ class GeneralInformationViewModelImpl(
     override fun onGenderClicked() {
         val items = Gender.entries.map { gender ->
             SelectorItem(
-                itemId = gender.name,
-                title = genderTitle(gender)
+                id = gender.name,
+                title = genderTitle(gender),
+                imageIcon = null,
+                reduction = WrappedString.empty(),
+                selected = false
             )
         }
         val universalSelectorInfoModel = UniversalSelectorInfoModel(
-            title = WrappedString.Res(R.string.select_sex),
-            currentItem = state.value.gender?.let { gender ->
+            headerTitle = WrappedString.Res(R.string.select_sex),
+            selectedItem = state.value.gender?.let { gender ->
                 SelectorItem(
-                    itemId = gender.name,
-                    title = genderTitle(gender)
+                    id = gender.name,
+                    title = genderTitle(gender),
+                    imageIcon = null,
+                    reduction = WrappedString.empty(),
+                    selected = false
                 )
             },
-            items = items
+            choiceItemsList = items
         )
         val universalSelectorScreen = UniversalSelectorScreen(
             resultKey = "GENDER_SELECTOR_RESULT",
-            infoModel = universalSelectorInfoModel
+            universalSelectorInfoModel = universalSelectorInfoModel
         )
-        navigator.showDialogForResult(universalSelectorScreen) { navigationResult ->
+        navigator.showDialogForResult(universalSelectorScreen) { navigationResult: NavigationResult ->
             when (navigationResult) {
                 is SuccessNavigationResult -> {
                     (navigationResult.data as? SelectorItem)?.let { selectorItem ->

@@ -27,7 +27,7 @@ internal class HaveToAuthorizeDialog :
     override val bindingInflater: (
         inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean
     ) -> HaveToAuthorizeAbstractBinding
-        get() = bindingProviderLazy.value.bindingHelper::inflate
+        get() = bindingProviderLazy.value.provideHaveToAuthorizeBindingHelper()::inflate
 
     /**
      * Not private, because HaveToAuthorizeClickListener reads it. requireArguments throws if the

@@ -48,7 +48,7 @@ class FinanceHistoryFragment : BaseUiStateFragment<HistoryAbstractBinding, Finan
             // created once and shared.
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false).also {
                 rvOperation.layoutManager = it
-                setupPagination(rvOperation, it, viewModel)
+                rvOperation.setupPagination(it, viewModel)
             }
         }
     }

@@ -2,6 +2,7 @@ package com.pridenia.feature.history.presentation
 
 import androidx.lifecycle.viewModelScope
 import com.pridenia.domain.entities.finance.FinanceOperation
+import com.pridenia.domain.entities.finance.FinanceResponse
 import com.pridenia.domain.entities.paymant.PaymentResult
 import com.pridenia.feature.history.interactors.FinanceHistoryInteractor
 import com.pridenia.presentation.extensions.subscribe
@@ -54,6 +55,7 @@ internal class FinanceHistoryViewModelImpl(
             },
             paginator = paginator,
             onLoaded = { (response, items) ->
+                response as FinanceResponse; items as List<FinanceOperation>
                 paginator.filters = mapOf(
                     "withdrawFrom" to response.withdrawFrom,
                     "lastWithdrawId" to response.lastWithdrawId,
@@ -67,8 +69,8 @@ internal class FinanceHistoryViewModelImpl(
                     // list.
                     updateState {
                         it.copy(
-                            operations = operations.toList(),
-                            emptyStateVisible = operations.isEmpty()
+                            operations = this@FinanceHistoryViewModelImpl.operations.toList(),
+                            emptyStateVisible = this@FinanceHistoryViewModelImpl.operations.isEmpty()
                         )
                     }
                     // Read the flag before clearing it, so only the first page that changes the
@@ -89,28 +91,29 @@ internal class FinanceHistoryViewModelImpl(
             if (it.id == entity.id) {
                 FinanceOperation(
                     id = it.id,
-                    operationType = it.operationType,
+                    type = it.type,
                     amount = it.amount,
                     currency = it.currency,
                     status = it.status,
-                    createdAt = it.createdAt,
-                    payerName = it.payerName,
-                    depositId = it.depositId,
+                    date = it.date,
+                    accountNumber = it.accountNumber,
+                    accountAlias = it.accountAlias,
+                    deleted = it.deleted,
                     expanded = expanded
                 )
             } else it
         }.toMutableList()
         updateState {
             it.copy(
-                operations = operations.toList(),
-                emptyStateVisible = operations.isEmpty()
+                operations = this@FinanceHistoryViewModelImpl.operations.toList(),
+                emptyStateVisible = this@FinanceHistoryViewModelImpl.operations.isEmpty()
             )
         }
     }
 
     override fun onItemCancel(entity: FinanceOperation) {
         viewModelScope.subscribe(
-            interactorAction = { interactor.cancelPayout(entity.id) },
+            doAction = { interactor.cancelPayout(entity.id) },
             showLoading = true
         )
     }
@@ -119,11 +122,11 @@ internal class FinanceHistoryViewModelImpl(
         // An operation with a null amount is shown in the dialog as 0.0.
         val payoutVerification = PaymentResult.PayoutVerification(
             id = entity.id,
-            createdAt = entity.createdAt,
-            payerName = entity.payerName,
-            depositId = entity.depositId,
+            createdAt = entity.date,
+            paymentMethodTitle = entity.accountNumber,
+            cardNumber = entity.accountAlias,
             status = entity.status,
-            amount = Pair(entity.amount ?: 0.0, entity.currency)
+            sum = Pair(entity.amount ?: 0.0, entity.currency)
         )
         navigator.showDialog(PayoutConfirmationDialogScreen(payoutVerification))
     }

@@ -38,7 +38,7 @@ class InformationShowerDialog :
      * Which layout gets inflated is decided by the injected provider, not by this class.
      */
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> InformationShowerAbstractBinding
-        get() = bindingProvider.bindingHelper::inflate
+        get() = bindingProvider.provideInformationShowerBindingHelper()::inflate
 
     override fun setUpViews() {
         // Cast to the feature's binding type
@@ -68,7 +68,7 @@ class InformationShowerDialog :
     /**
      * The image type, when set, overrides the explicit image.
      */
-    override fun onStateChanged(oldState: InformationShowerUiState, newState: InformationShowerUiState) {
+    override fun onStateChanged(oldState: InformationShowerUiState?, newState: InformationShowerUiState) {
         // Cast to the feature's binding type
         @Suppress("UNCHECKED_CAST")
         (binding as InformationShowerAbstractBinding).apply {
@@ -83,12 +83,12 @@ class InformationShowerDialog :
             btnAction.setWrappedText(newState.buttonText)
             // Visibility is set inside apply, from the resolved text, so an empty title takes no
             // space.
-            tvTitle.text = newState.title.getText(requireContext()).apply {
+            tvTitle.text = newState.title.resolve(requireContext()).apply {
                 // Show title if not empty
                 tvTitle.visibility = if (isNotEmpty()) View.VISIBLE else View.GONE
             }
             // The secondary button is shown only when its resolved text is non-empty.
-            btnSecondAction.text = newState.secondButtonText.getText(requireContext()).apply {
+            btnSecondAction.text = newState.secondButtonText.resolve(requireContext()).apply {
                 // Show secondary button if not empty
                 btnSecondAction.visibility = if (isNotEmpty()) View.VISIBLE else View.GONE
             }

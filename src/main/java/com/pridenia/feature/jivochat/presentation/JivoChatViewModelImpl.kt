@@ -13,14 +13,13 @@ class JivoChatViewModelImpl(
     init {
         // The flag is set only on completion, so a failing or unfinished settings setup leaves the
         // chat hidden.
-        subscribe(
-            scope = viewModelScope,
-            completablePipe = { jivoChatInteractor.initJivoSettingsBeforeLaunch() },
-            onComplete = { updateState { it.copy(isCanShowJivoChat = true) } },
+        viewModelScope.subscribe(
+            doAction = { jivoChatInteractor.initJivoSettingsBeforeLaunch() },
+            onSuccess = { updateState { it.copy(isCanShowJivoChat = true) } },
         )
     }
 
     override fun trackScreenOpen() {
-        screenOpenAnalytics.trackJivoChatScreenOpen()
+        screenOpenAnalytics.trackSupportOpen()
     }
 }

@@ -10,14 +10,14 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.ui.BaseUiState
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.BaseUiStateViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class JivoChatWrapActivity : BaseUiStateActivity() {
+class JivoChatWrapActivity : BaseUiStateActivity<ActivityJvochatWrapBinding, JivoChatUiState, JivoChatViewModel>() {
 
     private val jivoChatViewModel: JivoChatViewModel by viewModel()
 
     override val bindingInflater: (LayoutInflater) -> ActivityJvochatWrapBinding =
         ActivityJvochatWrapBinding::inflate
 
-    override fun getViewModel(): BaseUiStateViewModel<*> = jivoChatViewModel
+    override val viewModel: JivoChatViewModel get() = jivoChatViewModel
 
     override fun setUpViews() {
         setContentView(R.layout.activity_jvochat_wrap)
@@ -30,7 +30,7 @@ class JivoChatWrapActivity : BaseUiStateActivity() {
         jivoChatViewModel.trackScreenOpen()
     }
 
-    override fun onStateChanged(oldState: BaseUiState?, uiState: BaseUiState) {
+    override fun onStateChanged(oldState: JivoChatUiState?, uiState: JivoChatUiState) {
         oldState as JivoChatUiState?
         uiState as JivoChatUiState
         // Every state delivered with the flag set replaces the placeholder's content with a new

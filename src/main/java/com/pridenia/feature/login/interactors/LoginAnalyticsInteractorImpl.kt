@@ -94,7 +94,7 @@ class LoginAnalyticsInteractorImpl(
         val event = AnalyticsEvent.LoginEntranceEvent(
             eventName = eventName,
             text = text,
-            formErrors = formErrors
+            error = formErrors
         )
         analyticsRepository.trackEvent(event)
     }

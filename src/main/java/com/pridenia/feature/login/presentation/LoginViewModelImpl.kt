@@ -1,5 +1,6 @@
 package com.pridenia.feature.login.presentation
 
+import com.pridenia.domain.utils.NavigationResult
 import androidx.lifecycle.viewModelScope
 
 import com.pridenia.domain.entities.WrappedString
@@ -112,7 +113,7 @@ internal class LoginViewModelImpl(
         // NoChangesNavigationResult, such as leaving without submitting, shows nothing.
         navigator.navigateForResult(
             PasswordRecoveryScreen("PASSWORD_RECOVERY_RESULT", "")
-        ) { result ->
+        ) { result: NavigationResult ->
             when (result) {
                 is SuccessNavigationResult -> navigator.showDialog(
                     InformationShowerScreen(
@@ -165,7 +166,7 @@ internal class LoginViewModelImpl(
         updateState {
             it.copy(
                 password = password,
-                passwordError = WrappedString.Empty
+                passwordError = WrappedString.empty()
             )
         }
         validateParams()
@@ -178,7 +179,7 @@ internal class LoginViewModelImpl(
         if (state.value.password.length < PASSWORD_MIN_LENGTH) {
             updateState {
                 it.copy(
-                    passwordError = WrappedString.Res(id = R.string.auth_entered_wrong_password),
+                    passwordError = WrappedString.Res(R.string.auth_entered_wrong_password),
                 )
             }
         }
@@ -188,11 +189,11 @@ internal class LoginViewModelImpl(
         loginAnalytics.logNotHaveAccountClick()
         navigator.newRootScreen(
             screen = RegistrationScreen(
-                screensAfterRegistration = when {
+                screensAfterAuth = when {
                     // An empty screensAfterAuth falls back to the wallet opened on its refill
                     // page.
                     screensAfterAuth.isNotEmpty() -> screensAfterAuth
-                    else -> listOf(WalletScreen(initialPage = WalletScreen.Page.REFILL))
+                    else -> listOf(WalletScreen(WalletScreen.Page.REFILL))
                 }
             )
         )
@@ -202,7 +203,7 @@ internal class LoginViewModelImpl(
         updateState {
             it.copy(
                 userName = username,
-                userNameError = WrappedString.Empty
+                userNameError = WrappedString.empty()
             )
         }
         validateParams()
@@ -272,8 +273,8 @@ internal class LoginViewModelImpl(
             showLoading = true
         ) { countries ->
             callback(
-                countries.defaultCountry.countryCode,
-                countries.defaultCurrency.currencyCode,
+                countries.defaultCountry.isoCode,
+                countries.defaultCurrency.iso,
                 BonusType.CASINO
             )
         }.trackLoading()
@@ -282,11 +283,11 @@ internal class LoginViewModelImpl(
 
     private fun logout(withSupport: Boolean) {
         viewModelScope.subscribe({
-            logoutHandler.handleLogout(withLogoutRequest = false)
+            logoutHandler.handleLogout(false)
         }) {
             // Support chat opens only after logout finishes, with single-top so repeated taps
             // don't stack copies.
-            if (withSupport) navigator.navigateWithSingleTop(SupportChatScreen.instance)
+            if (withSupport) navigator.navigateWithSingleTop(SupportChatScreen)
         }.trackLoading()
     }
 

@@ -5,6 +5,6 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.EmptyUiS
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.BaseUiStateViewModel
 
 /**
- * Takes any BaseUiState, but the state type parameter is always EmptyUiState.
+ * Takes and keeps EmptyUiState: the state type parameter is always EmptyUiState.
  */
 abstract class MainViewModel(state: EmptyUiState) : BaseUiStateViewModel<EmptyUiState>(state)

@@ -7,5 +7,5 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.EmptyUiS
  * Defaults to EmptyUiState, matching the state type MainViewModel declares.
  */
 class MainViewModelImpl(
-    state: BaseUiState = EmptyUiState,
+    state: EmptyUiState = EmptyUiState,
 ) : MainViewModel(state)

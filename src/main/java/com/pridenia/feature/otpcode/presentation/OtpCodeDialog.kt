@@ -84,7 +84,7 @@ class OtpCodeDialog : BaseUiStateBottomSheetDialogFragment<OtpCodeAbstractBindin
         binding.btnGetNewCode.visibility = View.VISIBLE
         binding.btnGetNewCode.setOnClickListener { viewModel.onGetNewCodeClicked() }
         binding.btnCancel.setOnClickListener { viewModel.resendCode() }
-        binding.btnVerify.buttonText = getString(2131952288)
+        binding.btnVerify.setButtonText(getString(2131952288))
 
         // These casts assume the view model is OtpCodeViewModelImpl; any other implementation
         // throws ClassCastException when the views are set up.
@@ -156,7 +156,7 @@ class OtpCodeDialog : BaseUiStateBottomSheetDialogFragment<OtpCodeAbstractBindin
             binding.inclOtp.unlock()
         }
 
-        binding.btnGetNewCode.buttonText = uiState.btnGetNewCodeTitle.resolve(requireContext())
+        binding.btnGetNewCode.setButtonText(uiState.btnGetNewCodeTitle.resolve(requireContext()))
         // This runs on every state change, so it replaces any disabled look set by the error
         // handler.
         if (uiState.sendBtnEnabled) {

@@ -200,7 +200,7 @@ class OtpCodeViewModelImpl(
         selectedChannel = info.channel
         updateState {
             it.copy(
-                channelTitle = when (info.codeType.ordinal) {
+                codeTitle = when (info.codeType.ordinal) {
                     0 -> WrappedString.Res(R.string.ota_code_type_messenger)
                     1 -> WrappedString.Res(R.string.ota_code_type_sms)
                     2 -> WrappedString.Res(R.string.ota_code_type_voice)

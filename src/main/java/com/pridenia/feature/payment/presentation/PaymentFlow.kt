@@ -23,7 +23,7 @@ class PaymentFlow(
     fun processPaymentResult(paymentMethod: PaymentMethod,result: PaymentResult, navigator: Navigator, messageShower: MessageShower){
         when(result){
             is PaymentResult.Redirect -> {
-                navigator.navigateForResult(PaymentResultWebScreen(result.url,"web")) {
+                navigator.navigateForResult<PaymentWebResult>(PaymentResultWebScreen("web", result.url)) {
                     // Web results other than SUCCESS or FAILED show nothing.
                     when (it) {
                         PaymentWebResult.SUCCESS -> {
@@ -60,7 +60,7 @@ class PaymentFlow(
         }
     }
 
-    private fun showResult(success:Boolean, messageShower: MessageShower,navigator: Navigator){
+    fun showResult(success:Boolean, messageShower: MessageShower,navigator: Navigator){
         if(success){
             // The success display is fixed when the flow is built: either a dialog screen or a
             // snackbar message.

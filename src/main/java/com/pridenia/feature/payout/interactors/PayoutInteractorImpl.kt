@@ -62,7 +62,7 @@ class PayoutInteractorImpl(
     }
 
     override suspend fun getPayoutMethodsWithDefault(): Pair<List<PaymentMethod>, PaymentMethod?> {
-        val currency = currencyInteractor.getCurrency()
+        val currency = currencyInteractor.getCurrency().orEmpty()
         val methods = payoutRepository.getPayoutMethods(currency)
         // The first method is the default; with an empty list the default is null.
         return methods to methods.firstOrNull()
@@ -75,7 +75,7 @@ class PayoutInteractorImpl(
         // A missing or unparsable amount counts as 0.0, so the check passes and the balance comes
         // back unchanged.
         val sum = method.findAmount()?.value?.toDoubleOrNull() ?: 0.0
-        val currency = currencyInteractor.getCurrency()
+        val currency = currencyInteractor.getCurrency().orEmpty()
         // A passed balance is used as is; the wallet is fetched only when it is null.
         val actualBalance = balance ?: walletRepository.getBalance()
         // An amount equal to the balance is allowed and leaves 0.0, e.g. 100.0 minus 30 gives
@@ -89,13 +89,13 @@ class PayoutInteractorImpl(
     override suspend fun payout(method: PaymentMethod): PaymentResult {
         // Null when the amount is missing or not a number; it is only sent to analytics.
         val sum = method.findAmount()?.value?.toDoubleOrNull()
-        val result = payoutRepository.submitPayout(method)
-        // Tracked only after the submit returns; if submitPayout throws, no event is sent and
+        val result = payoutRepository.payout(method)
+        // Tracked only after the submit returns; if payout throws, no event is sent and
         // history is not refreshed.
         analyticsRepository.trackEvent(
             event = AnalyticsEvent.WithdrawAttempt(
-                sum = sum,
-                method = method.name
+                amount = sum,
+                refillId = method.name
             )
         )
         // Emitting Unit tells history observers to reload so the new payout shows up.
@@ -104,23 +104,23 @@ class PayoutInteractorImpl(
     }
 
     override suspend fun getConfirmationInfo(refillId: String): ConfirmationInfo {
-        return payoutRepository.requestPayoutConfirmation(id = refillId)
+        return payoutRepository.requestConfirmationCode(requestId = refillId)
     }
 
     override suspend fun confirmPayout(refillId: String, code: String) {
-        payoutRepository.confirmPayout(id = refillId, code = code)
+        payoutRepository.confirmPayout(payoutId = refillId, confirmationCode = code)
         // Reached only if the confirmation call does not throw.
         historyRepository.observeFinanceHistory().emit(Unit)
     }
 
     override suspend fun cancelPayout(refillId: String) {
-        payoutRepository.cancelPayout(id = refillId)
+        payoutRepository.cancelPayout(payoutId = refillId)
         // Reached only if the cancel call does not throw.
         historyRepository.observeFinanceHistory().emit(Unit)
     }
 
     override suspend fun translate(key: String): String {
-        return translationRepository.getTranslation(key)
+        return translationRepository.getTranslation(key).orEmpty()
     }
 
     override fun observeSmsCodes(): Flow<String> {

@@ -9,6 +9,7 @@ import com.pridenia.domain.entities.universalselector.SelectorItem
 import com.pridenia.domain.exceptions.LessThanMinimumException
 import com.pridenia.domain.exceptions.LowBalanceException
 import com.pridenia.domain.exceptions.MoreThanMinimumException
+import com.pridenia.domain.utils.NavigationResult
 import com.pridenia.domain.utils.SuccessNavigationResult
 import com.pridenia.feature.payment.presentation.PaymentFlow
 import com.pridenia.feature.payment.presentation.toLimitsText
@@ -67,7 +68,7 @@ class PayoutViewModelImpl(
         val balanceWithoutNull = balance ?: payoutInteractor.observeBalance().first()
         val methods = payoutMethods.map { it.copy(
             method = it.method.copy(
-                almostMax = formatCurrency(balanceWithoutNull.amount / 100 * it.method.availablePercent, balanceWithoutNull.currency)
+                availableSum = (balanceWithoutNull.amount / 100 * it.method.availablePercent).formatCurrency(balanceWithoutNull.currency)
             )
         ) }
         setPayoutMethods(ArrayList(methods))
@@ -82,7 +83,7 @@ class PayoutViewModelImpl(
             selectedItem = getSelectedMethod()?.paymentMethodFields?.filterIsInstance<PaymentMethodField.Editable.BlockchainSelector>()?.firstOrNull()?.selectedValue?.let { SelectorItem(it, WrappedString.Raw(it), null, WrappedString.empty(), false) },
             choiceItemsList = universalSelectorItems
         )
-        navigator.showDialogForResult(UniversalSelectorScreen(universalSelectorData, "SELECTOR_RESULT")) {
+        navigator.showDialogForResult<NavigationResult>(UniversalSelectorScreen(universalSelectorData, "SELECTOR_RESULT")) {
             if (it is SuccessNavigationResult && it.data is SelectorItem) {
                 // Selector item ids are the option strings themselves, so the match below finds
                 // the chosen option.
@@ -151,7 +152,7 @@ class PayoutViewModelImpl(
         }.trackLoading()
     }
 
-    override fun onWithdrawBtnClicked() {
+    override fun onPayoutButtonClicked() {
         val currentMethod = getSelectedMethod() ?: return
         viewModelScope.subscribe({
             // Sum bounds are checked only in Amount mode. Other modes go straight to the success
@@ -195,7 +196,7 @@ class PayoutViewModelImpl(
         }, true) { (currency, after) ->
             updateState {
                 it.copy(
-                    balanceAfterPayout = WrappedString.Raw(formatCurrency(after, currency)),
+                    balanceAfterPayout = WrappedString.Raw(after.formatCurrency(currency)),
                     balanceAfterPayoutVisibility = if(mode is LayoutSumEditorAbstractBinding.Mode.Amount) View.VISIBLE else it.balanceAfterPayoutVisibility
                 )
             }
@@ -209,7 +210,7 @@ class PayoutViewModelImpl(
 
     private fun setPayoutMethods(methods: ArrayList<SelectablePayoutMethod>) {
         this.payoutMethods = methods
-        // Every reassignment of the list, including the balance-driven almostMax refresh, resets
+        // Every reassignment of the list, including the balance-driven availableSum refresh, resets
         // the selected method's amount to "0.0", clears the typed sum and disables the payout
         // button.
         getSelectedMethod()?.findAmount()?.value = 0.0.toString()

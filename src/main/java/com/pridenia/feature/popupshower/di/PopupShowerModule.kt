@@ -1,7 +1,5 @@
 package com.pridenia.feature.popupshower.di
 
-import bet.banzai.app.popupshower.PopupShowerAbstractBindingProviderImpl
-import bet.banzai.app.popupshower.PopupShowerConverterImpl
 import com.pridenia.domain.di.BaseModule
 import com.pridenia.feature.popupshower.PopupShowerImpl
 import com.pridenia.feature.popupshower.abstractbinding.PopupShowerAbstractBindingProvider
@@ -15,8 +13,8 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 class PopupShowerModule(
-    bindingsProvider: PopupShowerAbstractBindingProviderImpl,
-    popupConverter: PopupShowerConverterImpl,
+    bindingsProvider: PopupShowerAbstractBindingProvider,
+    popupConverter: PopupShowerConverter,
 ) : BaseModule() {
     override val module = module {
         // Resolvable only inside a PopupShowerDialog scope, so the view model is tied to that

@@ -23,7 +23,7 @@ class PopupShowerDialog : BaseUiStateBottomSheetDialogFragment<PopupShowerAbstra
      * The binding class comes from the injected provider, so one dialog can back several layouts.
      */
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> PopupShowerAbstractBinding
-        get() = bindingProviderLazy.value.provideBindingHelper()::inflate
+        get() = bindingProviderLazy.value.providePopupShowerBindingHelper()::inflate
 
     private val bindingProviderLazy = inject<PopupShowerAbstractBindingProvider>()
 

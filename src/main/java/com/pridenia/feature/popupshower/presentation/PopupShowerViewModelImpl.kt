@@ -15,7 +15,7 @@ internal class PopupShowerViewModelImpl(
 
     init {
         // Listens on the channel for this popup's id for as long as viewModelScope lives.
-        viewModelScope.subscribe { socketRepository.subscribeChannel(popupModel.popupId) }
+        viewModelScope.subscribe({ socketRepository.subscribeChannel(popupModel.popupId) })
     }
 
     /**

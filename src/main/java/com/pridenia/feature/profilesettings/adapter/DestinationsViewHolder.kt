@@ -24,10 +24,10 @@ class DestinationsViewHolder(
             when (entity) {
                 // Matches by equality with each screen's shared instance; any other
                 // NavigationScreen falls through to the fallback label.
-                SubscriptionsScreen.instance -> context.getString(R.string.menu_subscriptions)
-                GeneralInformationScreen.instance -> context.getString(R.string.gender)
-                DocumentsVerificationScreen.instance -> "Verification"//todo localize
-                SecurityScreen.instance -> context.getString(R.string.menu_security)
+                SubscriptionsScreen -> context.getString(R.string.menu_subscriptions)
+                GeneralInformationScreen -> context.getString(R.string.gender)
+                DocumentsVerificationScreen -> "Verification"//todo localize
+                SecurityScreen -> context.getString(R.string.menu_security)
                 else -> "Undefined"
             }
         )

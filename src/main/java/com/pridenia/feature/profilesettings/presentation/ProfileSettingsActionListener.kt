@@ -13,7 +13,7 @@ class ProfileSettingsActionListener(
         // Action codes: 0 copies the id, 1 opens support chat, and any other value logs out.
         when (action) {
             0 -> {
-                fragment.viewModel.value.onProfileIdClick()
+                fragment.viewModel.onProfileIdClick()
                 // The toast is shown right after the call, without checking whether the copy
                 // succeeded.
                 Toast.makeText(
@@ -21,8 +21,8 @@ class ProfileSettingsActionListener(
                     Toast.LENGTH_SHORT
                 ).show()
             }
-            1 -> fragment.viewModel.value.onDestinationSelected(SupportChatScreen)
-            else -> fragment.viewModel.value.onLogoutClick()
+            1 -> fragment.viewModel.onDestinationSelected(SupportChatScreen)
+            else -> fragment.viewModel.onLogoutClick()
         }
     }
 }

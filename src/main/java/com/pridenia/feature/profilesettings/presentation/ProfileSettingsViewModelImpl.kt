@@ -27,7 +27,7 @@ class ProfileSettingsViewModelImpl(
 ) : ProfileSettingsViewModel(
     ProfileSettingsUiState(
         userId = "",
-        isLoading = true,
+        profileVisible = true,
         isFrozen = false,
         appVersionText = WrappedString.empty(),
         versionName = "",
@@ -59,7 +59,7 @@ class ProfileSettingsViewModelImpl(
             updateState { state ->
                 ProfileSettingsUiState(
                     userId = userId,
-                    isLoading = userId.isNotEmpty(),
+                    profileVisible = userId.isNotEmpty(),
                     isFrozen = isFrozen,
                     appVersionText = WrappedString.Res(R.string.app_version, versionName),
                     versionName = versionName,
@@ -69,7 +69,7 @@ class ProfileSettingsViewModelImpl(
         })
 
         // Called from init, so it fires once per ViewModel instance, not on every screen show.
-        screenOpenAnalytics.onProfileSettingsOpened()
+        screenOpenAnalytics.trackProfileSettingsOpen()
     }
 
     override fun onProfileIdClick() {
@@ -86,7 +86,7 @@ class ProfileSettingsViewModelImpl(
     override fun onLogoutClick() {
         viewModelScope.subscribe({
             profileInteractor.logout()
-        }).also(::trackLoading)
+        }).trackLoading()
     }
 
 }

@@ -33,7 +33,7 @@ internal class RefillInteractorImpl(
     override suspend fun isUserFrozen() = userProfileRepository.getUserProfile(false).frozen
 
     override suspend fun getRefillMethods(): List<PaymentMethod> {
-        val currency = currencyInteractor.getCurrency()
+        val currency = currencyInteractor.getCurrency().orEmpty()
         return refillRepository.getRefillMethods(currency)
     }
 
@@ -41,10 +41,10 @@ internal class RefillInteractorImpl(
         // Null when the method has no amount or it is not numeric. It is read before submitting so
         // the analytics event carries it.
         val sum = paymentMethod.findAmount()?.value?.toDoubleOrNull()
-        val result = refillRepository.submitRefill(paymentMethod, paymentData)
+        val result = refillRepository.refill(paymentMethod, paymentData)
         // Only redirect results count as a refill attempt for analytics.
         if (result is PaymentResult.Redirect) {
-            analyticsRepository.trackEvent(AnalyticsEvent.RefillAttempt(sum = sum, method = paymentMethod.name))
+            analyticsRepository.trackEvent(AnalyticsEvent.RefillAttempt(amount = sum, refillId = paymentMethod.name))
         }
         // Signals finance-history observers after every submission, whatever the result.
         historyRepository.observeFinanceHistory().emit(Unit)
@@ -68,7 +68,7 @@ internal class RefillInteractorImpl(
     override suspend fun getAvailableBonusPacketsSortedByDescendingWeight(): List<BonusPacket> {
         // The final sort is stable, so packets with equal weight keep the earlier
         // order-then-weight arrangement.
-        return loyaltyRepository.getBonusPackets(currencyInteractor.getCurrency(), null)
+        return loyaltyRepository.getBonusPackets(currencyInteractor.getCurrency().orEmpty(), null)
             .sortedWith(compareBy(BonusPacket::order, BonusPacket::weight))
             .filter(BonusPacket::isAvailable)
             .sortedByDescending(BonusPacket::weight)
@@ -83,7 +83,7 @@ internal class RefillInteractorImpl(
         // A missing or non-numeric amount counts as 0.0. For example, a balance of 100 and an
         // amount of "25.5" give 125.5.
         val filledAmount = method.findAmount()?.value?.toDoubleOrNull() ?: 0.0
-        val currency = currencyInteractor.getCurrency()
+        val currency = currencyInteractor.getCurrency().orEmpty()
         // The wallet is queried only when no balance is passed.
         val currentBalance = balance?.amount ?: walletRepository.getBalance().amount
         return currency to (currentBalance + filledAmount)

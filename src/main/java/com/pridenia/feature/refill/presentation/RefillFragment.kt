@@ -40,18 +40,18 @@ class RefillFragment : BaseUiStateFragment<RefillAbstractBinding, RefillUiState,
     private val bonusesAdapter by lazy {
         CompositeAdapter(
             SelectableBonusPacketAdapter(
-                viewModel::onBonusClicked,
-                viewModel::onDetailsClicked
+                viewModel::selectBonus,
+                viewModel::deselectBonus
             )
         )
     }
 
     override fun setUpViews() {
         with(binding) {
-            vgRefillMethod.setOnClickListener { viewModel.openPaymentMethods() }
-            vgUserFrozen.btnGoToSupport.setOnClickListener { viewModel.openSupport() }
+            vgRefillMethod.setOnClickListener { viewModel.onRefillMethodChangeClicked() }
+            vgUserFrozen.btnGoToSupport.setOnClickListener { viewModel.onBonusesClick() }
             rvBonuses.adapter = bonusesAdapter
-            switchBonuses.setOnCheckedChangeListener { _, isChecked -> viewModel.setUseBonus(isChecked) }
+            switchBonuses.setOnCheckedChangeListener { _, isChecked -> viewModel.setUseBonusesChecked(isChecked) }
             with(inclSumEditor) {
                 tvBalanceAfterTitle.setText(getString(R.string.refill_balance_after))
                 btn.setText(getString(R.string.buttons_deposit))
@@ -72,8 +72,8 @@ class RefillFragment : BaseUiStateFragment<RefillAbstractBinding, RefillUiState,
 
                     override fun afterTextChanged(s: Editable?) {}
                 })
-                etBlockchainSelector.setOnClickListener { viewModel.openBlockchainSelector() }
-                btn.setOnClickListener { viewModel.refill() }
+                etBlockchainSelector.setOnClickListener { viewModel.onBlockchainSelectorClicked() }
+                btn.setOnClickListener { viewModel.onRefillClick() }
             }
         }
     }
@@ -106,7 +106,7 @@ class RefillFragment : BaseUiStateFragment<RefillAbstractBinding, RefillUiState,
             inclSumEditor.tvBalanceAfter.setWrappedText(uiState.balanceAfterRefill)
             inclSumEditor.setBalanceAfterPaymentVisibility(uiState.balanceAfterRefillVisibility)
 
-            bonusesAdapter.submitList(uiState.bonuses)
+            bonusesAdapter.submitItems(uiState.bonuses)
 
             switchBonuses.isVisible = uiState.hasBonuses
             rvBonuses.isVisible = uiState.bonusesApplied
@@ -128,7 +128,7 @@ class RefillFragment : BaseUiStateFragment<RefillAbstractBinding, RefillUiState,
                             .inflate(LayoutInflater.from(requireContext()), this, true)
                             .apply {
                                 root.isSelected = quickTip.second
-                                root.text = quickTip.first.formatCurrency()
+                                root.text = quickTip.first.formatCurrency(null)
                                 root.setOnClickListener { viewModel.selectQuickTip(quickTip.first) }
                             }
                     }

@@ -19,4 +19,7 @@ abstract class RefillViewModel(state: RefillUiState) : BaseUiStateViewModel<Refi
      */
     abstract fun setRefillSum(sum: String)
     abstract fun setUseBonusesChecked(checked: Boolean)
+    abstract fun onRefillMethodChangeClicked()
+    abstract fun onBlockchainSelectorClicked()
+    abstract fun selectQuickTip(sum: Double)
 }

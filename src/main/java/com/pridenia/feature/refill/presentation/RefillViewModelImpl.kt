@@ -52,7 +52,7 @@ class RefillViewModelImpl(
             value?.let { method ->
                 updateState { ui -> ui.copy(refillMethod = method) }
             }
-            val quick = pickedPaymentMethod?.quickAmounts ?: emptyList()
+            val quick = pickedPaymentMethod?.amounts ?: emptyList()
             val amount = pickedPaymentMethod?.findAmount()
             val sum = amount?.value?.toDoubleOrNull() ?: 0.0
             // The quick amount closest to the current sum is replaced by the sum and marked as selected
@@ -75,7 +75,7 @@ class RefillViewModelImpl(
             // editor at all. Assigning mode also re-applies the bonus list.
             mode = if (pickedPaymentMethod?.findAmount() == null) {
                 getBlockchainSelector()?.let {
-                    LayoutSumEditorAbstractBinding.Mode.BlockchainSelector(it.value)
+                    LayoutSumEditorAbstractBinding.Mode.BlockchainSelector(it.title)
                 } ?: LayoutSumEditorAbstractBinding.Mode.None
             } else {
                 LayoutSumEditorAbstractBinding.Mode.Amount
@@ -112,7 +112,7 @@ class RefillViewModelImpl(
 
     init {
         viewModelScope.launchSafely(
-            { refillInteractor.getBonuses() },
+            { refillInteractor.getAvailableBonusPacketsSortedByDescendingWeight() },
             showProgress = true,
             onSuccess = { list ->
                 setBonuses(list.mapIndexed { index, bonusPacket -> SelectableBonusPacket(bonusPacket, index == 0) })
@@ -128,7 +128,7 @@ class RefillViewModelImpl(
         viewModelScope.launchSafely(
             {
                 // Every balance emission recomputes the balance shown after the refill.
-                refillInteractor.getBalanceFlow()
+                refillInteractor.observeBalance()
                     .subscribeFlow(viewModelScope, { balance ->
                         computeBalanceAfterRefill(balance)
                     })
@@ -138,7 +138,7 @@ class RefillViewModelImpl(
             { refillInteractor.isUserFrozen() },
             showProgress = true,
             onSuccess = { userFrozen ->
-                updateState { ui -> ui.copy(userFrozen = userFrozen) }
+                updateState { ui -> ui.copy(frozenUserVisible = userFrozen) }
             }
         ).trackLoading()
         useBonuses = true
@@ -153,10 +153,25 @@ class RefillViewModelImpl(
         navigator.navigateTo(SupportChatScreen)
     }
 
+    override fun onHelpClick() {
+        navigator.navigateTo(SupportChatScreen)
+    }
+
+    /**
+     * Sets the sum to the picked method's maximum; a method without one leaves the sum as it is.
+     */
+    override fun onMaxSumClick() {
+        pickedPaymentMethod?.max?.let { setRefillSum(it.toDouble()) }
+    }
+
+    override fun selectQuickTip(sum: Double) {
+        setRefillSum(sum)
+    }
+
     override fun deselectBonus(bonus: SelectableBonusPacket) {
         // The selection is left unchanged here; only the packet's details are shown, with
         // turnover.
-        navigator.showDialog(BonusPacketDetailsDialogScreen(bonus.bonus, showTurnover = true))
+        navigator.showDialog(BonusPacketDetailsDialogScreen(bonus.bonus, scrollingContent = true))
     }
 
     override fun onRefillMethodChangeClicked() {
@@ -173,20 +188,20 @@ class RefillViewModelImpl(
         }
         val screen = UniversalSelectorScreen(
             UniversalSelectorInfoModel(
-                title = WrappedString.Res(2131951903, arrayOf<Any>()),
-                selector = getBlockchainSelector()?.selectedValue?.let { type ->
+                headerTitle = WrappedString.Res(2131951903, arrayOf<Any>()),
+                selectedItem = getBlockchainSelector()?.selectedValue?.let { type ->
                     SelectorItem(type, WrappedString.Raw(type), null, WrappedString.empty(), false)
                 },
-                items = currencies
+                choiceItemsList = currencies
             ),
             "SELECTOR_RESULT"
         )
         navigator.showDialogForResult(screen) { result: NavigationResult ->
-            if (result is SuccessNavigationResult && result.value is SelectorItem) {
+            if (result is SuccessNavigationResult && result.data is SelectorItem) {
                 // Items are built from these same options, so a returned item id matches one of
                 // them.
                 val currency = options.first { option ->
-                    option == (result.value as SelectorItem).itemId
+                    option == (result.data as SelectorItem).itemId
                 }
                 getBlockchainSelector()?.selectedValue = currency
                 updateState { ui ->
@@ -206,7 +221,7 @@ class RefillViewModelImpl(
         updateState { ui -> ui.copy(useBonusesChecked = checked) }
     }
 
-    override fun onRefillSumChanged(sum: String) {
+    override fun setRefillSum(sum: String) {
         updateState { ui -> ui.copy(refillSumError = null) }
         setRefillSum(sum.toDoubleOrNull() ?: 0.0)
         // A sum below the selected bonus's minimum deselects every packet. setBonuses then
@@ -218,7 +233,7 @@ class RefillViewModelImpl(
         }
     }
 
-    override fun onDepositBtnClicked() {
+    override fun onRefillClick() {
         val paymentMethod = pickedPaymentMethod ?: return
         viewModelScope.launchSafely(
             {
@@ -243,7 +258,7 @@ class RefillViewModelImpl(
             },
             showProgress = true,
             onSuccess = {
-                if (refillInteractor.isFieldsInputRequired(paymentMethod)) {
+                if (refillInteractor.requiresExtraInput(paymentMethod)) {
                     // Methods that need extra input finish the refill inside the fields dialog,
                     // which receives the bonus.
                     navigator.showDialog(RefillFieldsDialogScreen(paymentMethod, selectedBonus))
@@ -253,7 +268,7 @@ class RefillViewModelImpl(
                             { refillInteractor.refill(method, selectedBonus?.id.toString()) },
                             showProgress = true,
                             onSuccess = { result ->
-                                flow.handleResult(method, result, navigator, messageShower)
+                                flow.processPaymentResult(method, result, navigator, messageShower)
                             }
                         ).trackLoading()
                     }
@@ -312,7 +327,7 @@ class RefillViewModelImpl(
         // Nothing is computed until a method is picked.
         val method = pickedPaymentMethod ?: return
         viewModelScope.launchSafely(
-            { refillInteractor.getBalanceAfterRefill(method, balance) },
+            { refillInteractor.computeBalanceAfterRefill(method, balance) },
             onError = {
                 if (mode is LayoutSumEditorAbstractBinding.Mode.Amount) {
                     // Visibility is changed only in Amount mode, so other modes keep whatever
@@ -325,18 +340,18 @@ class RefillViewModelImpl(
                 val bonus = selectedBonus
                 val bonusAmount = if (bonus != null) {
                     val sum = pickedPaymentMethod?.findAmount()?.value?.toDoubleOrNull() ?: 0.0
-                    refillInteractor.calculateBonusAmount(sum, bonus)
+                    refillInteractor.calculateBonusReward(sum, bonus)
                 } else {
                     null
                 }
                 val parts = buildList {
                     // The pair's first value is used as the currency code and its second as the
                     // amount.
-                    add(WrappedString.Raw(formatCurrency(pair.second, pair.first as String)))
+                    add(WrappedString.Raw(pair.second.formatCurrency(pair.first)))
                     if (bonusAmount != null) {
                         // The bonus part is appended only while a bonus is selected and bonuses
                         // are on. It is joined to the balance with a space.
-                        add(WrappedString.Res(2131951889, arrayOf<Any>(formatCurrency(bonusAmount.toDouble(), null))))
+                        add(WrappedString.Res(2131951889, arrayOf<Any>(bonusAmount.toDouble().formatCurrency(null))))
                     }
                 }
                 val chain = WrappedString.Chain(" ", parts)

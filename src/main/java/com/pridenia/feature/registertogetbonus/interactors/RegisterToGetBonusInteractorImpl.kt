@@ -16,13 +16,13 @@ class RegisterToGetBonusInteractorImpl(
 
     override suspend fun getText(): Triple<String, String, String> {
         val translations = translationRepository.loadTranslations(
-            listOf(
+            *listOf(
                 REG_POPUP_REGISTER_TO_GET_A_BONUS_TITLE_KEY,
                 REG_POPUP_REGISTER_TO_GET_A_BONUS_BUTTON_KEY
             ).toTypedArray()
         )
         // Bonus packets are requested in the currency this interactor returns.
-        val currency = currencyInteractor.getCurrency()
+        val currency = currencyInteractor.getCurrency().orEmpty()
         val packets = loyaltyRepository.getBonusPackets(
             currency,
             BonusPacket.RegistrationBonusType.CASINO

@@ -46,7 +46,7 @@ internal class RegisterToGetBonusDialog : BaseUiStateBottomSheetDialogFragment<R
 
     override fun onStateChanged(oldState: RegisterToGetBonusUiState?, uiState: RegisterToGetBonusUiState) {
         // These casts throw if the view model emits any other state type.
-        oldState as RegisterToGetBonusUiState
+        oldState as RegisterToGetBonusUiState?
         uiState as RegisterToGetBonusUiState
 
         val binding = binding as RegisterToGetBonusAbstractBinding
@@ -55,14 +55,14 @@ internal class RegisterToGetBonusDialog : BaseUiStateBottomSheetDialogFragment<R
         binding.btnGetBonus.setWrappedText(uiState.buttonText)
     }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         (
         @ParameterName(name = "p0") LayoutInflater,
         @ParameterName(name = "p1") ViewGroup?,
         @ParameterName(name = "p2") Boolean
-    ) -> RegisterToGetBonusAbstractBinding) {
+    ) -> RegisterToGetBonusAbstractBinding) get() {
         // The helper is fetched once per call and reused by the returned inflater lambda.
-        val bindingHelper = bindingProvider.getBindingHelper()
+        val bindingHelper = bindingProvider.provideRegisterToGetBonusBindingHelper()
         return { inflater, container, attachToContainer ->
             bindingHelper.inflate(inflater, container, attachToContainer)
         }

@@ -10,18 +10,18 @@ import com.pridenia.presentation.navigation.RegistrationScreen
 import com.pridenia.presentation.navigation.WalletScreen
 import com.pridenia.presentation.ui.registertogetbonusshower.RegisterToGetBonusShower
 
-class RegisterToGetBonusViewModelImpl(
+internal class RegisterToGetBonusViewModelImpl(
     private val interactor: RegisterToGetBonusInteractor,
     private val shower: RegisterToGetBonusShower,
     private val navigator: Navigator
-) : RegisterToGetBonusViewModel(initUi = RegisterToGetBonusUiState()) {
+) : RegisterToGetBonusViewModel(state = RegisterToGetBonusUiState()) {
 
     init {
         // Text is fetched once per view model. The result unpacks in order into title, description
         // and button text, each shown as a raw string.
         viewModelScope.subscribe({ interactor.getText() }) { (title, description, getBonus) ->
             updateState { ui ->
-                ui.copy(
+                RegisterToGetBonusUiState(
                     titleText = WrappedString.Raw(title),
                     descriptionText = WrappedString.Raw(description),
                     buttonText = WrappedString.Raw(getBonus)

@@ -15,9 +15,9 @@ interface RegistrationInteractor {
     fun setRegType(type: String)
     suspend fun setPhonePrefix(value: String)
     /**
-     * null means no bonus is currently selected. Collectors get the latest selection first.
+     * Collectors get the latest selection first.
      */
-    fun getSelectedBonus(): StateFlow<RegistrationBonus?>
+    fun getSelectedBonus(): StateFlow<RegistrationBonus>
 
     suspend fun getCountries(): List<Country>
 
@@ -31,23 +31,33 @@ interface RegistrationInteractor {
     suspend fun getBonuses(): List<RegistrationBonus>
 
     suspend fun register(
-        regType: String,
         login: String,
         password: String,
         currency: String,
-        regBonus: String,
+        country: String,
         promoCode: String?
     )
 
     suspend fun registerByPhone(
+        phonePrefix: String,
         phone: String,
         password: String,
         currency: String,
-        regBonus: String,
+        country: String,
         promoCode: String?
     )
 
     suspend fun checkPhone(phone: String)
 
     suspend fun checkPromoCode(code: String): PromoCode
+
+    suspend fun getLoginAndPassword(): Pair<String, String>
+
+    fun copyToClipboard(text: String)
+
+    suspend fun sendToEmail(email: String)
+
+    suspend fun sendToPhone(phone: String)
+
+    suspend fun loginWithSocialToken(token: String)
 }

@@ -4,6 +4,7 @@ import com.pridenia.domain.analytics.AnalyticsEvent
 import com.pridenia.domain.entities.Country
 import com.pridenia.domain.entities.PromoCode
 import com.pridenia.domain.entities.registration.RegistrationBonus
+import com.pridenia.domain.exceptions.PromoCodeNotExistsException
 import com.pridenia.domain.interactors.CidInteractor
 import com.pridenia.domain.interactors.TokenInteractor
 import com.pridenia.domain.repositories.AnalyticsRepository
@@ -36,7 +37,9 @@ class RegistrationInteractorImpl(
     apiRepository: ApiRepository,
 ) : TokenInteractor(apiRepository, socketRepository), RegistrationInteractor {
 
-    override suspend fun getSavedCredentials(): Pair<String, String> {
+    private var regType = ""
+
+    override suspend fun getLoginAndPassword(): Pair<String, String> {
         return userProfileRepository.getProfileSettings()
     }
 
@@ -44,11 +47,11 @@ class RegistrationInteractorImpl(
         return countryRepository.getCountries()
     }
 
-    override suspend fun getRegistrationBonuses(): List<RegistrationBonus> {
+    override suspend fun getBonuses(): List<RegistrationBonus> {
         return bonusesRepository.getRegistrationBonuses()
     }
 
-    override fun getBonusFlow(): StateFlow<RegistrationBonus> {
+    override fun getSelectedBonus(): StateFlow<RegistrationBonus> {
         return registrationRepository.getRegistrationBonusState()
     }
 
@@ -56,12 +59,12 @@ class RegistrationInteractorImpl(
         clipboardRepository.copyToClipboard(text)
     }
 
-    override suspend fun resendEmailCode(emailOrPhone: String) {
+    override suspend fun sendToEmail(emailOrPhone: String) {
         userProfileRepository.refreshUserProfile()
     }
 
-    override suspend fun resendPhoneCode(phone: String) {
-        userProfileRepository.syncUserProfile()
+    override suspend fun sendToPhone(phone: String) {
+        userProfileRepository.getProfileData()
     }
 
     override suspend fun registerByPhone(
@@ -83,7 +86,7 @@ class RegistrationInteractorImpl(
         }
     }
 
-    override suspend fun registerByEmail(
+    override suspend fun register(
         promoCode: String,
         currencyId: String,
         email: String,
@@ -99,14 +102,47 @@ class RegistrationInteractorImpl(
         }
     }
 
-    override suspend fun chooseBonus(bonus: RegistrationBonus, type: String) {
+    override suspend fun selectBonus(bonus: RegistrationBonus, type: String) {
         // The choice is tracked before the bonus is updated, so it is recorded even if the update
         // throws.
-        registrationAnalytics.trackBonusChoice(type, bonus.type.name)
+        registrationAnalytics.selectBonus(type, bonus.type.name)
         registrationRepository.updateRegistrationBonus(bonus)
     }
 
-    override suspend fun getPromoCode(id: String): PromoCode? {
-        return promoCodeRepository.findPromoCode(id)
+    override suspend fun checkPromoCode(id: String): PromoCode {
+        return promoCodeRepository.findPromoCode(id) ?: throw PromoCodeNotExistsException()
     }
+
+    override suspend fun loginWithSocialToken(token: String) {
+        setToken(token)
+    }
+
+    override fun setRegType(type: String) {
+        regType = type
+        registrationAnalytics.switchRegType(type, selectedBonusName())
+    }
+
+    override suspend fun setPhonePrefix(value: String) {
+        registrationAnalytics.selectCountryCode(selectedBonusName(), value)
+    }
+
+    /**
+     * The phone prefix and mask of the default country; both null when no country is marked
+     * default.
+     */
+    override suspend fun getCountryCodeAndMask(): Pair<String?, String?> {
+        val country = countryRepository.getCountries().firstOrNull { it.default }
+        return country?.phonePrefix to country?.phoneMask
+    }
+
+    override suspend fun selectCurrency(currency: String) {
+        registrationAnalytics.selectCurrency(regType, selectedBonusName(), currency)
+    }
+
+    override suspend fun checkPhone(phone: String) {
+        registrationAnalytics.phoneInput(selectedBonusName(), phone)
+    }
+
+    private fun selectedBonusName(): String =
+        registrationRepository.getRegistrationBonusState().value.type.name
 }

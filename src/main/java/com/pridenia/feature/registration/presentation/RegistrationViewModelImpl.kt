@@ -31,15 +31,15 @@ class RegistrationViewModelImpl(
         // Read right after subscribing. Unless the flow has already delivered, bonus is still null
         // here and CASINO is sent.
         val bonusType = bonus?.type?.name ?: "CASINO"
-        registrationAnalytics.onScreenOpened(bonusType)
+        registrationAnalytics.openPhoneForm(bonusType)
     }
 
     override fun onContinueClicked() {
         val type = selectedType
         val bonusType = bonus?.type?.name ?: "CASINO"
-        registrationAnalytics.onContinueClicked(
-            type = type,
-            selectedBonus = bonusType
+        registrationAnalytics.closePopup(
+            regType = type,
+            regBonus = bonusType
         )
         navigator.popToRoot()
     }
@@ -48,9 +48,9 @@ class RegistrationViewModelImpl(
         selectedType = type
         if (!firstSelection) {
             val bonusType = bonus?.type?.name ?: "CASINO"
-            registrationAnalytics.onTypeSelected(
-                type = type,
-                selectedBonus = bonusType
+            registrationAnalytics.switchRegType(
+                regType = type,
+                regBonus = bonusType
             )
         }
         firstSelection = false

@@ -1,10 +1,6 @@
 package com.pridenia.feature.rules.di
 
-import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModel
-
-import bet.banzai.app.browsecontent.BrowseContentAbstractBindingsProviderImpl
-
+import com.pridenia.feature.browsedetails.abstractbinding.BrowseContentAbstractBindingsProvider
 import com.pridenia.feature.browsedetails.di.BaseBrowseContentModule
 import com.pridenia.feature.browsedetails.presentation.browse.DetailsBrowseViewModel
 import com.pridenia.feature.browsedetails.presentation.browsecontent.DetailsViewModel
@@ -14,6 +10,8 @@ import com.pridenia.feature.rules.presentation.browse.RulesDetailsBrowseFragment
 import com.pridenia.feature.rules.presentation.browse.RulesDetailsBrowseViewModelImpl
 import com.pridenia.feature.rules.presentation.browsecontent.RulesDetailsDialog
 import com.pridenia.feature.rules.presentation.browsecontent.RulesDetailsViewModelImpl
+import com.pridenia.presentation.navigation.DialogNavigationScreen
+import com.pridenia.presentation.ui.presentation.uistateviewmodel.ui.dialog.BaseUiStateBottomSheetDialogFragment
 
 import kotlin.reflect.KClass
 
@@ -21,16 +19,16 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
 class RulesModule(
-    fragment: KClass<out Fragment>,
-    detailsViewModel: KClass<out ViewModel>,
-    bindingsProvider: BrowseContentAbstractBindingsProviderImpl
+    fragment: KClass<out BaseUiStateBottomSheetDialogFragment<*, *, *>>,
+    detailsViewModel: KClass<out DialogNavigationScreen>,
+    bindingsProvider: BrowseContentAbstractBindingsProvider
 ) : BaseBrowseContentModule(fragment, detailsViewModel, bindingsProvider) {
 
     /**
      * The three get() calls in each ViewModel factory resolve by type from this module or ones
      * loaded with it.
      */
-    override fun Module.addModuleDependencies() {
+    override fun Module.configure() {
         factory<RulesInteractor> { RulesInteractorImpl(get()) }
         // Bound under the base DetailsBrowseViewModel type inside the fragment's scope, so a
         // lookup by the base type there yields the rules implementation.

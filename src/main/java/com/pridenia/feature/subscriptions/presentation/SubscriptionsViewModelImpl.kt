@@ -21,7 +21,7 @@ class SubscriptionsViewModelImpl(
     private var currentSubscriptions: UserSubscriptions? = null
 
     init {
-        trackLoading(
+        (
             viewModelScope.launchCollecting(
                 { interactor.getSubscriptions() },
                 showLoading = true,
@@ -30,24 +30,24 @@ class SubscriptionsViewModelImpl(
                 updateState {
                     it.copy(
                         subscriptions = subscriptions,
-                        shouldApplySubscriptions = true,
+                        firstEntrance = true,
                     )
                 }
             }
-        )
+        ).trackLoading()
         // Runs once per view model instance.
-        screenOpenAnalytics.trackScreenOpen()
+        screenOpenAnalytics.trackSubscriptionsOpen()
     }
 
     override fun setEmailNewTicket(enabled: Boolean) {
         onSwitched {
-            it.copy(emailNewTicket = enabled)
+            it.copy(newTicketNotificationsEmails = enabled)
         }
     }
 
     override fun setEmailNews(enabled: Boolean) {
         onSwitched {
-            it.copy(emailNews = enabled)
+            it.copy(newslettersEmails = enabled)
         }
     }
 
@@ -66,7 +66,7 @@ class SubscriptionsViewModelImpl(
     override fun saveChanges() {
         // Nothing is saved until subscriptions have loaded.
         val subscriptions = state.value.subscriptions ?: return
-        trackLoading(
+        (
             viewModelScope.launchCollecting(
                 { interactor.saveSubscriptions(subscriptions) },
                 showLoading = true,
@@ -74,12 +74,12 @@ class SubscriptionsViewModelImpl(
                 // Navigation happens only after the save emits a result.
                 navigator.popToRoot()
             }
-        )
+        ).trackLoading()
     }
 
     override fun setSmsSpecialOffers(enabled: Boolean) {
         onSwitched {
-            it.copy(smsSpecialOffers = enabled)
+            it.copy(specialOffersSms = enabled)
         }
     }
 
@@ -100,7 +100,7 @@ class SubscriptionsViewModelImpl(
             it.copy(
                 isSaveButtonEnable = subscriptions != currentSubscriptions,
                 subscriptions = subscriptions,
-                shouldApplySubscriptions = false,
+                firstEntrance = false,
             )
         }
     }

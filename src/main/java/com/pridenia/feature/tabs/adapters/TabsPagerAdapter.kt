@@ -12,7 +12,7 @@ import com.pridenia.presentation.navigation.Navigator
 class TabsPagerAdapter(
     fragment: TabsPanelFragment,
     val navigator: Navigator,
-    tabs: ArrayList<ToolbarBlock.TabsPanel.Tab>
+    tabs: List<ToolbarBlock.TabsPanel.Tab>
 ) : FragmentStateAdapter(fragment) {
 
     override fun getItemCount(): Int {
@@ -28,7 +28,7 @@ class TabsPagerAdapter(
 
     override fun createFragment(position: Int): Fragment {
         val tab = items[position]
-        val screen = BlocksScreen(tab.blocks, tab.title)
+        val screen = BlocksScreen(tab.blocks, false)
         // The navigator must return a FragmentScreen for this screen, or the cast throws.
         return (with(navigator) { screen.toCiceroneScreen() } as FragmentScreen)
             .createFragment(fragment.childFragmentManager.fragmentFactory)

@@ -31,13 +31,13 @@ class TabsPanelModule(bindingsProvider: TabsAbstractBindingsProviderImpl) :
         scope<TabsPanelFragment> {
             // Only resolvable inside a TabsPanelFragment scope; callers must pass instanceKey then
             // toolbarBlock, in that order, as parameters.
-            viewModel<TabsPanelViewModel> { (instanceKey: String, toolbarBlock: ToolbarBlock.TabsPanel) ->
+            viewModel<TabsPanelViewModel> { (instanceKey: String?, toolbarBlock: ToolbarBlock.TabsPanel) ->
                 TabsPanelViewModelImpl(
                     interactor = get(),
-                    screenOpenAnalyticsInteractor = get(),
-                    router = get(),
-                    instanceKey = instanceKey,
-                    toolbarBlock = toolbarBlock
+                    screenOpenAnalytics = get(),
+                    navigator = get(),
+                    tag = instanceKey,
+                    tabsPanel = toolbarBlock
                 )
             }
         }

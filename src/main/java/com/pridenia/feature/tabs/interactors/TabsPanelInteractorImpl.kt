@@ -22,7 +22,7 @@ internal class TabsPanelInteractorImpl(
         hasBonus: Boolean,
         filters: List<FilterPanelGroup>
     ): CasinoGameListRequest =
-        filters.toGameListRequest(hasBonus = hasBonus)
+        filters.toGameListRequest(live = hasBonus)
 
     /**
      * Groups are stored under instanceKey, so each panel instance keeps its own saved filters.
@@ -32,15 +32,16 @@ internal class TabsPanelInteractorImpl(
     }
 
     /**
-     * Always passes null for data, so only types and removeSelectedItems vary per call.
+     * Always passes null for tag, so only types and removeSelectedItems (the live flag) vary per
+     * call.
      */
     override suspend fun updateGroups(
         types: List<FilterPanelGroupType>,
         removeSelectedItems: Boolean
     ): List<FilterPanelGroup> =
         filterPanelRepository.updateFilterGroups(
-            data = null,
+            tag = null,
             types = types,
-            removeSelectedItems = removeSelectedItems
+            isLive = removeSelectedItems
         )
 }

@@ -52,6 +52,6 @@ class PagerBlockFragment : BaseUiStateFragment<PagerBlockAbstractBinding, EmptyU
          * Safe only because bindingInflater above always produces a PagerBlockAbstractBinding.
          */
         private val PagerBlockFragment.pagerBlockBinding: PagerBlockAbstractBinding
-            get() = requireBinding as PagerBlockAbstractBinding
+            get() = binding as PagerBlockAbstractBinding
     }
 }

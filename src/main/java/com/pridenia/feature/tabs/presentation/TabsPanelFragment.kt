@@ -54,7 +54,7 @@ class TabsPanelFragment :
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> TabsPanelAbstractBinding
         get() {
-            val helper = bindingsProvider.tabsPanelBindingHelper()
+            val helper = bindingsProvider.tabsPanelBindingHelper
             return { layoutInflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean ->
                 helper.inflate(layoutInflater, container, attachToParent) as TabsPanelAbstractBinding
             }
@@ -102,7 +102,7 @@ class TabsPanelFragment :
     override fun setUpViews() {
         var eventsJob: Job? = null
             // Kept in a variable so the collector can cancel itself after the first emission.
-            eventsJob = viewModel.events()
+            eventsJob = viewModel.tabsAppearedFlow
                 .subscribeFlow(lifecycleScope) { (viewPagerId, tabs) ->
                     val panelBinding = binding
                     val adapter = TabsPagerAdapter(
@@ -117,7 +117,7 @@ class TabsPanelFragment :
                     viewPager?.setRecyclerFlingScale()
                     val layoutInflater = LayoutInflater.from(requireContext())
                     lifecycleScope.subscribe(
-                        request = {
+                        doAction = {
                             prepareTabTitles(adapter)
                         }
                     ) { tabTitles ->
@@ -125,7 +125,7 @@ class TabsPanelFragment :
                             this@TabsPanelFragment, panelBinding.tlTabs,
                             adapter.items.size, viewPagerId
                         ) {
-                            (bindingsProvider.tabItemBindingHelper()
+                            (bindingsProvider.tabItemBindingHelper
                                 .inflate(layoutInflater, viewPager, false) as TabItemAbstractBinding)
                                 .apply {
                                     // If fewer titles than tabs were resolved, the tab gets an
@@ -136,7 +136,7 @@ class TabsPanelFragment :
                                             { WrappedString.empty() }
                                         )
                                     )
-                                    val imageSource = adapter.tabs[it].icon
+                                    val imageSource = adapter.tabs[it].iconSrc
                                     ivImage.setImageSource(imageSource)
                                     // The icon view is hidden when the tab has no image.
                                     ivImage.isVisible =
@@ -165,7 +165,7 @@ class TabsPanelFragment :
                             // run on every later layout pass. Selection is cleared only after
                             // that.
                             it.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                            viewModel.clearSelection()
+                            viewModel.onVpTabsAppeared()
                         }
                     }
                 }

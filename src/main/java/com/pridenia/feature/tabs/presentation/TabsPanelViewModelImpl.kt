@@ -59,8 +59,8 @@ class TabsPanelViewModelImpl(
         // unpicked.
         reset()
         if (tag != null) {
-            viewModelScope.subscribe(action = {
-                interactor.pushFilterGroups(tag, filterGroups.getOrNull(selectedIndex) ?: emptyList())
+            viewModelScope.subscribe(doAction = {
+                interactor.saveFilters(tag, filterGroups.getOrNull(selectedIndex) ?: emptyList())
             })
         }
     }
@@ -89,27 +89,27 @@ class TabsPanelViewModelImpl(
 
     init {
         if (tag != null) {
-            viewModelScope.subscribe(action = {
+            viewModelScope.subscribe(doAction = {
                 filterGroups = viewModelScope.launchParallel(tabs) {
                     val filterPanel = it.filterPanel ?: return@launchParallel emptyList()
-                    interactor.fetchFilterGroups(filterPanel.key, filterPanel.flag).orEmpty()
+                    interactor.updateGroups(filterPanel.filterGroupTypes, filterPanel.isLiveGames)
                 }
             }, showLoading = true) {
                 // getOrNull guards against the selected index lying beyond the loaded lists, for
                 // example when loading left the list empty.
-                interactor.pushFilterGroups(tag, filterGroups.getOrNull(selectedIndex).orEmpty())
+                interactor.saveFilters(tag, filterGroups.getOrNull(selectedIndex).orEmpty())
 
                 tag?.let { tag ->
                     interactor.observeGroups(tag).subscribeFlow(viewModelScope) { newFilterGroup ->
                         filterGroups = filterGroups.toMutableList().apply {
                             set(selectedIndex, newFilterGroup)
                         }
-                        val newTab = if (newFilterGroup.filterPickedGroups.isNotEmpty()) {
+                        val newTab = if (newFilterGroup.filterPickedGroups().isNotEmpty()) {
                             // The flag is read from the unmodified tab because the current tab may
                             // already be a rebuilt copy.
-                            val flag = originalTabs[selectedIndex].filterPanel?.flag == true
+                            val flag = originalTabs[selectedIndex].filterPanel?.isLiveGames == true
                             val request = interactor.buildGameListRequest(flag, filterGroups[selectedIndex])
-                            val content = ContentBlock.CasinoGamesList(CasinoGameListInfo(request = request, flag = true))
+                            val content = ContentBlock.CasinoGamesList(CasinoGameListInfo(request = request, showTotalElements = true))
 
                             tabs[selectedIndex].copy(
                                 subtitle = false,
@@ -144,7 +144,7 @@ class TabsPanelViewModelImpl(
         // Only the picked flags change; the number and order of groups stay as they were.
         filterGroups = filterGroups.map { group ->
             group.map { group ->
-                group.withItems(group.items.map { item -> item.withPicked(false) })
+                group.copy(items = group.items.map { item -> item.copy(picked = false) })
             }
         }
     }

@@ -11,6 +11,7 @@ import com.pridenia.domain.repositories.SocketRepository
 import com.pridenia.domain.repositories.TranslationRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlin.Pair
 
 class ToolbarInteractorImpl(
@@ -25,18 +26,18 @@ class ToolbarInteractorImpl(
      * Reads the repository on every access, never caching, so each read gets its current value.
      */
     override val isAuthorized: Boolean
-        get() = apiRepository.isAuthorized
+        get() = apiRepository.isAuthorized()
 
     override suspend fun setGameFavorite(game: CasinoGame, isFavorite: Boolean) {
         casinoRepository.setGameFavorite(game, isFavorite)
     }
 
     override fun observeToolbarFavoriteUpdates(): SharedFlow<Pair<CasinoGame, Boolean>> {
-        return casinoRepository.observeToolbarFavoriteUpdates()
+        return casinoRepository.observeGameLaunches()
     }
 
     override suspend fun getLoyaltyPoints(): Double? {
-        return loyaltyRepository.getLoyaltyPoints()
+        return loyaltyRepository.getCoinsBalance()
     }
 
     override suspend fun getFavoriteGameIds(): List<Long> {
@@ -46,10 +47,11 @@ class ToolbarInteractorImpl(
     /**
      * Returns the socket property itself rather than building a new flow per call.
      */
-    override fun observeBonusBalance(): Flow<BonusBalance> = socketRepository.bonusBalance
+    override fun observeBonusBalance(): Flow<BonusBalance> =
+        socketRepository.subscribeOnBonusBalance().filterIsInstance<BonusBalance>()
 
     override suspend fun observeBalance(): Flow<Balance> {
-        return socketRepository.getBalance()
+        return socketRepository.getBalanceFlow()
     }
 
     /**

@@ -20,10 +20,10 @@ internal class CasinoPlayToolbarClickListener(
 
     override fun onClick(v: View) {
         when (action) {
-            FAVORITES -> casinoToolbar.viewModel.onFavoritesClick()
-            LOGIN -> casinoToolbar.viewModel.onLoginButtonClick()
+            FAVORITES -> casinoToolbar.viewModel.addToFavoriteClick()
+            LOGIN -> casinoToolbar.viewModel.openLogin()
             HISTORY -> casinoToolbar.viewModel.onHistoryClick()
-            REGISTRATION -> casinoToolbar.viewModel.onRegistrationButtonClick()
+            REGISTRATION -> casinoToolbar.viewModel.openRegistration()
             else -> casinoToolbar.viewModel.onProvidersClick()
         }
     }

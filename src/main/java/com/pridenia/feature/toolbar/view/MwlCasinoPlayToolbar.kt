@@ -185,10 +185,12 @@ abstract class MwlCasinoPlayToolbar(context: Context, attrs: AttributeSet?) :
         }
     }
 
+    // Named apart from the bonusBalance property setter, which has the same JVM signature.
+    @JvmName("applyBonusBalance")
     private fun setBonusBalance(bonusBalance: BonusBalance) {
         (menu.findItem(104)?.actionView as? BonusProgressView)?.setBalance(
             bonusBalance.bonusCurrency,
-            bonusBalance.balance
+            bonusBalance.bonusBalance
         )
     }
 

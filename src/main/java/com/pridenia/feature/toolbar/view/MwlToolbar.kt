@@ -187,7 +187,7 @@ abstract class MwlToolbar @JvmOverloads constructor(
 
     @SuppressLint("RestrictedApi")
     fun refreshRefillItem(@LayoutRes layoutRes: Int) {
-        subToolbar.n(layoutRes)
+        subToolbar.inflateMenu(layoutRes)
         // Nothing happens if there is no refill item. Otherwise it is re-added at the end with the
         // same group, id and action view, so it sits after the items already in the menu.
         val refillItem = menu.findItem(REFILL_MENU_ITEM_ID) ?: return

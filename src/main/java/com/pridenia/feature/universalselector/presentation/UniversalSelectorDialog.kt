@@ -40,7 +40,7 @@ class UniversalSelectorDialog :
     override val bindingInflater: (
         LayoutInflater, ViewGroup?, Boolean,
     ) -> UniversalSelectorAbstractBinding
-        get() = bindingProvider.universalSelectorAbstractBindingHelper::inflate
+        get() = bindingProvider.provideUniversalSelectorAbstractBindingHelper()::inflate
 
     /**
      * The adapter is a lazy fragment field and outlives the view. Detaching it lets the destroyed
@@ -55,13 +55,13 @@ class UniversalSelectorDialog :
         CompositeAdapter(
             arrayOf(
                 UniversalSelectorDelegateAdapter(
-                    itemClickListener = viewModel::onChoiceClick,
+                    onChoiceClick = viewModel::onChoiceClick,
                 )
             )
         )
     }
 
-    override fun setupUi() {
+    override fun setUpViews() {
         with(binding) {
             rvChoiceItems.adapter = selectorAdapter
             // The 300 ms bounds transition below animates list changes, so item animations are

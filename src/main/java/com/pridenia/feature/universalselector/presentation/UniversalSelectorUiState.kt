@@ -9,7 +9,7 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.state.BaseUiSt
  */
 data class UniversalSelectorUiState(
     val searchEnabled: Boolean = false,
-    val headerTitle: WrappedString = WrappedString.rawString(),
+    val headerTitle: WrappedString = WrappedString.empty(),
     val searchHint: WrappedString = WrappedString.empty(),
     val selectorItems: List<SelectorItem> = emptyList(),
 ) : BaseUiState()

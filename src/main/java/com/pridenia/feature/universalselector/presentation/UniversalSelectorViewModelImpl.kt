@@ -43,8 +43,8 @@ internal class UniversalSelectorViewModelImpl(
         }
 
         queryEvents.asSharedFlow().distinctUntilChanged().subscribeFlow(
-            coroutineScope = viewModelScope,
-            onNewValue = {
+            scope = viewModelScope,
+            collector = {
                 queryState.value = it
             }
         )

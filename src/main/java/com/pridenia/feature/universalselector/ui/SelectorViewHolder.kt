@@ -9,7 +9,7 @@ import com.pridenia.presentation.ui.components.adapters.ViewHolder
 internal class SelectorViewHolder(
     private val binding: ItemSelectorAbstractBinding,
     private val onChoiceClick: (SelectorItem) -> Unit,
-) : ViewHolder<SelectorItem>(view = binding.root) {
+) : ViewHolder<SelectorItem>(itemView = binding.root) {
 
     override fun bind(entity: SelectorItem, isNew: Boolean) {
         with(binding) {

@@ -16,7 +16,7 @@ internal class UniversalSelectorDelegateAdapter(
     override fun onCreateViewHolder(parent: RecyclerView): SelectorViewHolder {
         // The binding is looked up through Koin for each holder, and its inflate result must be an
         // ItemSelectorAbstractBinding or the cast throws.
-        val selectorItemAbstractBinding = inject<UniversalSelectorAbstractBindingProvider>().value.selectorItemAbstractBinding
+        val selectorItemAbstractBinding = inject<UniversalSelectorAbstractBindingProvider>().value.provideSelectorItemAbstractBinding()
         // RecyclerView attaches the view itself, so inflation must not add it to the parent.
         return SelectorViewHolder(
             binding = selectorItemAbstractBinding.inflate(

@@ -44,7 +44,7 @@ class WalletModule(
                 // view recreation.
                 val openAnalytics = get<ScreenOpenAnalyticsInteractor>()
                 val viewModel = WalletViewModelImpl()
-                openAnalytics.trackScreenOpen()
+                openAnalytics.trackCashpointOpen()
                 viewModel
             }
         }
@@ -52,13 +52,13 @@ class WalletModule(
             // Callers must pass a WalletScreen.Page through parametersOf, or resolution fails.
             viewModel<WebWalletViewModel> { (page: WalletScreen.Page) ->
                 WebWalletViewModelImpl(
-                    interactor = get(),
+                    walletInteractor = get(),
                     connectionRepository = get(),
-                    screenOpenAnalyticsInteractor = get(),
+                    screenOpenAnalytics = get(),
                     navigator = get(),
                     translationRepository = get(),
                     deepLinker = get(),
-                    page = page
+                    initialPage = page
                 )
             }
         }

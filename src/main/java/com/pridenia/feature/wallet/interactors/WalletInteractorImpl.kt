@@ -24,7 +24,7 @@ class WalletInteractorImpl(
     override suspend fun prepareWebWalletUri(page: WalletScreen.Page): Uri {
         val baseUrl = getWebLandingUrl()
         val uri = Uri.parse(baseUrl).buildUpon()
-            .appendPath(localeRepository.configuration.language)
+            .appendPath(configuration.language)
             .appendQueryParameter(when (page) {
                 WalletScreen.Page.REFILL -> "deposit"
                 WalletScreen.Page.PAYOUT -> "withdrawal"
@@ -38,7 +38,7 @@ class WalletInteractorImpl(
     }
 
     suspend fun getWebLandingUrl(): String {
-        val url = webLandingRepository.getLandingUrl()
+        val url = webLandingRepository.getLandingTitle()
         // The landing URL may come without a scheme
         return if (!url.startsWith("http")) "https://$url" else url
     }

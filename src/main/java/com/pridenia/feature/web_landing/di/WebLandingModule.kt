@@ -25,8 +25,8 @@ class WebLandingModule : BaseModule() {
             viewModel<WebLandingViewModel> { (initialUrl: String) ->
                 WebLandingViewModelImpl(
                     interactor = get(),
-                    screenOpenAnalyticsInteractor = get(),
-                    initialUrl = initialUrl
+                    screenAnalytics = get(),
+                    url = initialUrl
                 )
             }
         }

@@ -17,13 +17,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import timber.log.Timber
 
-class WebLandingFragment : BaseUiStateFragment<WebLandingUiState, FragmentWebLandingBinding>(),
+class WebLandingFragment : BaseUiStateFragment<FragmentWebLandingBinding, WebLandingUiState, WebLandingViewModel>(),
     BackPressableFragment {
     companion object {
         const val WEB_URL = "url"
     }
 
-    private val viewModel by viewModel<WebLandingViewModel> {
+    private val viewModelLazy by viewModel<WebLandingViewModel> {
         // A missing url argument becomes an empty string, but requireArguments still throws when
         // no arguments bundle was set.
         parametersOf(requireArguments().getString(WEB_URL, ""))
@@ -37,7 +37,7 @@ class WebLandingFragment : BaseUiStateFragment<WebLandingUiState, FragmentWebLan
         super.onDestroyView()
     }
 
-    override fun getViewModel() = viewModel
+    override val viewModel: WebLandingViewModel get() = viewModelLazy
 
     override fun setUpViews() {
         binding.root.addStatusBarPadding()

@@ -13,7 +13,7 @@ internal class WebLandingViewModelImpl(
 
     init {
         // The locale language is sent twice, as a cookie and as the Accept-Language header.
-        val interactorLanguage = interactor.getInformationAboutLocale().lang
+        val interactorLanguage = interactor.getConfiguration().language
         val headers = HashMap<String, String>()
         headers["Cookie"] = "lunetics_locale=$interactorLanguage"
         headers["Accept-Language"] = interactorLanguage
@@ -28,9 +28,9 @@ internal class WebLandingViewModelImpl(
             "https://$url"
         }
 
-        updateState { it.copy(wrappedUrl = WrapppedUrl(validUrl, headers)) }
+        updateState { it.copy(url = WrapppedUrl(validUrl, headers)) }
         // Analytics gets the url as passed in, not the https-prefixed one.
-        screenAnalytics.trackScreenOpen(url)
+        screenAnalytics.trackWebLandingOpen(url)
     }
 
     override fun onUrlVisited(newUrl: String) {

@@ -20,7 +20,7 @@ class PersistentCookiesWebView(context: Context, attrs: AttributeSet) : WebView(
 
     private val preferences = PreferencesManager(this.context)
 
-    fun loadUrlWithPersistentCookies(url: String, headers: Map<String, String>?) {
+    fun loadUrlWithPersistentCookies(url: String, headers: Map<String, String?>?) {
         currentUrl = url
         setOnTouchListener(BannerTouchListener(1, this))
 

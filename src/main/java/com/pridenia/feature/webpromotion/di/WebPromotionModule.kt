@@ -1,6 +1,5 @@
 package com.pridenia.feature.webpromotion.di
 
-import bet.banzai.app.webview.BaseWebFeatureAbstractBindingsProviderImpl
 import com.pridenia.domain.di.BaseModule
 import com.pridenia.domain.entities.WebPromotionInitInfo
 import com.pridenia.domain.repositories.ApiRepository
@@ -15,7 +14,7 @@ import com.pridenia.feature.webview.abstractbinding.BaseWebFeatureAbstractBindin
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-class WebPromotionModule(bindingsProvider: BaseWebFeatureAbstractBindingsProviderImpl) : BaseModule() {
+class WebPromotionModule(bindingsProvider: BaseWebFeatureAbstractBindingsProvider) : BaseModule() {
 
     override val module = module {
         // A new interactor is built on each injection.

@@ -20,7 +20,7 @@ abstract class WebPromotionViewModel(
     deepLinker: DeepLinker,
     webPromotionInteractor: BaseWebFeatureInteractor,
     baseWebFeatureUiState: BaseWebFeatureUiStateImpl,
-    initialEvent: Any?,
+    initialEvent: WebPromotionInitInfo,
 ) : BaseWebFeatureViewModelImpl<BaseWebFeatureUiStateImpl, WebPromotionInitInfo, WebPromotion>(
     navigator,
     connectionRepository,

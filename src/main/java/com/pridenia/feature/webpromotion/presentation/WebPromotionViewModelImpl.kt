@@ -38,12 +38,12 @@ class WebPromotionViewModelImpl(
         loadPage()
     }
 
-    override suspend fun loadInitInfo(initInfo: WebPromotionInitInfo?): WebPromotion =
+    override suspend fun loadPageInfo(initInfo: WebPromotionInitInfo): WebPromotion =
         interactor.getWebPromotion(initInfo)
 
-    override fun onPageInfo(pageInfo: WebPromotion) {
+    override fun applyPageInfo(pageInfo: WebPromotion) {
         // Analytics receive the full URI string, query included.
-        screenAnalytics.trackScreenOpen(pageInfo.uri.toString())
+        screenAnalytics.trackWebLandingOpen(pageInfo.uri.toString())
         // A non-null title from the page info wins. Otherwise the path decides: for example,
         // /promo/tournaments/7 gets the tourney title.
         updateState {
@@ -69,7 +69,7 @@ class WebPromotionViewModelImpl(
         }
         // The URL is set in its own update, after the toolbar title.
         updateState {
-            it.copy(url = createLocalizedUrl(pageInfo.uri.toString()))
+            it.copy(url = pageInfo.uri.toString().createLocalizedUrl())
         }
     }
 

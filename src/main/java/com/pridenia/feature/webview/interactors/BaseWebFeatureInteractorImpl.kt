@@ -11,5 +11,5 @@ open class BaseWebFeatureInteractorImpl(
      * Nothing is cached, so each read asks the repository again.
      */
     final override val configuration: Locale.Configuration
-        get() = localeRepository.configuration
+        get() = localeRepository.getConfiguration()
 }

@@ -37,7 +37,7 @@ abstract class BaseWebFeatureFragment<AB, UI, VM> : BaseUiStateFragment<AB, UI, 
 
     @Suppress("UNCHECKED_CAST")
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> AB
-        get() = bindingsProvider.getAbstractBindingHelper()::inflate as (LayoutInflater, ViewGroup?, Boolean) -> AB
+        get() = bindingsProvider.abstractBindingHelper::inflate as (LayoutInflater, ViewGroup?, Boolean) -> AB
 
     override fun onDestroyView() {
         // The WebView is destroyed while binding is still read, before super.onDestroyView runs.
@@ -154,7 +154,7 @@ abstract class BaseWebFeatureFragment<AB, UI, VM> : BaseUiStateFragment<AB, UI, 
         })
     }
 
-    override fun renderState(state: UI?, uiState: UI) {
+    override fun onStateChanged(state: UI?, uiState: UI) {
         binding.lavLoader.isVisible = uiState.isLoaderVisible()
         binding.vgLoaderBackground.isVisible = uiState.isLoaderVisible()
         // Loads only when the url differs from the previous state, and always on the first render,
@@ -172,7 +172,7 @@ abstract class BaseWebFeatureFragment<AB, UI, VM> : BaseUiStateFragment<AB, UI, 
                     is BaseWebFeatureUiState.ToolbarData.Game -> {
                         (toolbar as? MwlCasinoPlayToolbar).let { playToolbar ->
                             if (playToolbar == null) Timber.w("${toolbar::class} cant apply game data")
-                            playToolbar?.viewModel?.setGameToPlay(game, isDemo)
+                            playToolbar?.viewModel?.loadData(game, isDemo)
                         }
                     }
                     is BaseWebFeatureUiState.ToolbarData.Title -> {
@@ -184,5 +184,12 @@ abstract class BaseWebFeatureFragment<AB, UI, VM> : BaseUiStateFragment<AB, UI, 
                 }
             }
         }
+    }
+
+    companion object {
+        /**
+         * The value WebDialogClickListener reads; it carries no flag.
+         */
+        const val NO_FLAGS = 0
     }
 }

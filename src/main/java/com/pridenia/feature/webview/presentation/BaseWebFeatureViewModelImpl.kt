@@ -21,6 +21,7 @@ import com.pridenia.presentation.ui.informationshower.InformationShowerInfoModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import timber.log.Timber
 
 abstract class BaseWebFeatureViewModelImpl<
@@ -38,7 +39,7 @@ abstract class BaseWebFeatureViewModelImpl<
     protected var gameExited = false
 
     private val popupFlow = MutableSharedFlow<PopupSignalData>()
-    override val popupSignals = popupFlow
+    override fun getPopupSignals(): SharedFlow<PopupSignalData> = popupFlow
 
     protected var pageInfo: PageInfoData = initialDataForPageInfo
     protected open fun extractPageInfo(url: String): PageInfoData? = null
@@ -67,8 +68,8 @@ abstract class BaseWebFeatureViewModelImpl<
 
     private var loaderJob: Job? = null
 
-    override fun onUrlRedirected(url: String) {
-        updateState { ui -> ui.copy(isLoaderVisible = true) as UI }
+    override fun onPageStarted(url: String) {
+        updateState { ui -> ui.copyState(loaderVisibility = true) as UI }
 
         // After an exit, later redirects still show the loader but do not pop the stack again.
         if (gameExited) return
@@ -80,13 +81,13 @@ abstract class BaseWebFeatureViewModelImpl<
         }
     }
 
-    override fun hideLoaderAfterTime() {
+    override fun onPageFinished() {
         Timber.d("hiding loader after 400")
         // Each call restarts the 400 ms wait, so only the latest call hides the loader.
         loaderJob?.cancel()
         loaderJob = viewModelScope.subscribe({
             delay(400)
-            updateState { ui -> ui.copy(isLoaderVisible = false) as UI }
+            updateState { ui -> ui.copyState(loaderVisibility = false) as UI }
         })
     }
 
@@ -119,13 +120,13 @@ abstract class BaseWebFeatureViewModelImpl<
                             when (screen) {
                                 is RegistrationScreen -> navigator.newRootScreen(
                                     screen = resolveRegistrationScreens(newUrl)
-                                        ?.let { RegistrationScreen(prefill = it) } ?: screen
+                                        ?.let { RegistrationScreen(screensAfterAuth = it) } ?: screen
                                 )
 
                                 is LoginScreen -> navigator.newRootScreen(
                                     screen = resolveLoginScreens(
                                         newUrl
-                                    )?.let { LoginScreen(prefill = it) } ?: screen
+                                    )?.let { LoginScreen(screensAfterAuth = it) } ?: screen
                                 )
 
                                 else -> when {
@@ -157,7 +158,7 @@ abstract class BaseWebFeatureViewModelImpl<
                 connectionChecked = false
                 loadPageInfo(pageInfo)
             },
-            handleThrowable = {
+            onError = {
                 if (!processLoadPageThrowable(it)) {
                     popupFlow.emit(PopupSignalData(WrappedString.Res(R.string.error_something_went_wrong)))
                 }
@@ -170,7 +171,7 @@ abstract class BaseWebFeatureViewModelImpl<
     protected fun showNoNetwork() {
         navigator.showDialog(
             InformationShowerScreen(
-                model = InformationShowerInfoModel(
+                infoModel = InformationShowerInfoModel(
                     imageType = InformationImageType.NO_INTERNET_CONNECTION,
                     title = WrappedString.Res(R.string.no_internet_connection),
                     description = WrappedString.Res(R.string.try_again_later),
@@ -209,8 +210,8 @@ abstract class BaseWebFeatureViewModelImpl<
     // Passes the selected locale to the web page as a cookie and a language header
     protected fun String.createLocalizedUrl(): WrapppedUrl {
         return WrapppedUrl(
-            path = this,
-            headers = with(interactor.getSelectedLocale().code) {
+            url = this,
+            headers = with(interactor.configuration.language) {
                 // For locale code "en" this sends Cookie "lunetics_locale=en" and Accept-Language
                 // "en".
                 hashMapOf(

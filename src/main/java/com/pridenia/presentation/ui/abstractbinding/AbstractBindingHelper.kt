@@ -19,11 +19,11 @@ abstract class AbstractBindingHelper<SVB : ViewBinding, AVB : AbstractBinding<*>
         return wrap(functionInflate!!.call(view) as SVB)
     }
 
-    fun inflate(li: LayoutInflater, group: ViewGroup?, z: Boolean): AVB {
+    fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): AVB {
         val functionInflate = bindingClass
             .declaredFunctions
             .find { it.name == "inflate" && it.parameters.size == 3 }
-        return wrap(functionInflate!!.call(li, group, z) as SVB)
+        return wrap(functionInflate!!.call(inflater, parent, attachToParent) as SVB)
     }
 
     abstract fun wrap(binding: SVB): AVB

@@ -13,7 +13,7 @@ internal class FirebaseAnalyticsProvider(private val analytics: FirebaseAnalytic
 
     override fun initialize() {
         // Passing null clears a user ID kept from an earlier session, so events stay anonymous
-        // until setUserId runs.
+        // until logScreen sets one.
         analytics.setUserId(null)
     }
 
@@ -22,7 +22,7 @@ internal class FirebaseAnalyticsProvider(private val analytics: FirebaseAnalytic
         analytics.logEvent(event.name, event.toBundle())
     }
 
-    override fun setUserId(userId: String) {
+    override fun logScreen(userId: String) {
         analytics.setUserId(userId)
     }
 }

@@ -7,11 +7,11 @@ internal class FirebaseCrashlyticsProvider(private val crashlytics: FirebaseCras
 
     override fun initialize() {
         // Overwrites any user ID left in Crashlytics, so reports carry no earlier user until
-        // setUserId.
+        // log sets one.
         crashlytics.setUserId("")
     }
 
-    override fun setUserId(userId: String) {
+    override fun log(userId: String) {
         crashlytics.setUserId(userId)
     }
 

@@ -21,7 +21,7 @@ abstract class DetailsViewModelImpl(
 
         viewModelScope.subscribe(
             { loadDetails() },
-            showError = true
+            handleErrors = true
         ) {
             // Only the details list is replaced; mode, header and content stay as they are.
             updateState { state -> state.copy(details = it) }

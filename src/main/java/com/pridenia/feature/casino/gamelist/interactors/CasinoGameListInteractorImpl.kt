@@ -14,7 +14,7 @@ class CasinoGameListInteractorImpl(
 ) : CasinoGameListInteractor {
 
     override suspend fun setFavorite(game: CasinoGame, favorite: Boolean) {
-        repository.addOrRemoveFavoriteGame(game, favorite)
+        repository.setGameFavorite(game, favorite)
     }
 
     override fun observeFavorites(): SharedFlow<Pair<CasinoGame, Boolean>> {
@@ -25,9 +25,9 @@ class CasinoGameListInteractorImpl(
         page: Int,
         pageSize: Int
     ): Pair<List<CasinoGame>, Int> {
-        val currency = currencyInteractor.getCurrency()
+        val currency = currencyInteractor.getCurrency().orEmpty()
         val authorized = apiRepository.isAuthorized()
-        return repository.getFavoriteGames(currency, authorized, page, pageSize)
+        return repository.getGamesByCategory(currency, authorized, page, pageSize)
     }
 
     override suspend fun getGames(
@@ -43,9 +43,9 @@ class CasinoGameListInteractorImpl(
     ): Pair<List<CasinoGame>, Int> {
         // A null providers list stays null here rather than becoming an empty id list.
         val providerIds = providers?.run { getProviderIds(this) }
-        val currency = currencyInteractor.getCurrency()
+        val currency = currencyInteractor.getCurrency().orEmpty()
         val authorized = apiRepository.isAuthorized()
-        return repository.getGames(productTypes, providerIds, categories, genres, features, tags, currency, authorized, page, pageSize, showProviderTitle)
+        return repository.filterGames(productTypes, providerIds, categories, genres, features, tags, currency, authorized, page, pageSize, showProviderTitle)
     }
 
     override suspend fun getGameBlocks(
@@ -54,13 +54,13 @@ class CasinoGameListInteractorImpl(
         pageSize: Int,
         showProviderTitle: Boolean
     ): Pair<List<CasinoGame>, Int> {
-        val currency = currencyInteractor.getCurrency()
+        val currency = currencyInteractor.getCurrency().orEmpty()
         val authorized = apiRepository.isAuthorized()
-        return repository.getGameBlocks(id, productType, currency, authorized, pageSize, showProviderTitle)
+        return repository.getGamesPage(id, productType, currency, authorized, pageSize, showProviderTitle)
     }
 
     suspend fun getCasinoGame(id: Long) =
-        repository.getCasinoGame(id, currencyInteractor.getCurrency(), apiRepository.isAuthorized())
+        repository.getGame(id, currencyInteractor.getCurrency().orEmpty(), apiRepository.isAuthorized())
 
     // Providers without an id are resolved by matching their title against the full provider list.
     private suspend fun getProviderIds(providers: List<ProviderInfo>): List<Long> {
@@ -69,11 +69,11 @@ class CasinoGameListInteractorImpl(
         if (providers.all { it.id != null }) {
             return providers.mapNotNull { it.id }
         }
-        val currency = currencyInteractor.getCurrency()
+        val currency = currencyInteractor.getCurrency().orEmpty()
         val blocks = listOf("casino", "live_casino", "live_games", "virtual_sport")
         // Only the first element of the returned pair is used, as the list to match titles
         // against.
-        val allProviders = repository.getProviders("", currency, blocks, 0).first
+        val allProviders = repository.getGamesByProviders("", currency, blocks, 0).first
         // Title matching ignores case and takes the first hit. Providers with neither an id nor a
         // match are dropped, so the result can be shorter than the input; order is kept.
         return providers.map { provider ->

@@ -46,7 +46,7 @@ class CasinoPlayInteractorImpl(
         val game = getCasinoGame(gameId)
         // An explicit currency overrides the account currency for the launch, but the game itself
         // is always fetched with the account currency.
-        val gameCurrency = currency ?: currencyInteractor.getCurrency()
+        val gameCurrency = currency ?: currencyInteractor.getCurrency().orEmpty()
         return if (isDemo) {
             getGameToLaunch(game, GameLaunchType.DEMO, gameCurrency)
         } else {
@@ -72,9 +72,9 @@ class CasinoPlayInteractorImpl(
     }
 
     private suspend fun getCasinoGame(gameId: Long): CasinoGame {
-        return casinoRepository.getCasinoGame(
+        return casinoRepository.getGame(
             gameId,
-            currencyInteractor.getCurrency(),
+            currencyInteractor.getCurrency().orEmpty(),
             apiRepository.isAuthorized()
         )
     }
@@ -129,8 +129,8 @@ class CasinoPlayInteractorImpl(
     private suspend fun hasAnyLanmeno(gameId: Long): Boolean {
         val isAuthorized = apiRepository.isAuthorized()
         return bonusesRepository.claimBonus(
-            currencyInteractor.getCurrency(),
-            casinoRepository.getAllFavoriteIds(),
+            currencyInteractor.getCurrency().orEmpty(),
+            casinoRepository.getFavoriteGameIds(),
             isAuthorized
         ).flatMap { it.games }.any { it.gameId == gameId }
     }
@@ -154,12 +154,12 @@ class CasinoPlayInteractorImpl(
         type: GameLaunchType,
         currency: String
     ) = GameToLaunch(
-        casinoGameClient = casinoRepository.getCasinoGameClient(game, type, currency),
+        casinoGameClient = casinoRepository.launchGame(game = game, type = type, currency = currency),
         game = game,
         gameLaunchType = type
     )
 
-    override suspend fun getDelayTranslations(): CasinoPlayDelayTranslations = casinoRepository.getDelayTranslations()
+    override suspend fun getDelayTranslations(): CasinoPlayDelayTranslations = casinoRepository.getPlayDelayTranslations()
 
     private suspend fun throwFrozenExceptionIfNeeded() {
         if (userProfileRepository.getUserProfile(false).frozen) {

@@ -6,7 +6,7 @@ import com.pridenia.feature.webview.presentation.BaseWebFeatureUiState
 
 /**
  * Starts with the loader shown and no URL or toolbar. The base class changes only the web fields
- * through copyWebState, so the delay texts, button and bonus flags keep their values.
+ * through copyState, so the delay texts, button and bonus flags keep their values.
  */
 data class CasinoPlayUiState(
     val tvDelayTitleText: WrappedString = WrappedString.empty(),
@@ -15,13 +15,16 @@ data class CasinoPlayUiState(
     val tvDelayDescriptionVisible: Boolean = false,
     val playOnRealMoneyBtnVisibility: Boolean = false,
     val useBonusBalance: Boolean = false,
-    override val toolbarData: BaseWebFeatureUiState.ToolbarData? = null,
-    override val url: WrapppedUrl? = null,
-    override val loaderVisibility: Boolean = true,
+    private val toolbarData: BaseWebFeatureUiState.ToolbarData? = null,
+    private val url: WrapppedUrl? = null,
+    val loaderVisibility: Boolean = true,
 ) : BaseWebFeatureUiState() {
+    override fun getToolbarData(): ToolbarData? = toolbarData
+    override fun getUrl(): WrapppedUrl? = url
+    override fun isLoaderVisible(): Boolean = loaderVisibility
 
     // Copies the state, replacing only the web page related values.
-    override fun copyWebState(
+    override fun copyState(
         toolbarData: BaseWebFeatureUiState.ToolbarData?,
         url: WrapppedUrl?,
         loaderVisibility: Boolean,

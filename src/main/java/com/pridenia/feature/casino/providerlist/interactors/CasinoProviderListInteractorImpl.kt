@@ -12,9 +12,9 @@ class CasinoProviderListInteractorImpl(
     override suspend fun getProviders(offset: Int, limit: Int): List<CasinoProvider> {
         // Only the first destructured component, the providers, is kept; the request uses the
         // current currency and the "casino" list.
-        val (providers) = casinoRepository.getProviders(
+        val (providers) = casinoRepository.getGamesByProviders(
             "",
-            currencyInteractor.getCurrency(),
+            currencyInteractor.getCurrency().orEmpty(),
             listOf("casino"),
             offset
         )

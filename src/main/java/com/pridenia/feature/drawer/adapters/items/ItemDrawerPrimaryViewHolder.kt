@@ -16,7 +16,7 @@ class ItemDrawerPrimaryViewHolder(
     private val binding: ItemPrimaryAbstractBinding,
     private val onItemClick: (ActionDrawerItem) -> Unit,
     val onItemExpandOrCollapse: (DrawerAction, Boolean) -> Unit,
-) : ViewHolder<PrimaryDrawerItem>(view = binding.root) {
+) : ViewHolder<PrimaryDrawerItem>(itemView = binding.root) {
 
     companion object {
         /**

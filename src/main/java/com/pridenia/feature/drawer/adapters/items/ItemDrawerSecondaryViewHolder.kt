@@ -24,7 +24,7 @@ class ItemDrawerSecondaryViewHolder(
         // Selected rows use the colorAccentLight attribute and others textColorPrimary. The same
         // colour can also tint the icon.
         val textColor = WrappedColor.Attr(
-            attr = if (entity.selected) com.pridenia.domain.R.attr.colorAccentLight else android.R.attr.textColorPrimary
+            colorAttrId = if (entity.selected) com.pridenia.domain.R.attr.colorAccentLight else android.R.attr.textColorPrimary
         )
         if (entity.icon != null) {
             // ivIcon is nullable because some bindings have no icon view, so every icon call is

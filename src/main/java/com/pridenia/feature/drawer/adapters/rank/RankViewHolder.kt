@@ -30,7 +30,7 @@ class RankViewHolder(
             // The label shows the same capped value as the bar.
             tvMaxRank.text = "${progress}%"
 
-            val icons = iconProvider.get()
+            val icons = iconProvider.icon
 
             // The current rank gets its enabled icon, the other ranks are dimmed
             when (level.rankType.ordinal) {

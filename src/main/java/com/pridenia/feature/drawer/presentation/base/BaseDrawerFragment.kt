@@ -62,7 +62,7 @@ abstract class BaseDrawerFragment<UI : BaseDrawerUiState, VM : BaseDrawerViewMod
                                 parentItem.copy(isExpanded = false)
                             newItems.removeAll(parentItem.subItems)
                         }
-                        viewModel.updateState { it.copyWith(items = newItems) }
+                        viewModel.updateState { it.copyWith(items = newItems) as UI }
                     }
             }
         )
@@ -74,7 +74,7 @@ abstract class BaseDrawerFragment<UI : BaseDrawerUiState, VM : BaseDrawerViewMod
             },
         )
     }
-    protected val footerDrawerDelegateAdapter: FooterDrawerDelegateAdapter by lazy {
+    internal val footerDrawerDelegateAdapter: FooterDrawerDelegateAdapter by lazy {
         // Each footer link opens its screen with single top and then calls goBack, the same step
         // dismiss takes.
         FooterDrawerDelegateAdapter(
@@ -103,22 +103,18 @@ abstract class BaseDrawerFragment<UI : BaseDrawerUiState, VM : BaseDrawerViewMod
             delegateAdapters = arrayOf(
                 BackToNavigationDrawerDelegateAdapter(
                     onBackClick = {
-                        viewModel.updateState { it.copyWith(mode = BaseDrawerUiState.Mode.AllItems) }
+                        viewModel.updateState { it.copyWith(mode = BaseDrawerUiState.Mode.AllItems) as UI }
                     }
                 ),
                 LocaleDrawerDelegateAdapter(
-                    onClick = { locale ->
+                    onLocaleClick = { locale ->
                         viewModel.viewModelScope.subscribe(
-                            action = {
-                                viewModel.repositories.localeRepository.setLocale(locale)
+                            doAction = {
+                                viewModel.interactor.setLocale(locale)
                                 viewModel.navigator.goBack()
                             },
-                            mode = true,
-                            doFinally = { withError ->
-                                if (withError) {
-                                    viewModel.messagesDelegate.onErrorWithMessage()
-                                }
-                            }
+                            // A failed change is reported through the global error handler.
+                            handleErrors = true,
                         ).trackLoading()
                     }
                 ),
@@ -133,7 +129,7 @@ abstract class BaseDrawerFragment<UI : BaseDrawerUiState, VM : BaseDrawerViewMod
         super.onDestroyView()
     }
 
-    override fun setupUi() {
+    override fun setUpViews() {
         with(binding) {
             btnDismiss.setOnClickListener {
                 dismiss()
@@ -147,8 +143,8 @@ abstract class BaseDrawerFragment<UI : BaseDrawerUiState, VM : BaseDrawerViewMod
     }
 
     fun onDrawerClosed() {
-        // The drawer closing reaches the view model as a state change.
-        viewModel.updateState { it.copy(closeDrawerEvent = Unit) }
+        // The drawer closing puts the view model back to all items.
+        viewModel.onClosed()
     }
 
     fun toggleDrawerSelectedItem(action: DrawerAction) {
@@ -163,7 +159,7 @@ abstract class BaseDrawerFragment<UI : BaseDrawerUiState, VM : BaseDrawerViewMod
                     when (it) {
                         is PrimaryDrawerItem -> {
                             it.copy(
-                                isSelected = it.isSelectable && it.action == action,
+                                selected = it.isSelectable && it.action == action,
                                 subItems = it.subItems.map { it.withAction(action) },
                             )
                         }
@@ -193,16 +189,16 @@ abstract class BaseDrawerFragment<UI : BaseDrawerUiState, VM : BaseDrawerViewMod
                 // list, if it has one. Sub items are in that list only when their parent is
                 // expanded.
                 finalList.filterIsInstance<ActionDrawerItem>()
-                    .firstOrNull { it.isSelected() }
+                    .firstOrNull { it.selected }
                     ?.action
                     ?.screen
                     ?.also { viewModel.navigator.navigateTo(it) }
                 finalList
             }
-        viewModel.updateState { it.copyWith(items = newItems) }
+        viewModel.updateState { it.copyWith(items = newItems) as UI }
     }
 
-    override fun renderState(prevState: UI?, uiState: UI) {
+    override fun onStateChanged(prevState: UI?, uiState: UI) {
         with(binding) {
             rvItems.itemAnimator = DefaultItemAnimator()
             val itemsAdapter = createItemsAdapter()
@@ -224,8 +220,8 @@ abstract class BaseDrawerFragment<UI : BaseDrawerUiState, VM : BaseDrawerViewMod
     protected abstract fun createItemsAdapter(): CompositeAdapter
 
     private fun dismiss() {
-        // The dismiss event is put into state before goBack is called.
-        viewModel.updateState { it.copy(dismissClickEvent = Unit) }
+        // The view model goes back to all items before goBack is called.
+        viewModel.onDismissClick()
         viewModel.navigator.goBack()
     }
 }

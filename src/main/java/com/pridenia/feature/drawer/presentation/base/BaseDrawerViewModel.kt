@@ -20,20 +20,20 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
 abstract class BaseDrawerViewModel<UI : BaseDrawerUiState>(
-    protected val interactor: DrawerInteractor,
+    val interactor: DrawerInteractor,
     val navigator: Navigator,
     protected val drawerItemsProvider: DrawerItemsProvider,
     initialItems: List<DrawerItem>,
     initUi: UI
 ) : BaseUiStateViewModel<UI>(initUi) {
 
-    private val mutableEvents = MutableSharedFlow<Any>()
+    protected val mutableEvents = MutableSharedFlow<Any>()
     val events: SharedFlow<Any> = mutableEvents
 
     init {
         // Items are set before the subscriptions start, so their updates map over this list.
         updateState { ui -> ui.copyWith(items = initialItems) as UI }
-        viewModelScope.subscribe({ interactor.getLocales() }, showError = true) { (locales, currentLocale) ->
+        viewModelScope.subscribe({ interactor.getLocales() }, handleErrors = true) { (locales, currentLocale) ->
             // The current locale goes first
             val circleLocales = locales.map {
                 it.copy(image = it.image.withOptions(listOf(Option.Circle)))
@@ -50,7 +50,7 @@ abstract class BaseDrawerViewModel<UI : BaseDrawerUiState>(
             )
             updateState { ui ->
                 ui.copyWith(items = ui.items.map { drawerItem ->
-                    if (drawerItem is PrimaryDrawerItem && drawerItem.action2 == DrawerAction.Language) {
+                    if (drawerItem is PrimaryDrawerItem && drawerItem.action == DrawerAction.Language) {
                         // Only the Language entry takes the current locale's circular image as its
                         // icon.
                         drawerItem.copy(icon = circleCurrentLocale.image)
@@ -78,7 +78,7 @@ abstract class BaseDrawerViewModel<UI : BaseDrawerUiState>(
 
     fun onItemClick(actionDrawerItem: ActionDrawerItem) {
         actionDrawerItem.action.screen?.let {
-            if (it is CasinoHomeScreen && !it.isLive) {
+            if (it is CasinoHomeScreen && !it.live) {
                 interactor.trackScreenOpen()
             }
             navigator.replaceScreen(it)
@@ -124,5 +124,8 @@ abstract class BaseDrawerViewModel<UI : BaseDrawerUiState>(
         ui.copyWith(items = ui.items.toMutableList<DrawerItem?>().apply { set(0, null) } as List<DrawerItem>) as UI
     }
 
-    override fun onCleared() = Unit
+    /**
+     * Called each time the drawer opens; the signed drawer reloads its top items here.
+     */
+    open fun refresh() = Unit
 }

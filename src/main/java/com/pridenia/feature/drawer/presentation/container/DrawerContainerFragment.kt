@@ -43,10 +43,10 @@ class DrawerContainerFragment :
      */
     private val drawerLayout: DrawerLayout by lazy {
         val rootView = requireView().rootView
-        rootView.findViewOfClass<DrawerLayout>()!!
+        rootView.findViewOfClass(DrawerLayout::class.java, true)!!
     }
 
-    private lateinit var drawerFragment: BaseDrawerFragment
+    private lateinit var drawerFragment: BaseDrawerFragment<*, *>
 
     private var configuration: DrawerConfiguration = DefaultDrawerConfiguration()
 
@@ -128,7 +128,7 @@ class DrawerContainerFragment :
         }
         subscribeFlow(viewModel.drawerRefreshFlow, lifecycleScope) {
             // Throws if the drawer fragment's view model is not a BaseDrawerViewModel.
-            val viewModel = drawerFragment.viewModel as BaseDrawerViewModel
+            val viewModel = drawerFragment.viewModel as BaseDrawerViewModel<*>
             viewModel.refresh()
         }
         subscribeFlow(viewModel.drawerResetFlow, lifecycleScope) {
@@ -150,7 +150,7 @@ class DrawerContainerFragment :
      */
     private fun updateDrawerLockMode() {
         drawerLayout.setDrawerLockMode(
-            if (configuration.isDrawerLocked(requireActivity())) {
+            if (!configuration.enabled) {
                 LOCK_MODE_LOCKED_CLOSED
             } else {
                 LOCK_MODE_UNLOCKED

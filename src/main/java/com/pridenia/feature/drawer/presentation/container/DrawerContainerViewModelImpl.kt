@@ -32,7 +32,7 @@ internal class DrawerContainerViewModelImpl(
         updateState { state ->
             state.copy(
                 configuration = drawerConfiguration,
-                isAuthorized = interactor.isLoggedIn
+                authorized = interactor.isLoggedIn()
             )
         }
     }
@@ -54,7 +54,7 @@ internal class DrawerContainerViewModelImpl(
         }
     }
 
-    override fun onFragmentAttachOrDetach() {
+    override fun onFragmentStackChanged() {
         viewModelScope.launch {
             fragmentAttachOrDetachFlow.emit(Unit)
         }

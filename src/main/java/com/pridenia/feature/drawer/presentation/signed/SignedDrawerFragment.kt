@@ -41,12 +41,12 @@ class SignedDrawerFragment : BaseDrawerFragment<SignedDrawerUiState, SignedDrawe
         CompositeAdapter(
             FreespinDrawerDelegateAdapter(this, viewModel::onFreespinRemoveClick, viewModel::onFreespinClick, { viewModel.title }),
             BonusDrawerDelegateAdapter(this, viewModel::onBonusClick, { viewModel.title }),
-            RankDelegateAdapter(viewModel::onRankClicked),
+            RankDelegateAdapter(viewModel::onRefreshClick),
             CashBackDelegateAdapter(viewModel::onReceiveCashbackClick),
-            itemDrawerPrimaryDelegateAdapter.value,
-            itemDrawerSecondaryDelegateAdapter.value,
-            spaceDrawerDelegateAdapter.value,
-            footerDrawerDelegateAdapter.value
+            itemDrawerPrimaryDelegateAdapter,
+            itemDrawerSecondaryDelegateAdapter,
+            spaceDrawerDelegateAdapter,
+            footerDrawerDelegateAdapter
         )
     }
 
@@ -61,9 +61,9 @@ class SignedDrawerFragment : BaseDrawerFragment<SignedDrawerUiState, SignedDrawe
      */
     override fun createItemsAdapter(): CompositeAdapter = drawerAdapter
 
-    override fun renderUiState(state: SignedDrawerUiState?, uiState: SignedDrawerUiState) {
+    override fun onStateChanged(state: SignedDrawerUiState?, uiState: SignedDrawerUiState) {
         val bnd = binding
-        super.renderUiState(state, uiState)
+        super.onStateChanged(state, uiState)
 
         bnd.tvName?.text = uiState.userName
         bnd.tvId?.text = uiState.userId
@@ -81,30 +81,30 @@ class SignedDrawerFragment : BaseDrawerFragment<SignedDrawerUiState, SignedDrawe
         super.setUpViews()
 
         bnd.btnRefill?.setOnClickListener {
-            viewModel.onRefillClick()
+            viewModel.onLoginClick()
         }
 
         bnd.btnBalance?.setOnClickListener {
-            viewModel.onBalanceClick()
+            viewModel.onLoginClick()
         }
 
         bnd.tvName?.setOnClickListener {
-            viewModel.onProfileClick()
+            viewModel.onCloseClick()
         }
 
         bnd.tvId?.setOnClickListener {
-            viewModel.onProfileClick()
+            viewModel.onCloseClick()
         }
 
         // Each emitted item replaces its matching entry in the current list.
         viewModel.eventFlow.subscribeFlow(lifecycleScope) { drawerItem ->
-            createItemsAdapter().updateItem(drawerItem)
+            createItemsAdapter().updateItem(drawerItem ?: return@subscribeFlow)
         }
 
         viewModel.bannerFlow.subscribeFlow(lifecycleScope) { drawerItem ->
             val adapter = createItemsAdapter()
             // Drop the matching item from the list, if it is shown
-            val found = adapter.findItem(drawerItem)
+            val found = adapter.findItem(drawerItem ?: return@subscribeFlow)
             if (found != null) {
                 // The position is needed for notifyItemRemoved; the item is removed from the list
                 // before the notify call so RecyclerView sees a list that already matches.

@@ -8,7 +8,7 @@ import com.pridenia.feature.drawer.interactors.DrawerInteractor
 import com.pridenia.feature.drawer.presentation.base.BaseDrawerUiState
 import com.pridenia.feature.drawer.presentation.base.BaseDrawerViewModel
 import com.pridenia.presentation.navigation.Navigator
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * Its state type is fixed to SignedDrawerUiState.
@@ -27,8 +27,8 @@ abstract class SignedDrawerViewModel(
          * here.
          */
         abstract val title: String
-        abstract val bannerFlow: MutableSharedFlow<*>
-        abstract val eventFlow: MutableSharedFlow<*>
+        abstract val bannerFlow: SharedFlow<*>
+        abstract val eventFlow: SharedFlow<*>
 
         /**
          * SignedDrawerClickListener routes clicks only to onLoginClick and onCloseClick.
@@ -40,6 +40,9 @@ abstract class SignedDrawerViewModel(
         abstract fun onBonusClick(bonus: Bonus)
         abstract fun onUrlClick(url: String)
         abstract fun onRefreshClick()
+        abstract fun onFreespinRemoveClick(freespin: Freespin)
+        abstract fun onReceiveCashbackClick(cashbackId: String)
+        abstract fun stopTimer()
 
 
 }

@@ -34,9 +34,9 @@ class SignedDrawerViewModelImpl(
 ) : SignedDrawerViewModel(
     interactor = interactor,
     navigator = navigator,
-    drawerItemsProvider = drawerItemsProvider,
-    initialItems = drawerItemsProvider.getItems(),
-    initUi = SignedDrawerUiState()
+    itemsProvider = drawerItemsProvider,
+    items = drawerItemsProvider.items,
+    uiState = SignedDrawerUiState()
 ) {
 
     /**
@@ -116,14 +116,14 @@ class SignedDrawerViewModelImpl(
      */
     override fun onReceiveCashbackClick(cashbackId: String) {
         viewModelScope.subscribe(
-            deferred = {
+            doAction = {
                 interactor.setLoyaltyCode(cashbackId)
             },
-            ignoreErrors = true,
+            handleErrors = false,
             onSuccess = {
                 viewModelScope.subscribe(
-                    deferred = { interactor.getCashbackInfo() },
-                    ignoreErrors = true,
+                    doAction = { interactor.getCashbackInfo() },
+                    handleErrors = false,
                     onSuccess = { cashbackLoyalty ->
                         applyCashbackInfo(cashbackLoyalty, toast = true)
                     }
@@ -144,7 +144,7 @@ class SignedDrawerViewModelImpl(
         timer = null
     }
 
-    override fun onCleared() {
+    override fun refresh() {
         updateTopItems(true)
     }
 
@@ -152,8 +152,8 @@ class SignedDrawerViewModelImpl(
         updateTopItems(false)
 
         viewModelScope.subscribe(
-            deferred = { interactor.getTimerText() },
-            ignoreErrors = true,
+            doAction = { interactor.getTimerText() },
+            handleErrors = false,
             onSuccess = { timerText ->
                 translations = timerText
             }
@@ -172,7 +172,7 @@ class SignedDrawerViewModelImpl(
         // only triggers getUser from the auth flow.
         if (interactor.isLoggedIn() && subscribeToBalance) {
             viewModelScope.subscribe(
-                deferred = {
+                doAction = {
                     interactor.getBalanceFlow().handleFlowErrors().subscribeFlow(
                         scope = viewModelScope,
                         collector = { balance ->
@@ -197,7 +197,7 @@ class SignedDrawerViewModelImpl(
             }
         ) {
             viewModelScope.subscribe(
-                deferred = { interactor.getTopFreespin() },
+                doAction = { interactor.getTopFreespinWithGames() },
                 onSuccess = { freespin ->
                     if (freespin != null) {
                         // Find the slot again at this point, because the items may have changed
@@ -259,8 +259,8 @@ class SignedDrawerViewModelImpl(
             }
         ) {
             viewModelScope.subscribe(
-                deferred = { interactor.getCashbackInfo() },
-                ignoreErrors = true,
+                doAction = { interactor.getCashbackInfo() },
+                handleErrors = false,
                 onSuccess = { cashbackLoyalty ->
                     applyCashbackInfo(cashbackLoyalty, toast = false)
                 }
@@ -273,8 +273,8 @@ class SignedDrawerViewModelImpl(
             }
         ) {
             viewModelScope.subscribe(
-                deferred = { interactor.getRankInfo() },
-                ignoreErrors = true,
+                doAction = { interactor.getRankInfo() },
+                handleErrors = false,
                 onSuccess = { level ->
                     val index = state.value.items.indexOfFirst {
                         it is LevelDrawerItem
@@ -297,7 +297,7 @@ class SignedDrawerViewModelImpl(
                 }
             ) {
                 viewModelScope.subscribe(
-                    deferred = { interactor.getTopBonus() },
+                    doAction = { interactor.getTopBonus() },
                     onSuccess = { bonus ->
                         if (bonus != null) {
                             val index = state.value.items.indexOfFirst {
@@ -325,8 +325,10 @@ class SignedDrawerViewModelImpl(
 
     private fun getUser() {
         viewModelScope.subscribe(
-            deferred = { interactor.getUserProfile() },
+            doAction = { interactor.getUserProfile() },
             onSuccess = { user ->
+                // No profile leaves the header as it is.
+                user ?: return@subscribe
                 val userName = when {
                     // The display name falls back in a fixed order: nickname, full name, first
                     // name, last name, phone, email, then id.

@@ -10,7 +10,7 @@ import com.pridenia.presentation.ui.components.adapters.CompositeAdapter
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class UnsignedDrawerFragment : BaseDrawerFragment() {
+class UnsignedDrawerFragment : BaseDrawerFragment<UnsignedDrawerUiState, UnsignedDrawerViewModel>() {
 
     private val bindingsProvider by inject<DrawerAbstractBindingsProvider>()
 
@@ -31,10 +31,10 @@ class UnsignedDrawerFragment : BaseDrawerFragment() {
         CompositeAdapter(
             arrayOf(
                 BannerDelegateAdapter { viewModel.onRegisterClick() },
-                itemDrawerPrimaryDelegateAdapter.value,
-                itemDrawerSecondaryDelegateAdapter.value,
-                spaceDrawerDelegateAdapter.value,
-                footerDrawerDelegateAdapter.value
+                itemDrawerPrimaryDelegateAdapter,
+                itemDrawerSecondaryDelegateAdapter,
+                spaceDrawerDelegateAdapter,
+                footerDrawerDelegateAdapter
             )
         )
     }

@@ -20,7 +20,7 @@ internal class UnsignedDrawerViewModelImpl(
         interactor,
         navigator,
         drawerItemsProvider,
-        drawerItemsProvider.getSecondaryItems(),
+        drawerItemsProvider.secondaryItems,
         UnsignedDrawerUiState()
     ) {
 
@@ -29,6 +29,8 @@ internal class UnsignedDrawerViewModelImpl(
         // drawers without one make no call.
         if (state.value.items.any { it is BannerDrawerItem || it is PlaceholderDrawerItem.BannerPlaceholder }) {
             viewModelScope.subscribe({ interactor.getBannerSignUp() }) { bannerSignUp ->
+                // No sign-up banner for the current currency leaves the slot as it is.
+                bannerSignUp ?: return@subscribe
                 val bannerIndex = state.value.items.indexOfFirst {
                     it is BannerDrawerItem || it is PlaceholderDrawerItem.BannerPlaceholder
                 }
@@ -42,7 +44,7 @@ internal class UnsignedDrawerViewModelImpl(
                     }
                     if (!isDynamicBanner) {
                         // a placeholder has just been replaced by the loaded banner
-                        placeholderReplacedEvents.emit(Unit)
+                        mutableEvents.emit(Unit)
                     }
                 }
             }

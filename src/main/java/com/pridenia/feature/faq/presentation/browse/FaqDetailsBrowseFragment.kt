@@ -1,6 +1,7 @@
 package com.pridenia.feature.faq.presentation.browse
 
 import com.pridenia.feature.browsedetails.presentation.browse.DetailsBrowseFragment
+import com.pridenia.feature.faq.R
 import com.pridenia.presentation.navigation.DrawerAction
 import com.pridenia.presentation.navigation.DrawerItemFragment
 
@@ -12,9 +13,9 @@ class FaqDetailsBrowseFragment : DetailsBrowseFragment(), DrawerItemFragment {
      */
     private val header: String by lazy { getString(R.string.side_bar_item_faq) }
 
-    override fun getDrawerAction(): DrawerAction = DrawerAction.Faq
+    override val drawerAction: DrawerAction get() = DrawerAction.Faq
 
-    override fun getTitle(): String = header
+    override val title: String get() = header
 
     /**
      * The empty companion lets companion extension functions target this class.

@@ -23,24 +23,22 @@ class FaqDetailsBrowseViewModelImpl(
      * called.
      */
     init {
-        screenOpenAnalytics.trackOpen()
+        screenOpenAnalytics.trackFaqOpen()
     }
 
     override fun init() {
         // The loading indicator follows the launched job, and errors go to the shared handler.
         // Only success updates state, storing the list and flagging it empty when it has no
         // entries.
-        trackLoading(
-                viewModelScope.launchSafely(
+        viewModelScope.launchSafely(
                         block = {
                             faqInteractor.getFaqList()
                         },
                         handleError = true,
                         onSuccess = {
                             details = it
-                            updateState { DetailsBrowseUiState(details.isEmpty(), details) }
-                        })
-        )
+                            updateState { DetailsBrowseUiState(details, details.isEmpty()) }
+                        }).trackLoading()
     }
 
     /**

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.SharedFlow
  * SharedFlow collectors miss emissions sent before collecting, beyond any replay.
  */
 interface FilterPartInteractor {
-    val observeEnoughLetters: SharedFlow<EnoughLetters>
+    val observeEnoughLetters: SharedFlow<EnoughLetters?>
 
     val observeReset: SharedFlow<Unit>
 

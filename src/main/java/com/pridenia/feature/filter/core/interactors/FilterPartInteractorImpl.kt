@@ -9,7 +9,7 @@ abstract class FilterPartInteractorImpl(val filterRepository: FilterRepository) 
      * Forwards the repository's observeNotEnoughLetters stream, re-read from the repository on
      * every access.
      */
-    override val observeEnoughLetters: SharedFlow<EnoughLetters>
+    override val observeEnoughLetters: SharedFlow<EnoughLetters?>
         get() = filterRepository.observeNotEnoughLetters()
 
     override val observeReset: SharedFlow<Unit>

@@ -27,7 +27,7 @@ abstract class FilterPartViewModel<UI : BaseUiState>(
         })
 
         filterPartInteractor.observeEnoughLetters.subscribeFlow(viewModelScope, { enoughLetters ->
-            onEnoughLettersChanged(enoughLetters)
+            enoughLetters?.let { onEnoughLettersChanged(it) }
         })
     }
 

@@ -125,7 +125,7 @@ internal class FinanceOperationViewHolder(
                     }
                     val backgroundColor = WrappedColor.Attr(R.attr.itemDetailsBackgroundColor)
                     details.mapIndexed { index, it ->
-                        val itemBinding = bindingsProvider.getItemHistoryDetailBindingHelper().inflate(LayoutInflater.from(context), vgDetails, true)
+                        val itemBinding = bindingsProvider.provideItemHistoryDetailBindingHelper().inflate(LayoutInflater.from(context), vgDetails, true)
                         itemBinding.apply {
                             tvKey.text = it.first
                             tvValue.text = it.second

@@ -64,7 +64,7 @@ internal class LoyaltyCashbackViewModelImpl(
                 val isButtonActive = cashback.isCashbackEmpty.not()
                 val hasCoins =
                     if ((((cashback.moneyEarned) ?: 0) as Number).toInt() > 0) true else false
-                copy(
+                it.copy(
                     shimmerVisible = false,
                     clRootVisible = true,
 
@@ -85,7 +85,7 @@ internal class LoyaltyCashbackViewModelImpl(
             }
         } else {
             updateState {
-                copy(
+                it.copy(
                     shimmerVisible = false,
                     clRootVisible = true,
                     clCashbackVisible = false,
@@ -98,7 +98,7 @@ internal class LoyaltyCashbackViewModelImpl(
     private fun loadCashbackCoins() {
         // Shimmer is set before the request; both branches of showCashbackCoins turn it off.
         updateState {
-            copy(
+            it.copy(
                 shimmerVisible = true
             )
         }

@@ -14,7 +14,7 @@ class LoyaltyCasinoBonusTimer(
      */
     override fun onFinish() {
         viewModel.updateState {
-            copy(
+            it.copy(
                 casinoAccount = bonus.copy(
                     remainingMilliSeconds = 0
                 )
@@ -27,7 +27,7 @@ class LoyaltyCasinoBonusTimer(
      */
     override fun onTick(millisUntilFinished: Long) {
         viewModel.updateState {
-            copy(
+            it.copy(
                 casinoAccount = bonus.copy(
                     remainingMilliSeconds = millisUntilFinished
                 )

@@ -31,7 +31,7 @@ class LoyaltyCasinoBonusViewModelImpl(
             onError = { _ ->
                 updateState {
                     // On error the placeholder replaces the list, the same as an empty result.
-                    copy(
+                    it.copy(
                         emptyPlaceHolderVisible = true,
                         rvCasinoAccountsVisible = false
                     )
@@ -40,7 +40,7 @@ class LoyaltyCasinoBonusViewModelImpl(
             handleErrors = false,
             onSuccess = { casinoBonuses ->
                 updateState {
-                    copy(
+                    it.copy(
                         casinoBonuses = casinoBonuses.map(::LoyaltyCasinoBonusWrapper),
                         emptyPlaceHolderVisible = casinoBonuses.isEmpty(),
                         rvCasinoAccountsVisible = casinoBonuses.isNotEmpty()

@@ -19,7 +19,7 @@ class LoyaltyGiftInteractorImpl(
         val isAuthorized = apiRepository.isAuthorized()
         return loyaltyRepository.getGifts(
             currencyInteractor.getCurrency().orEmpty(),
-            casinoRepository.getAllFavoriteIds(),
+            casinoRepository.getFavoriteGameIds(),
             isAuthorized
         )
     }

@@ -16,7 +16,7 @@ internal class LoyaltyGiftViewModelImpl(
         // Shimmer shows and content hides until the first emission or an error replaces this
         // state.
         updateState {
-            copy(shimmerVisible = true, rootVisible = false)
+            it.copy(shimmerVisible = true, rootVisible = false)
         }
         // On error, only the loading flags change, so any gifts already shown stay on screen.
         viewModelScope.subscribe(

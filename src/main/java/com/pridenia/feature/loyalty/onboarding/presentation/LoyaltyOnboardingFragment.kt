@@ -9,7 +9,6 @@ import androidx.core.view.isVisible
 import androidx.viewpager2.widget.ViewPager2
 import com.pridenia.domain.entities.WrappedColor
 import com.pridenia.domain.entities.WrappedString
-import com.pridenia.domain.entities.loyalty.LoyaltyOnboardingPage
 import com.pridenia.feature.loyalty.onboarding.R
 import com.pridenia.feature.loyalty.onboarding.abstractbinding.FragmentLoyaltyOnboardingAbstractBinding
 import com.pridenia.feature.loyalty.onboarding.abstractbinding.LoyaltyOnboardingAbstractBindingsProvider
@@ -84,8 +83,8 @@ class LoyaltyOnboardingFragment :
 
         // getOrNull keeps an out-of-range page index from throwing; the extra button is then
         // hidden with empty text.
-        binding.btnExtra.isVisible = (pages.getOrNull(selectedPage) as? LoyaltyOnboardingPage.Plane)?.extraBtn != null
-        val extraText = (pages.getOrNull(selectedPage) as? LoyaltyOnboardingPage.Plane)?.extraBtn?.text ?: WrappedString.empty()
+        binding.btnExtra.isVisible = pages.getOrNull(selectedPage)?.extraButton != null
+        val extraText = pages.getOrNull(selectedPage)?.extraButton?.text ?: WrappedString.empty()
         binding.btnExtra.setWrappedText(extraText)
 
         // Go-to-games replaces Next on the last page only and never shows without pages.

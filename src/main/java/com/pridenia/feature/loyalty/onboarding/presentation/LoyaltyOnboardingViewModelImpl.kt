@@ -24,13 +24,13 @@ class LoyaltyOnboardingViewModelImpl(
         viewModelScope.launchSafely(
             { interactor.getHeaderTexts() },
         ) {
-            updateState { copy(nextBtnTranslation = it.first, goToGamesBtnTranslation = it.second) }
+            updateState { ui -> ui.copy(nextBtnTranslation = it.first, goToGamesBtnTranslation = it.second) }
         }
 
         viewModelScope.launchSafely(
             { interactor.getPages() },
         ) { pages ->
-            updateState { copy(pages = pages) }
+            updateState { ui -> ui.copy(pages = pages) }
         }
             .trackLoading()
 
@@ -44,8 +44,8 @@ class LoyaltyOnboardingViewModelImpl(
     override fun onNextButtonClick() {
         // This increments without an upper bound, so a value past the last page leaves
         // onExtraButtonClick doing nothing.
-        updateState {
-            copy(currentPage = (state.value.currentPage + 1))
+        updateState { ui ->
+            ui.copy(currentPage = (state.value.currentPage + 1))
         }
     }
 
@@ -56,7 +56,7 @@ class LoyaltyOnboardingViewModelImpl(
     override fun onExtraButtonClick() {
         // A page index out of range, or a page without an extra button, results in no navigation.
         val page = state.value.pages.getOrNull(state.value.currentPage) ?: return
-        when ((page as? LoyaltyOnboardingPage.Plane)?.extraBtn?.action) {
+        when (page.extraButton?.action) {
             LoyaltyOnboardingPage.ExtraButton.Action.Shop -> {
                 navigator.newRootScreen(LoyaltyShopScreen)
             }
@@ -74,8 +74,8 @@ class LoyaltyOnboardingViewModelImpl(
     override fun onPageSelected(index: Int) {
         // This keeps currentPage in step with swipes, so the extra button acts on the page that is
         // visible.
-        updateState {
-            copy(currentPage = index)
+        updateState { ui ->
+            ui.copy(currentPage = index)
         }
     }
 

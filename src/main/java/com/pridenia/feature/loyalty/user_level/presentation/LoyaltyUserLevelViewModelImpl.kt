@@ -23,7 +23,7 @@ class LoyaltyUserLevelViewModelImpl(
             handleErrors = true,
             onSuccess = { levels ->
                 updateState {
-                    copy(
+                    it.copy(
                         userLevels = levels.map { level ->
                             LoyaltyUserLevelWrapper(level)
                         },

@@ -23,7 +23,7 @@ internal class BonusPacketDetailsViewModelImpl(
         updateState {
             val title = bonusPacket.rewards.formatRewardSummary(bonusPacket.currency)
 
-            copy(
+            it.copy(
                 image = bonusPacket.image,
                 title = title,
                 details = bonusPacket.contents.map { content ->

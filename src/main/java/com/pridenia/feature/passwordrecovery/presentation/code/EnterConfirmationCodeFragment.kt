@@ -127,7 +127,7 @@ internal class EnterConfirmationCodeFragment : BaseContainerChildUiStateFragment
                     // Once attempts run out, the field is locked and the accented "get new code"
                     // button is left as the way forward.
                     binding.inclCode.lock()
-                    binding.btnGetNewCode.isAccentColor = true
+                    binding.btnGetNewCode.setIsAccentColor(true)
                     binding.inclCode.tilCode.setError(text)
                     binding.btnContinue.isEnabled = false
                 }
@@ -155,7 +155,7 @@ internal class EnterConfirmationCodeFragment : BaseContainerChildUiStateFragment
         // The whole new state is applied on every change; oldState is not compared.
         binding.tvDescription.setWrappedText(newState.description)
         binding.inclCode.tilCode.hint = newState.codeHint.resolve(requireContext())
-        binding.btnGetNewCode.buttonText = newState.getNewCodeBtnText.resolve(requireContext())
+        binding.btnGetNewCode.setButtonText(newState.getNewCodeBtnText.resolve(requireContext()))
         binding.btnContinue.isEnabled = newState.proceedBtnEnabled
     }
 }

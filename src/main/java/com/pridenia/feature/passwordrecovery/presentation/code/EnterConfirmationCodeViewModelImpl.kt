@@ -62,7 +62,7 @@ class EnterConfirmationCodeViewModelImpl(
                     // a phone-call channel shows the translated text instead of an empty string.
                     it.copy(
                         description = initialConfirmationInfo.descriptionOf(),
-                        hint = translations.hintTranslation
+                        hint = translations.inputHintTranslation
                     )
                 }
             }
@@ -90,6 +90,7 @@ class EnterConfirmationCodeViewModelImpl(
         ConfirmationInfo.Channel.PHONE_CALL -> phoneCallDescription ?: WrappedString.empty()
         ConfirmationInfo.Channel.EMAIL -> WrappedString.Res(2131952205)
         ConfirmationInfo.Channel.EMPTY -> WrappedString.empty()
+        else -> WrappedString.empty()
     }
 
     private fun ConfirmationInfo.codeHintOf() = when (codeChannel) {
@@ -97,6 +98,7 @@ class EnterConfirmationCodeViewModelImpl(
         ConfirmationInfo.Channel.PHONE_CALL -> WrappedString.Res(2131952369)
         ConfirmationInfo.Channel.EMAIL -> WrappedString.Res(2131952355)
         ConfirmationInfo.Channel.EMPTY -> WrappedString.empty()
+        else -> WrappedString.empty()
     }
 
     private suspend fun emitInitialSignal() {
@@ -137,7 +139,7 @@ class EnterConfirmationCodeViewModelImpl(
                 { interactor.requestCodeId(code) },
                 onError = { errorFlow.emit(it) },
                 showLoading = true,
-                onSuccess = { containerStepFlow.emit(ContainerStep.Screen.EnterPassword(it.codeId)) }
+                onSuccess = { mutableStepEvents.emit(ContainerStep.Screen.EnterPassword(it.codeId)) }
             )
             .trackLoading()
     }
@@ -157,7 +159,7 @@ class EnterConfirmationCodeViewModelImpl(
                                     imageType = InformationImageType.SOMETHING_WENT_WRONG,
                                     title = WrappedString.Raw(it.message.orEmpty()),
                                     description = WrappedString.Res(2131952346),
-                                    time = durationChain(it.timeout.toInt()),
+                                    time = it.timeout.toInt().durationChain(),
                                     buttonText = WrappedString.Res(2131951804),
                                 )
                             )

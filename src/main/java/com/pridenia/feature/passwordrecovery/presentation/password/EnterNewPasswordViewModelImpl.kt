@@ -17,7 +17,7 @@ class EnterNewPasswordViewModelImpl(
     private val analyticsInteractor: PasswordRecoveryAnalyticsInteractor,
     private val codeId: String,
     private val resultKey: String,
-) : EnterNewPasswordViewModel(EnterNewPasswordUiState(isSaveButtonEnabled = false)) {
+) : EnterNewPasswordViewModel(EnterNewPasswordUiState(saveBtnEnabled = false)) {
 
     private val minPasswordLength = 8
     private var newPassword = ""
@@ -25,7 +25,7 @@ class EnterNewPasswordViewModelImpl(
     /**
      * These flows have no replay or buffer, so anything emitted while nothing collects is dropped.
      */
-    private val errorFlow = MutableSharedFlow<Throwable>()
+    val errorFlow = MutableSharedFlow<Throwable>()
     private val validEvents = MutableSharedFlow<Unit>()
     private val messages = MutableSharedFlow<WrappedString>()
 
@@ -42,7 +42,7 @@ class EnterNewPasswordViewModelImpl(
         validateParams()
     }
 
-    override fun onSaveClick() {
+    override fun savePassword() {
         viewModelScope.subscribeWithErrors(
             { interactor.changePassword(codeId, newPassword) },
             { errorFlow.emit(it) },
@@ -88,15 +88,15 @@ class EnterNewPasswordViewModelImpl(
         // The whole state is replaced, so Save is enabled only while both fields are long enough
         // and equal.
         updateState {
-            EnterNewPasswordUiState(isSaveButtonEnabled = isSuccess)
+            EnterNewPasswordUiState(saveBtnEnabled = isSuccess)
         }
     }
 
-    override val minimumSymbolsCount: Int
-        get() = minPasswordLength
-    override val confirmPasswordErrorFlow: MutableSharedFlow<WrappedString>
-        get() = messages
-    override val clearErrorsFlow: MutableSharedFlow<Unit>
-        get() = validEvents
+    override fun getMinimumSymbolsCount(): Int =
+        minPasswordLength
+    override fun getConfirmPasswordErrorFlow(): MutableSharedFlow<WrappedString> =
+        messages
+    override fun getClearErrorsFlow(): MutableSharedFlow<Unit> =
+        validEvents
 
 }

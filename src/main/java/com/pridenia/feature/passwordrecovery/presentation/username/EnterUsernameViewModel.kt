@@ -2,6 +2,7 @@ package com.pridenia.feature.passwordrecovery.presentation.username
 
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.container.BaseContainerChildViewModel
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.ExceptionSignalUiStateViewModel
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * Implementations decide when proceedBtnEnabled turns true and what reaches the fragment's error
@@ -19,4 +20,9 @@ abstract class EnterUsernameViewModel(
      * Called on every text change with the field's full text.
      */
     abstract fun updateUserName(userName: String)
+
+    /**
+     * Failures of the code request, shown on the username field.
+     */
+    abstract val errors: SharedFlow<Throwable>
 }

@@ -20,7 +20,7 @@ internal class EnterUsernameViewModelImpl(
     private val navigator: Navigator,
 ) : EnterUsernameViewModel(EnterUsernameUiState()) {
 
-    private val errors = MutableSharedFlow<Throwable>()
+    override val errors = MutableSharedFlow<Throwable>()
 
     init {
         if (userName.isNotEmpty()) {
@@ -66,9 +66,9 @@ internal class EnterUsernameViewModelImpl(
             true,
         ) {
             // The next screen gets the untrimmed state value, not the text that was sent.
-            screenEvents.emit(
+            mutableStepEvents.emit(
                 ContainerStep.Screen.EnterCode(
-                    userName = state.value.userName,
+                    username = state.value.userName,
                     confirmationInfo = it,
                 )
             )

@@ -6,7 +6,7 @@ import com.pridenia.presentation.extensions.launchSafely
 import com.pridenia.presentation.extensions.trackLoading
 
 class ButtonClickListener(
-    private val dialog: PaymentFieldsDialog,
+    private val dialog: PaymentFieldsDialog<*>,
     private val kind: Int
 ) : View.OnClickListener {
 
@@ -23,11 +23,10 @@ class ButtonClickListener(
                 val viewModel = dialog.viewModel
                 // Payment runs in viewModelScope with loading shown, so it is cancelled with the
                 // ViewModel rather than the view.
-                trackLoading(
                     viewModel.viewModelScope.launchSafely(
-                        action = { viewModel.pay() },
-                        loading = true,
-                        success = {
+                        block = { viewModel.pay() },
+                        showProgress = true,
+                        onSuccess = {
                             viewModel.navigator.dismissDialog(viewModel.navigationScreen)
                             viewModel.flow.processPaymentResult(
                                 viewModel.paymentMethod,
@@ -36,8 +35,7 @@ class ButtonClickListener(
                                 viewModel.messageShower
                             )
                         }
-                    )
-                )
+                    ).trackLoading()
             }
         }
     }

@@ -19,7 +19,7 @@ sealed class PaymentField {
     ) : PaymentField()
 
     data class Qr(
-        val qr: ImageSource
+        val image: ImageSource
     ) : PaymentField()
 
     /**

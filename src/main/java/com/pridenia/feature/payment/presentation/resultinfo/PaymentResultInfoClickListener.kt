@@ -12,10 +12,10 @@ internal class PaymentResultInfoClickListener(
         // The view model is looked up on each click rather than held by the listener.
         when (action) {
             0 -> {
-                dialog.viewModel.value.onCloseClicked()
+                dialog.viewModel.onCloseClicked()
             }
             else -> {
-                dialog.viewModel.value.onContinueClicked()
+                dialog.viewModel.onContinueClicked()
             }
         }
     }

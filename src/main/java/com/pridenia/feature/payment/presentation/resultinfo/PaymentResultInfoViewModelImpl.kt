@@ -31,7 +31,7 @@ internal class PaymentResultInfoViewModelImpl(
         updateState { state ->
             state.copy(
                 logo = paymentMethod.logo,
-                title = WrappedString.Raw(string = paymentMethod.name),
+                title = WrappedString.Raw(text = paymentMethod.name),
             )
         }
         if (result is PaymentResult.Info.Offline) {
@@ -60,10 +60,10 @@ internal class PaymentResultInfoViewModelImpl(
             val fields = requisities.entries
                 .mapIndexed { index, it ->
                     PaymentField.Requisite(
-                        title = it.key,
+                        key = it.key,
                         value = it.value,
-                        dividerTop = index != 0,
-                        dividerBottom = index != requisities.size - 1,
+                        prevItemIsRequisite = index != 0,
+                        nextItemIsRequisite = index != requisities.size - 1,
                     )
                 }
 

@@ -32,7 +32,7 @@ class PaymentResultWebFragment :
     override val viewModel: PaymentResultWebViewModel by viewModel {
         parametersOf(
             requireArguments().getString(ARG_URL),
-            requireArguments().getString(ARG_URL)
+            requireArguments().getString(ARG_RESULT_KEY)
         )
     }
 
@@ -91,3 +91,4 @@ class PaymentResultWebFragment :
 }
 
 private const val ARG_URL = "ARG_URL"
+private const val ARG_RESULT_KEY = "ARG_RESULT_KEY"

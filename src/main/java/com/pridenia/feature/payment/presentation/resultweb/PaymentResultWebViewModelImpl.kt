@@ -44,7 +44,7 @@ internal class PaymentResultWebViewModelImpl(
             url.contains("status=success") -> {
                 resultDelivered = true
                 navigator.sendResult(
-                    key = resultKey,
+                    resultKey = resultKey,
                     result = PaymentWebResult.SUCCESS
                 )
             }
@@ -53,7 +53,7 @@ internal class PaymentResultWebViewModelImpl(
             url.contains("status=cancel") -> {
                 resultDelivered = true
                 navigator.sendResult(
-                    key = resultKey,
+                    resultKey = resultKey,
                     result = PaymentWebResult.NOTHING
                 )
             }
@@ -61,7 +61,7 @@ internal class PaymentResultWebViewModelImpl(
             url.contains("status=error") -> {
                 resultDelivered = true
                 navigator.sendResult(
-                    key = resultKey,
+                    resultKey = resultKey,
                     result = PaymentWebResult.ERROR
                 )
             }

@@ -62,7 +62,7 @@ class PayoutConfirmationDialog :
         }
 
         binding.ivDetailsArrow.setOnClickListener {
-            viewModel.onDetailsClick()
+            viewModel.onDetailsToggle()
         }
 
         binding.tilCode.editText?.addTextChangedListener(object : TextWatcher {
@@ -93,7 +93,7 @@ class PayoutConfirmationDialog :
             viewModel.onGetNewCodeClick()
         }
         binding.btnCancel.setOnClickListener {
-            viewModel.onCloseClick()
+            viewModel.onCancelPayoutBtnClicked()
         }
 
         // Initial visibility; later states only change the button's look, not these views.
@@ -117,7 +117,7 @@ class PayoutConfirmationDialog :
             binding.vgDetails.removeAllViews()
             val detailBindings = mutableListOf<ItemConfirmationDetailAbstractBinding>()
             uiState.details.forEach {
-                detailBindings += bindingsProvider.getItemConfirmationDetailBindingHelper()
+                detailBindings += bindingsProvider.provideItemConfirmationDetailBindingHelper()
                     .inflate(LayoutInflater.from(context), binding.vgDetails, true)
             }
             // Rows were inflated in the same order as details, so index i matches details[i].

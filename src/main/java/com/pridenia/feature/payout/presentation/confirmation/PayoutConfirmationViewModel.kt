@@ -29,4 +29,8 @@ abstract class PayoutConfirmationViewModel(
     abstract fun onConfirmClick()
 
     abstract fun onCloseClick()
+
+    abstract fun onVerifyClick()
+
+    abstract fun onCancelPayoutBtnClicked()
 }

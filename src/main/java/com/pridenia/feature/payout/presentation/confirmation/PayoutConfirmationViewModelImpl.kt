@@ -82,8 +82,7 @@ class PayoutConfirmationViewModelImpl(
                     }
                     add(
                         Res(R.string.payment_field_amount) to Raw(
-                            formatCurrency(
-                                payoutVerification.sum.first,
+                            payoutVerification.sum.first.formatCurrency(
                                 payoutVerification.sum.second
                             )
                         )
@@ -97,13 +96,13 @@ class PayoutConfirmationViewModelImpl(
         requestCode()
         // An incoming code is entered and verified right away
         payoutInteractor.observeSmsCodes()
-            .subscribeFlow(viewModelScope, onValue = { sms ->
+            .subscribeFlow(viewModelScope, collector = { sms ->
                 onCodeChanged(sms)
-                onVerifyBtnClicked()
+                onVerifyClick()
             })
         // If the translation fails, the hint keeps its previous value.
         viewModelScope.subscribe(
-            invoke = {
+            doAction = {
                 payoutInteractor.translate("form.field.verification_code")
             },
             onSuccess = { codeHint ->
@@ -121,10 +120,10 @@ class PayoutConfirmationViewModelImpl(
     override fun onCancelPayoutBtnClicked() {
         // The dialog closes only after the cancel succeeds; on failure it stays open.
         viewModelScope.subscribe(
-            invoke = {
+            doAction = {
                 payoutInteractor.cancelPayout(payoutVerification.id)
             },
-            throwErrorIfNoListeners = true,
+            handleErrors = true,
             onSuccess = {
                 closeDialog()
             }
@@ -135,15 +134,23 @@ class PayoutConfirmationViewModelImpl(
         closeDialog()
     }
 
+    override fun onCloseClick() {
+        closeDialog()
+    }
+
+    override fun onGetNewCodeClick() {
+        requestCode()
+    }
+
     override fun onCodeChanged(newCode: String) {
         // Any edit clears the previous error text. NothingChange keeps the new-code button as it
         // is, since only code request results change it.
         updateState {
             it.copy(
                 code = newCode,
-                errorText = WrappedString.empty(),
+                codeError = WrappedString.empty(),
                 // Verification is possible once at least four digits are entered
-                codeValidationEnabled =
+                verifyBtnEnabled =
                 newCode.length >= 4 &&
                         codeValidationEnabled,
                 getNewCodeButtonState = GetNewCodeButtonState.NothingChange
@@ -151,7 +158,7 @@ class PayoutConfirmationViewModelImpl(
         }
     }
 
-    override fun onDetailsArrowClicked() {
+    override fun onDetailsToggle() {
         updateState {
             // The toggle reads the current state, so two quick taps return it to where it started.
             it.copy(
@@ -169,11 +176,11 @@ class PayoutConfirmationViewModelImpl(
      * Incorrect, outdated and exceeded-attempt errors keep the dialog open with an inline error.
      * Any other error, or success, closes the dialog and hands the outcome to the payment flow.
      */
-    override fun onVerifyBtnClicked() {
-        viewModelScope.subscribe(invoke = {
+    override fun onVerifyClick() {
+        viewModelScope.subscribe(doAction = {
             payoutInteractor
                 .confirmPayout(
-                    payoutVerificationId = payoutVerification.id,
+                    refillId = payoutVerification.id,
                     code = state.value.code
                 )
         }, onError = { error ->
@@ -184,8 +191,8 @@ class PayoutConfirmationViewModelImpl(
                     // four or more characters.
                     updateState {
                         it.copy(
-                            errorText = Res(R.string.payment_confirmation_code_incorrect),
-                            codeValidationEnabled = false,
+                            codeError = Res(R.string.payment_confirmation_code_incorrect),
+                            verifyBtnEnabled = false,
                             getNewCodeButtonState = GetNewCodeButtonState.NothingChange
                         )
                     }
@@ -196,9 +203,9 @@ class PayoutConfirmationViewModelImpl(
                     // successful code request.
                     updateState {
                         it.copy(
-                            errorText = Raw(error.text),
-                            isError = true,
-                            codeValidationEnabled = false,
+                            codeError = Raw(error.text),
+                            lockInput = true,
+                            verifyBtnEnabled = false,
                             getNewCodeButtonState = GetNewCodeButtonState.NothingChange
                         )
                     }
@@ -207,9 +214,9 @@ class PayoutConfirmationViewModelImpl(
                 is AttemptsExceededException -> {
                     updateState {
                         it.copy(
-                            errorText = Raw(error.text),
-                            isError = true,
-                            codeValidationEnabled = false,
+                            codeError = Raw(error.text),
+                            lockInput = true,
+                            verifyBtnEnabled = false,
                             getNewCodeButtonState = GetNewCodeButtonState.NothingChange
                         )
                     }
@@ -220,7 +227,7 @@ class PayoutConfirmationViewModelImpl(
                     flow.showResult(false, messageShower, navigator)
                 }
             }
-        }, throwErrorIfNoListeners = true, onSuccess = {
+        }, handleErrors = true, onSuccess = {
             closeDialog()
             flow.showResult(true, messageShower, navigator)
         })
@@ -242,14 +249,14 @@ class PayoutConfirmationViewModelImpl(
      * verification of the current code.
      */
     private fun requestCode() {
-        val job = viewModelScope.subscribe(invoke = {
+        val job = viewModelScope.subscribe(doAction = {
             payoutInteractor.getConfirmationInfo(payoutVerification.id)
         }, onError = { error ->
             updateState {
                 // The error message is shown raw; a null message becomes the text "null".
                 it.copy(
-                    errorText = Raw(error.message.toString()),
-                    codeValidationEnabled = false,
+                    codeError = Raw(error.message.toString()),
+                    verifyBtnEnabled = false,
                     getNewCodeButtonState = GetNewCodeButtonState.StateEnableRequest
                 )
             }
@@ -262,34 +269,32 @@ class PayoutConfirmationViewModelImpl(
                         InformationShowerInfoModel(
                             title = Res(R.string.payment_unable_to_send_code),
                             description = Res(R.string.payment_please_wait_before_another_try),
-                            duration = durationChain(error.timeout.toInt()),
+                            time = error.timeout.toInt().durationChain(),
                             imageType = InformationImageType.REQUEST_CODE_FROZEN,
-                            buttonTitle = Res(R.string.payment_withdraw_request),
-                            buttonOnClick = {
-                                trackLoading(
+                            buttonText = Res(R.string.payment_withdraw_request),
+                            primaryAction = {
                                     viewModelScope.subscribe(
-                                        invoke = {
+                                        doAction = {
                                             payoutInteractor.cancelPayout(payoutVerification.id)
                                         },
-                                        throwErrorIfNoListeners = true,
+                                        handleErrors = true,
                                         onSuccess = {
                                             closeDialog()
                                         }
-                                    )
-                                )
+                                    ).trackLoading()
                             }
                         )
                     )
                 )
             }
-        }, throwErrorIfNoListeners = true, onSuccess = { confirmationInfo ->
+        }, handleErrors = true, onSuccess = { confirmationInfo ->
             cancelRequested = false
-            updateState { it.copy(isError = false) }
+            updateState { it.copy(lockInput = false) }
             updateByConfirmationInfo(confirmationInfo)
         })
         // The loading indicator follows this request only while cancelRequested is set; a
         // successful response clears the flag again.
-        if (cancelRequested) trackLoading(job)
+        if (cancelRequested) job.trackLoading()
     }
 
     private suspend fun updateByConfirmationInfo(confirmationInfo: ConfirmationInfo) {
@@ -316,7 +321,7 @@ class PayoutConfirmationViewModelImpl(
     }
 
     private suspend fun text(confirmationInfo: ConfirmationInfo): WrappedString {
-        // Every channel must be listed here too. The WhatsApp channels show no explanatory text.
+        // The WhatsApp channels, like any channel not listed, show no explanatory text.
         return when (confirmationInfo.channel) {
             ConfirmationInfo.Channel.SMS -> {
                 // The SMS text is filled with the user's masked phone number.
@@ -329,6 +334,7 @@ class PayoutConfirmationViewModelImpl(
 
             ConfirmationInfo.Channel.WHATSAPP_CALL -> WrappedString.empty()
             ConfirmationInfo.Channel.WHATSAPP_SMS -> WrappedString.empty()
+            else -> WrappedString.empty()
         }
     }
 

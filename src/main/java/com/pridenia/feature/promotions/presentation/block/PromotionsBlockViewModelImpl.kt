@@ -25,13 +25,13 @@ internal class PromotionsBlockViewModelImpl(
             { promotionsInteractor.fetchPromotions() },
             { _ -> updateState { copy(rootVisible = false) } },
             true,
-            { promotions ->
+            onSuccess = { promotions ->
                 // The block shows at most the first 10 promotions
                 val visiblePromotions = promotions.take(10)
                 updateState {
                     // With 12 promotions, the first 10 are shown and moreVisible is true; with
                     // 10 or fewer it stays false.
-                    copy(
+                    it.copy(
                         promotions = visiblePromotions,
                         moreVisible = promotions.size > visiblePromotions.size,
                         rootVisible = promotions.isNotEmpty(),

@@ -18,7 +18,7 @@ internal class PromotionsListViewModelImpl(
     init {
         // The banner source is set once here; neither fetch callback below changes it.
         updateState {
-            copy(
+            it.copy(
                 bannerSource = ToolbarBlock.BannersBlock.Source.Position("promo_slider_mobile")
             )
         }
@@ -39,7 +39,7 @@ internal class PromotionsListViewModelImpl(
                 updateState {
                     // An empty result shows the same placeholder as a failure; the two flags
                     // always hold opposite values here.
-                    copy(
+                    it.copy(
                         promotions = promotions,
                         emptyPlaceholderVisible = promotions.isEmpty(),
                         recyclerVisible = promotions.isNotEmpty()

@@ -17,7 +17,7 @@ class RefillMethodViewModelImpl(
     init {
         // Loading starts once, when the view model is created, so the result survives the dialog's
         // view being recreated. Each emission replaces the whole state.
-        viewModelScope.subscribe({ refillInteractor.getRefillMethods() }, doOnError = true) { paymentMethods ->
+        viewModelScope.subscribe({ refillInteractor.getRefillMethods() }, handleErrors = true) { paymentMethods ->
             updateState { RefillMethodUiState(paymentMethods = paymentMethods) }
         }.trackLoading()
     }

@@ -25,11 +25,11 @@ internal class SelectableBonusPacketViewHolder(
 
         binding.ivImage.setImageSource(bonus.image)
         binding.ivBackground.setImageSource(binding.getBonusBackground(bonusPacket.bonus))
-        binding.tvReward.text = bonus.currency.formatRewardSummary(bonus.rewards)
+        binding.tvReward.text = bonus.rewards.formatRewardSummary(bonus.currency)
         // Every "{{amount}}" in the name is replaced with the amount formatted in the bonus
         // currency. A name without the placeholder is shown as is.
         binding.tvName.text =
-            bonus.name.replace("{{amount}}", bonus.amount.formatCurrency(bonus.currency))
+            bonus.name.replace("{{amount}}", bonus.maxBonusAmount.formatCurrency(bonus.currency))
 
         // The selected border is a theme attribute, resolved against the item's context. The
         // unselected color comes from the binding.

@@ -1,5 +1,6 @@
 package com.pridenia.feature.registration.presentation.email
 
+import com.pridenia.domain.utils.NavigationResult
 import androidx.lifecycle.viewModelScope
 import com.pridenia.domain.entities.Country
 import com.pridenia.domain.entities.Currency
@@ -82,7 +83,7 @@ class EmailRegistrationViewModelImpl(
         checkButtonEnabled()
         // Each emitted bonus re-marks the selection on the bonuses already in state. An emission
         // before getBonuses succeeds maps an empty list and changes nothing.
-        interactor.selectedBonus().subscribeFlow(viewModelScope, { bonus ->
+        interactor.getSelectedBonus().subscribeFlow(viewModelScope, { bonus ->
             updateState {
                 it.copy(
                     bonuses = state.value.bonuses.map { item ->
@@ -97,7 +98,7 @@ class EmailRegistrationViewModelImpl(
         countryCode = country.isoCode
         if (!silent) {
             // Silent selections are the defaults applied in init and produce no analytics event.
-            registrationAnalytics.onCountrySelected(selectedBonusType.nameOrDefault(), country.isoCode)
+            registrationAnalytics.selectCountry(selectedBonusType.nameOrDefault(), country.isoCode)
         }
         // If no loaded currency has the country's currencyIso, the selected currency becomes null.
         // currencyCode is left unchanged.
@@ -114,7 +115,7 @@ class EmailRegistrationViewModelImpl(
     private fun onCurrencySelected(currency: Currency, silent: Boolean) {
         currencyCode = currency.iso
         if (!silent) {
-            registrationAnalytics.onCurrencySelected("email", selectedBonusType.nameOrDefault(), currency.iso)
+            registrationAnalytics.selectCurrency("email", selectedBonusType.nameOrDefault(), currency.iso)
         }
         updateState { it.copy(selectedCurrency = currency) }
         checkButtonEnabled()
@@ -134,7 +135,7 @@ class EmailRegistrationViewModelImpl(
     }
 
     override fun onPromoButtonClick() {
-        registrationAnalytics.onPromoButtonClick("email", selectedBonusType.nameOrDefault())
+        registrationAnalytics.agreementLinkClick("email", selectedBonusType.nameOrDefault())
         navigator.showDialog(RulesDialogScreen)
     }
 
@@ -153,9 +154,9 @@ class EmailRegistrationViewModelImpl(
         // rechecked either way.
         if (bonusEnabled != enable) {
             if (!enable) {
-                registrationAnalytics.onUseBonusDisabled("email", selectedBonusType.nameOrDefault())
+                registrationAnalytics.uncheckRules("email", selectedBonusType.nameOrDefault())
             } else {
-                registrationAnalytics.onUseBonusEnabled("email", selectedBonusType.nameOrDefault())
+                registrationAnalytics.checkRules("email", selectedBonusType.nameOrDefault())
             }
         }
         bonusEnabled = enable
@@ -163,16 +164,16 @@ class EmailRegistrationViewModelImpl(
     }
 
     override fun onPromoCodeApplied() {
-        registrationAnalytics.onPromoCodeApplied("email", selectedBonusType.nameOrDefault())
+        registrationAnalytics.selectBonus("email", selectedBonusType.nameOrDefault())
     }
 
     override fun onSignUpClick() {
-        registrationAnalytics.onSignUpClick("email", selectedBonusType.nameOrDefault())
+        registrationAnalytics.submitRegistration("email", selectedBonusType.nameOrDefault())
     }
 
     override fun onPasswordEntered() {
         // Only a mask with the same length as the password is reported, never the password itself.
-        registrationAnalytics.onPasswordEntered("email", selectedBonusType.nameOrDefault(), "*".repeat(state.value.password.length))
+        registrationAnalytics.passwordInput("email", selectedBonusType.nameOrDefault(), "*".repeat(state.value.password.length))
         // This 8-character minimum is the same one checkButtonEnabled uses to enable the button.
         if (state.value.password.length < 8) {
             updateState { it.copy(passwordError = WrappedString.Res(R.string.password_error_message)) }
@@ -180,7 +181,7 @@ class EmailRegistrationViewModelImpl(
     }
 
     override fun onPasswordFocusLost() {
-        registrationAnalytics.onEmailEntered(selectedBonusType.nameOrDefault(), state.value.email)
+        registrationAnalytics.emailInput(selectedBonusType.nameOrDefault(), state.value.email)
     }
 
     override fun onCurrencyClicked() {
@@ -192,7 +193,7 @@ class EmailRegistrationViewModelImpl(
             choiceItemsList = currenciesSelector,
             selectedItem = selectedItem
         )
-        navigator.showDialogForResult(UniversalSelectorScreen(selectorInfoModel, "CURRENCY_SELECTOR_RESULT")) { result ->
+        navigator.showDialogForResult(UniversalSelectorScreen(selectorInfoModel, "CURRENCY_SELECTOR_RESULT")) { result: NavigationResult ->
             if (result is SuccessNavigationResult && result.data is SelectorItem) {
                 // first throws if no currency has the returned id. The choices were built from
                 // this same list, so a picked id is expected to match.
@@ -204,20 +205,20 @@ class EmailRegistrationViewModelImpl(
     override fun onCountryClicked() {
         val countriesSelector = countries.map { country ->
             SelectorItem(
-                itemId = country.isoCode,
-                name = WrappedString.Raw(country.name),
-                iconUrl = country.imageIcon,
-                title = WrappedString.empty(),
+                id = country.isoCode,
+                title = WrappedString.Raw(country.name),
+                imageIcon = country.imageIcon,
+                reduction = WrappedString.empty(),
                 false
             )
         }
         val currentSelectedCountry = state.value.selectedCountry
         val selectedItem = currentSelectedCountry?.let { country ->
             SelectorItem(
-                itemId = country.isoCode,
-                name = WrappedString.Raw(country.name),
-                iconUrl = country.imageIcon,
-                title = WrappedString.empty(),
+                id = country.isoCode,
+                title = WrappedString.Raw(country.name),
+                imageIcon = country.imageIcon,
+                reduction = WrappedString.empty(),
                 false
             )
         }
@@ -226,7 +227,7 @@ class EmailRegistrationViewModelImpl(
             choiceItemsList = countriesSelector,
             selectedItem = selectedItem
         )
-        navigator.showDialogForResult(UniversalSelectorScreen(selectorInfoModel, "COUNTRY_SELECTOR_RESULT")) { result ->
+        navigator.showDialogForResult(UniversalSelectorScreen(selectorInfoModel, "COUNTRY_SELECTOR_RESULT")) { result: NavigationResult ->
             if (result is SuccessNavigationResult && result.data is SelectorItem) {
                 // Same lookup rule as for currencies: the id must belong to the loaded countries.
                 val selectedCountry = countries.first { it.isoCode == (result.data as SelectorItem).itemId }
@@ -266,7 +267,7 @@ class EmailRegistrationViewModelImpl(
             // code and every analytics call below reports the default name.
             selectedBonusType = null
         }
-        registrationAnalytics.onRegistrationClick("email", selectedBonusType.nameOrDefault())
+        registrationAnalytics.submitRegistration("email", selectedBonusType.nameOrDefault())
         Timber.d("registerByEmail: email=${state.value.email}, " +
                 "currency=$currencyCode, country=$countryCode, bonusType=$selectedBonusType")
         // On success the whole stack is replaced by screensAfterAuth. Errors are retried, and the
@@ -279,12 +280,12 @@ class EmailRegistrationViewModelImpl(
                         interactor.register(email, password, currencyCode, countryCode, promoCode)
                       },
             onSuccess = {
-                registrationAnalytics.onRegistrationSuccess("email", selectedBonusType.nameOrDefault())
+                registrationAnalytics.registrationSuccess("email", selectedBonusType.nameOrDefault())
                 navigator.newRootChain(screensAfterAuth)
             },
             onError = { error ->
                 if (error is UniversalFieldException) {
-                    registrationAnalytics.onRegistrationError("email", selectedBonusType.nameOrDefault(), error.message ?: "")
+                    registrationAnalytics.registrationError("email", selectedBonusType.nameOrDefault(), error.message ?: "")
                     // BUSINESS_RULE sends the user to password recovery. A null code shows the
                     // server's per-field messages for email and password. Any other code changes
                     // nothing on screen.
@@ -299,7 +300,7 @@ class EmailRegistrationViewModelImpl(
                                 usecase = {
                                     delay(5000)
                                     updateState { it.copy(emailError = WrappedString.empty()) }
-                                    navigator.navigateForResult(screen) { result ->
+                                    navigator.navigateForResult(screen) { result: NavigationResult ->
                                         when(result) {
                                             is SuccessNavigationResult -> {
                                                 navigator.showDialog(

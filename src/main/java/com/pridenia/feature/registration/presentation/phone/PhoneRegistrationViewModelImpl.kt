@@ -1,5 +1,6 @@
 package com.pridenia.feature.registration.presentation.phone
 
+import com.pridenia.domain.utils.NavigationResult
 import androidx.lifecycle.viewModelScope
 import com.pridenia.domain.entities.Country
 import com.pridenia.domain.entities.Currency
@@ -77,9 +78,9 @@ class PhoneRegistrationViewModelImpl(
         // Runs before the async defaults arrive, so the button starts disabled.
         checkButtonEnabled()
 
-        interactor.selectedBonusFlow()
+        interactor.getSelectedBonus()
             .subscribeFlow(viewModelScope, { bonus ->
-                val bonuses = state.value.bonuses.map { RegistrationBonus.withSelected(it, it.type == bonus.type) }
+                val bonuses = state.value.bonuses.map { it.copy(selected = it.type == bonus.type) }
                 selectedBonusType = bonus.type
                 updateState { it.copy(bonuses = bonuses) }
             })
@@ -87,7 +88,7 @@ class PhoneRegistrationViewModelImpl(
 
     override fun onSwitchBonusClicked() {
         // Toggles from the current state value, so each call flips the switch.
-        updateState { it.copy(isUseBonusEnabled = !state.value.isUseBonusEnabled) }
+        updateState { it.copy(isUseBonusEnable = !state.value.isUseBonusEnable) }
     }
 
     override fun onBonusSelected(bonus: RegistrationBonus) {
@@ -98,7 +99,7 @@ class PhoneRegistrationViewModelImpl(
     }
 
     override fun onRulesClicked() {
-        registrationAnalytics.trackRulesClick(TYPE_PHONE, selectedBonusType?.name ?: CASINO)
+        registrationAnalytics.agreementLinkClick(TYPE_PHONE, selectedBonusType?.name ?: CASINO)
         navigator.showDialog(RulesDialogScreen)
     }
 
@@ -106,9 +107,9 @@ class PhoneRegistrationViewModelImpl(
         // When the bonus switch is off, the bonus type is cleared before tracking and
         // registration. Analytics then report CASINO and a null apiName is sent. It stays null
         // until selectedBonusFlow emits again.
-        if (!state.value.isUseBonusEnabled) selectedBonusType = null
+        if (!state.value.isUseBonusEnable) selectedBonusType = null
 
-        registrationAnalytics.trackRegistrationClick(TYPE_PHONE, selectedBonusType?.name ?: CASINO)
+        registrationAnalytics.submitRegistration(TYPE_PHONE, selectedBonusType?.name ?: CASINO)
         // The password is masked in the log, but the phone number is written as is.
         Timber.d(
             "registerByPhone: phonePrefix=$phonePrefix, phoneNumber=$phoneNumber, password=***, " +
@@ -123,12 +124,12 @@ class PhoneRegistrationViewModelImpl(
                     state.value.password,
                     currencyCode,
                     countryCode,
-                    selectedBonusType?.apiName)
+                    selectedBonusType?.code)
             },
             doOnError = { handleException(it) },
             showLoading = true,
             onSuccess = {
-                registrationAnalytics.trackRegistrationSuccess(TYPE_PHONE, selectedBonusType?.name ?: CASINO)
+                registrationAnalytics.registrationSuccess(TYPE_PHONE, selectedBonusType?.name ?: CASINO)
                 navigator.newRootChain(screensAfterAuth)
             }
         ).trackLoading()
@@ -140,7 +141,7 @@ class PhoneRegistrationViewModelImpl(
      */
     private fun handleException(throwable: Throwable) {
         if (throwable is UniversalFieldException) {
-            registrationAnalytics.trackRegistrationError(TYPE_PHONE, selectedBonusType?.name ?: CASINO,
+            registrationAnalytics.registrationError(TYPE_PHONE, selectedBonusType?.name ?: CASINO,
                 throwable.errorMessage ?: "")
             val code = throwable.code
             if (code != null) {
@@ -152,7 +153,7 @@ class PhoneRegistrationViewModelImpl(
                     viewModelScope.subscribe({
                         delay(5000)
                         updateState { it.copy(phoneError = WrappedString.empty()) }
-                        navigator.navigateForResult(screen) { result ->
+                        navigator.navigateForResult(screen) { result: NavigationResult ->
                             when (result) {
                                 is SuccessNavigationResult -> {
                                     val informationModel = InformationShowerInfoModel(
@@ -187,12 +188,12 @@ class PhoneRegistrationViewModelImpl(
             it.toSelectorItem()
         }
         val currenciesModel = UniversalSelectorInfoModel(
-            title = WrappedString.Res(2131951807),
+            headerTitle = WrappedString.Res(2131951807),
             choiceItemsList = currenciesItems,
             selectedItem = state.value.selectedCurrency?.toSelectorItem()
         )
         val currenciesSelectorScreen = UniversalSelectorScreen(currenciesModel, CurrencySelectorKey)
-        navigator.showDialogForResult(currenciesSelectorScreen) { result ->
+        navigator.showDialogForResult(currenciesSelectorScreen) { result: NavigationResult ->
             if (result is SuccessNavigationResult && result.data is SelectorItem) {
                 // itemId comes from the list built above from currencies. first throws if no iso
                 // matches.
@@ -211,13 +212,13 @@ class PhoneRegistrationViewModelImpl(
             it.toSelectorItem()
         }
         val countriesModel = UniversalSelectorInfoModel(
-            title = WrappedString.Res(2131952223),
+            headerTitle = WrappedString.Res(2131952223),
             searchHint = WrappedString.Res(2131952224),
             choiceItemsList = countriesItems,
-            selectedItem = state.value.selectedCountry?.toSelectorItem()
+            selectedItem = state.value.selectedCountryPhonePrefix?.toSelectorItem()
         )
         val countriesSelectorScreen = UniversalSelectorScreen(countriesModel, PhonePrefixSelectorKey)
-        navigator.showDialogForResult(countriesSelectorScreen) { result ->
+        navigator.showDialogForResult(countriesSelectorScreen) { result: NavigationResult ->
             if (result is SuccessNavigationResult && result.data is SelectorItem) {
                 // itemId comes from countries. first throws if no isoCode matches.
                 countries.first { it.isoCode == (result.data as SelectorItem).itemId }
@@ -232,13 +233,13 @@ class PhoneRegistrationViewModelImpl(
             doOnError = { throwable ->
                 if (throwable is PromoCodeNotExistsException) {
                     updateState {
-                        it.copy(promoButtonEnabled = false)
+                        it.copy(promoButtonEnable = false)
                     }
                 }
             },
             onSuccess = {
                 updateState { uiState ->
-                    uiState.copy(promoButtonEnabled = true)
+                    uiState.copy(promoButtonEnable = true)
                 }
             }
         )
@@ -249,9 +250,9 @@ class PhoneRegistrationViewModelImpl(
         if (bonusEnabled != isChecked) {
             val bonusType = selectedBonusType?.name ?: CASINO
             if (isChecked)
-                registrationAnalytics.trackBonusEnabled(TYPE_PHONE, bonusType)
+                registrationAnalytics.checkRules(TYPE_PHONE, bonusType)
             else
-                registrationAnalytics.trackBonusDisabled(TYPE_PHONE, bonusType)
+                registrationAnalytics.uncheckRules(TYPE_PHONE, bonusType)
         }
         bonusEnabled = isChecked
         checkButtonEnabled()
@@ -263,11 +264,11 @@ class PhoneRegistrationViewModelImpl(
     }
 
     override fun onPhoneFocusLost() {
-        registrationAnalytics.trackPhoneFocusLost(selectedBonusType?.name ?: CASINO, phoneNumber)
+        registrationAnalytics.phoneInput(selectedBonusType?.name ?: CASINO, phoneNumber)
     }
 
     override fun onPasswordEntered() {
-        registrationAnalytics.trackPasswordFocusLost(TYPE_PHONE, selectedBonusType?.name
+        registrationAnalytics.passwordInput(TYPE_PHONE, selectedBonusType?.name
             ?: CASINO, "***")
         // The same 8-character minimum is used by checkButtonEnabled.
         if (state.value.password.length < 8)
@@ -275,11 +276,11 @@ class PhoneRegistrationViewModelImpl(
     }
 
     override fun onScreenLoaded() {
-        registrationAnalytics.trackScreenLoaded(TYPE_PHONE, selectedBonusType?.name ?: CASINO)
+        registrationAnalytics.openPhoneForm(selectedBonusType?.name ?: CASINO)
     }
 
     override fun onScreenStopped() {
-        registrationAnalytics.trackScreenStopped(TYPE_PHONE, selectedBonusType?.name ?: CASINO)
+        registrationAnalytics.closePopup(TYPE_PHONE, selectedBonusType?.name ?: CASINO)
     }
 
     override fun onPhoneChanged(phonePrefix: String, phoneNumber: String, isPhonePatternFilled: Boolean) {
@@ -306,7 +307,7 @@ class PhoneRegistrationViewModelImpl(
         // a filled phone pattern.
         val currentState = state.value
         updateState {
-            it.copy(proceedButtonEnabled = bonusEnabled && phoneNumber.isNotEmpty()
+            it.copy(proceedButtonEnable = bonusEnabled && phoneNumber.isNotEmpty()
                 && currentState.password.length >= 8
                 && !(countryCode.isBlank() || currencyCode.isBlank() || !currentState.isPhonePatternFilled))
         }
@@ -314,7 +315,7 @@ class PhoneRegistrationViewModelImpl(
 
     private fun onCurrencySelected(currency: Currency, analyticsIgnore: Boolean = false) {
         currencyCode = currency.iso
-        if (!analyticsIgnore) registrationAnalytics.trackCurrencySelected(TYPE_PHONE, selectedBonusType?.name ?: CASINO,
+        if (!analyticsIgnore) registrationAnalytics.selectCurrency(TYPE_PHONE, selectedBonusType?.name ?: CASINO,
             currency.iso)
         updateState {
             it.copy(selectedCurrency = currency)
@@ -324,13 +325,13 @@ class PhoneRegistrationViewModelImpl(
 
     private fun onCountryPhonePrefixSelected(country: Country, analyticsIgnore: Boolean = false) {
         countryCode = country.isoCode
-        if (!analyticsIgnore) registrationAnalytics.trackCountrySelected(selectedBonusType?.name ?: CASINO,
+        if (!analyticsIgnore) registrationAnalytics.selectCountryCode(selectedBonusType?.name ?: CASINO,
             country.phonePrefix)
         // Only the displayed currency follows the country, and it becomes null when no currency
         // has a matching iso. currencyCode changes only through onCurrencySelected.
         updateState { uiState ->
             uiState.copy(selectedCurrency = currencies.find { it.iso == country.currencyIso },
-                selectedCountry = country)
+                selectedCountryPhonePrefix = country)
         }
         checkButtonEnabled()
     }

@@ -1,5 +1,6 @@
 package com.pridenia.feature.registration.presentation.social
 
+import com.pridenia.domain.utils.NavigationResult
 import androidx.lifecycle.viewModelScope
 import com.pridenia.domain.analytics.AnalyticsEvent
 import com.pridenia.domain.entities.Currency
@@ -64,13 +65,13 @@ class SocialRegistrationViewModelImpl(
             showLoading = true
         ) { countriesAndCurrencies ->
             currencies = countriesAndCurrencies.currencies
-            countryCode = countriesAndCurrencies.defaultCountry.code
+            countryCode = countriesAndCurrencies.defaultCountry.isoCode
 
             // isInitial keeps the default currency from being tracked as a user's currency choice.
             onCurrencySelected(countriesAndCurrencies.defaultCurrency, isInitial = true)
         }.trackLoading()
 
-        interactor.observeSelectedBonus()
+        interactor.getSelectedBonus()
             .subscribeFlow(viewModelScope, { selectedBonus ->
                 val bonuses = state.value.bonuses.map {
                     // Exactly the bonuses whose type matches are marked selected. If the bonus
@@ -87,10 +88,10 @@ class SocialRegistrationViewModelImpl(
         currencyCode = currency.iso
         if (!isInitial) {
             val bonusType = selectedBonusType?.name ?: "CASINO"
-            registrationAnalytics.trackCurrencySelected(
-                source = "social",
-                bonusType = bonusType,
-                currencyCode = currency.iso
+            registrationAnalytics.selectCurrency(
+                regType = "social",
+                regBonus = bonusType,
+                value = currency.iso
             )
         }
         updateState {
@@ -104,9 +105,9 @@ class SocialRegistrationViewModelImpl(
         if (isCheckBoxChecked != isChecked) {
             val bonusType = selectedBonusType?.name ?: "CASINO"
             if (isChecked) {
-                registrationAnalytics.trackBonusEnabled("social", bonusType)
+                registrationAnalytics.checkRules("social", bonusType)
             } else {
-                registrationAnalytics.trackBonusDisabled("social", bonusType)
+                registrationAnalytics.uncheckRules("social", bonusType)
             }
         }
         isCheckBoxChecked = isChecked
@@ -128,15 +129,15 @@ class SocialRegistrationViewModelImpl(
         if (!state.value.isUseBonusEnable) selectedBonusType = null
 
         val bonusType = selectedBonusType?.name ?: "CASINO"
-        registrationAnalytics.trackSocialLogin(bonusType, "google", "api/user/v1/auth/google/login")
+        registrationAnalytics.socialButtonClick(bonusType, "google", "api/user/v1/auth/google/login")
 
         navigator.navigateForResult(
             GoogleAuthScreen(
                 countryCode = countryCode,
                 currencyCode = currencyCode,
-                bonusId = selectedBonusType?.id
+                bonusId = selectedBonusType?.code
             )
-        ) { token ->
+        ) { token: String ->
             if (token.isNotEmpty()) {
                 // An empty token skips login entirely. The registration event and the switch to
                 // screensAfterAuth happen only after loginWithSocialToken succeeds.
@@ -154,15 +155,15 @@ class SocialRegistrationViewModelImpl(
         if (!state.value.isUseBonusEnable) selectedBonusType = null
 
         val bonusType = selectedBonusType?.name ?: "CASINO"
-        registrationAnalytics.trackSocialLogin(bonusType, "telegram", "api/user/v1/auth/telegram/login")
+        registrationAnalytics.socialButtonClick(bonusType, "telegram", "api/user/v1/auth/telegram/login")
 
         navigator.navigateForResult(
             TelegramAuthScreen(
                 countryCode = countryCode,
                 currencyCode = currencyCode,
-                bonusId = selectedBonusType?.id
+                bonusId = selectedBonusType?.code
             )
-        ) { token ->
+        ) { token: String ->
             if (token.isNotEmpty()) {
                 // Same as the Google flow: nothing happens for an empty token, and navigation
                 // waits for a successful login.
@@ -182,9 +183,9 @@ class SocialRegistrationViewModelImpl(
                     choiceItemsList = currencies.map { it.toSelectorItem() },
                     selectedItem = state.value.selectedCurrency?.toSelectorItem()
                 ),
-                requestKey = "CURRENCY_SELECTOR_RESULT"
+                resultKey = "CURRENCY_SELECTOR_RESULT"
             )
-        ) { result ->
+        ) { result: NavigationResult ->
             if (result is SuccessNavigationResult && result.data is SelectorItem) {
                 val selectedItem = result.data as SelectorItem
                 // first() throws NoSuchElementException when no loaded currency has an iso equal
@@ -203,7 +204,7 @@ class SocialRegistrationViewModelImpl(
 
     override fun onSiteRulesClick() {
         val bonusType = selectedBonusType?.name ?: "CASINO"
-        registrationAnalytics.trackRulesClicked("social", bonusType)
+        registrationAnalytics.agreementLinkClick("social", bonusType)
         navigator.showDialog(RulesDialogScreen)
     }
 

@@ -26,16 +26,16 @@ class RulesDetailsBrowseViewModelImpl(
      * second screen open.
      */
     init {
-        screenOpenAnalytics.onRulesScreenOpened()
+        screenOpenAnalytics.trackTermsOpen()
     }
 
     /**
      * The loaded list goes into details and into the UI state, so both hold the same entries.
      */
-    override fun loadDetailsList() {
+    override fun init() {
         viewModelScope.subscribe(
             { rulesInteractor.loadDetails() },
-            loading = true,
+            showLoading = true,
             onSuccess = {
                 details = it
                 updateState { ui -> ui.copy(detailsList = details) }

@@ -28,9 +28,9 @@ class SplashInteractorImpl(
   override fun isApiReady(): Boolean = apiRepository.isAuthorized()
 
   override suspend fun getUserProfile(): UserProfile {
-    // Requests the profile with needUpdate = false, then logs its id to analytics before returning
-    // it.
-    return userProfileRepository.getUserProfile(needUpdate = false).also {
+    // Requests the profile without clearing the cache, then logs its id to analytics before
+    // returning it.
+    return userProfileRepository.getUserProfile(false).also {
       analyticsRepository.logEvent(it.id)
     }
   }
@@ -43,7 +43,7 @@ class SplashInteractorImpl(
   }
 
   override suspend fun checkVersion(): UpdateType {
-    return checkVersionRepository.checkVersion()
+    return checkVersionRepository.checkVersion() ?: UpdateType.NoUpdate
   }
 
   override suspend fun loadTranslations() {

@@ -93,7 +93,7 @@ class SplashFragment: BaseUiStateFragment<SplashAbstractBinding, EmptyUiState, S
         })
         // A default AlertDialog can be closed by back or an outside tap without calling retry.
         // Only OK triggers retry.
-        subscribeFlow(viewModel.errorFlow, lifecycleScope, {
+        subscribeFlow((viewModel as BaseSplashViewModelImpl).errorFlow, lifecycleScope, {
             AlertDialog.Builder(requireContext())
                 .setMessage(string.unknown_error)
                 .setPositiveButton(

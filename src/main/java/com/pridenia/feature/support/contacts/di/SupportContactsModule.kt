@@ -1,6 +1,5 @@
 package com.pridenia.feature.support.contacts.di
 
-import bet.banzai.app.support.SupportContactsAbstractBindingsProviderImpl
 import com.pridenia.domain.di.BaseModule
 import com.pridenia.feature.support.contacts.abstractbinding.SupportContactsAbstractBindingsProvider
 import com.pridenia.feature.support.contacts.interactors.SupportContactsInteractor
@@ -12,7 +11,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 class SupportContactsModule(
-    bindingsProvider: SupportContactsAbstractBindingsProviderImpl
+    bindingsProvider: SupportContactsAbstractBindingsProvider
 ) : BaseModule() {
 
     override val koinModule = module {
@@ -29,7 +28,7 @@ class SupportContactsModule(
             viewModel<SupportContactsViewModel> {
                 SupportContactsViewModelImpl(
                     interactor = get(),
-                    screenOpenAnalyticsInteractor = get(),
+                    screenOpenAnalytics = get(),
                     navigator = get()
                 )
             }

@@ -18,7 +18,7 @@ internal class SupportContactsFragment : BaseUiStateFragment<FragmentSupportCont
 
     private val bindingsProvider by inject<SupportContactsAbstractBindingsProvider>()
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSupportContactsAbstractBinding by lazy {
-        bindingsProvider.fragmentSupportContactsBindingHelper::inflate
+        bindingsProvider.provideFragmentSupportContactsBindingHelper()::inflate
     }
 
     private val contactsAdapter by lazy {
@@ -35,7 +35,7 @@ internal class SupportContactsFragment : BaseUiStateFragment<FragmentSupportCont
 
     override val viewModel: SupportContactsViewModel by viewModel()
 
-    override fun setupUi() {
+    override fun setUpViews() {
         with(binding as FragmentSupportContactsAbstractBinding) {
             rvContacts.adapter = contactsAdapter
             // btnFaq is nullable, so a layout without it gets no FAQ handler.

@@ -9,6 +9,7 @@ import com.pridenia.presentation.extensions.trackLoading
 import com.pridenia.presentation.navigation.FaqScreen
 import com.pridenia.presentation.navigation.Navigator
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 
 class SupportContactsViewModelImpl(
     private val interactor: SupportContactsInteractor,
@@ -16,14 +17,16 @@ class SupportContactsViewModelImpl(
     private val navigator: Navigator
 ) : SupportContactsViewModel(SupportContactsUiState()) {
 
-    override val contactsFlow1 = MutableSharedFlow<SupportContact>()
+    private val contactsFlow1 = MutableSharedFlow<SupportContact>()
+
+    override fun contactsFlow(): SharedFlow<SupportContact> = contactsFlow1
 
     init {
-        subscribe(viewModelScope, interactor::loadContacts, showLoading = true) { contacts ->
+        viewModelScope.subscribe(interactor::loadContacts, showLoading = true) { contacts ->
             updateState { SupportContactsUiState(contacts) }
         }.trackLoading()
         // Runs once per ViewModel instance, so recreating the view does not log the screen again.
-        screenOpenAnalytics.onSupportContactsScreenOpened()
+        screenOpenAnalytics.trackContactsOpen()
     }
 
     override fun callContact(contact: SupportContact) {
@@ -38,7 +41,7 @@ class SupportContactsViewModelImpl(
             0 -> navigator.navigateBackTo(contact.description)
             // emit suspends, so it runs in viewModelScope; with no replay or buffer, a contact
             // emitted while nothing collects contactsFlow1 is dropped.
-            1 -> subscribe(viewModelScope, { contactsFlow1.emit(contact) })
+            1 -> viewModelScope.subscribe({ contactsFlow1.emit(contact) })
             2 -> openFaq()
         }
     }

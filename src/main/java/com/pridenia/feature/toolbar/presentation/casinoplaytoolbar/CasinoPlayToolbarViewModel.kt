@@ -28,4 +28,8 @@ abstract class CasinoPlayToolbarViewModel(initUi: CasinoPlayToolbarUiState) :
     abstract fun useBonusBalance()
 
     abstract fun useLogo()
+
+    abstract fun onHistoryClick()
+
+    abstract fun onProvidersClick()
 }

@@ -7,7 +7,9 @@ import com.pridenia.feature.toolbar.interactors.ToolbarInteractor
 import com.pridenia.presentation.extensions.handleFlowErrors
 import com.pridenia.presentation.extensions.subscribe
 import com.pridenia.presentation.extensions.subscribeFlow
+import com.pridenia.presentation.navigation.BetHistoryScreen
 import com.pridenia.presentation.navigation.CasinoBonusBalanceDialogScreen
+import com.pridenia.presentation.navigation.CasinoProvidersScreen
 import com.pridenia.presentation.navigation.LoginScreen
 import com.pridenia.presentation.navigation.Navigator
 import com.pridenia.presentation.navigation.RegistrationScreen
@@ -42,23 +44,23 @@ class CasinoPlayToolbarViewModelImpl(
     override fun loadData(gameToPlay: CasinoGame, isFirstLoad: Boolean) {
         updateState {
             it.copy(
-                game = gameToPlay,
-                isShowUnsignedButtons = !interactor.isAuthorized(),
-                isShowRefillButton = interactor.isAuthorized() && !isFirstLoad,
-                isShowAddFavoriteButton = interactor.isAuthorized(),
+                currentGame = gameToPlay,
+                isShowUnsignedButtons = !interactor.isAuthorized,
+                isShowRefillButton = interactor.isAuthorized && !isFirstLoad,
+                isShowAddFavoriteButton = interactor.isAuthorized,
             )
         }
         // Favourite state is loaded and observed only for authorized users, so a guest's game
         // keeps its incoming inFavorites value.
-        if (interactor.isAuthorized()) {
+        if (interactor.isAuthorized) {
             viewModelScope.subscribe(
-                block = { interactor.getFavoriteGameIds() },
+                doAction = { interactor.getFavoriteGameIds() },
                 onSuccess = { favoriteGameIds ->
-                    val game = state.value.game
+                    val game = state.value.currentGame
                     val isInFavorites = game?.gameId in favoriteGameIds
                     updateState { state ->
                         state.copy(
-                            game = state.game?.copy(inFavorites = isInFavorites),
+                            currentGame = state.currentGame?.copy(inFavorites = isInFavorites),
                             isFavorite = isInFavorites,
                         )
                     }
@@ -66,13 +68,13 @@ class CasinoPlayToolbarViewModelImpl(
             )
             // The pair's second value is the new favourite flag, applied to both the stored game
             // and isFavorite.
-            interactor.getFavoriteUpdates().subscribeFlow(
+            interactor.observeToolbarFavoriteUpdates().subscribeFlow(
                 viewModelScope,
-                onSuccess = {
+                collector = {
                     val isInFavorites = it.second
                     updateState { state ->
                         state.copy(
-                            game = state.game?.copy(inFavorites = isInFavorites),
+                            currentGame = state.currentGame?.copy(inFavorites = isInFavorites),
                             isFavorite = isInFavorites,
                         )
                     }
@@ -84,8 +86,8 @@ class CasinoPlayToolbarViewModelImpl(
     override fun addToFavoriteClick() {
         // If no game is loaded yet, nothing is sent. Otherwise the game's current inFavorites
         // value is inverted.
-        viewModelScope.subscribe(block = {
-            val game = state.value.game ?: return@subscribe null
+        viewModelScope.subscribe(doAction = {
+            val game = state.value.currentGame ?: return@subscribe null
             interactor.setGameFavorite(game, !game.inFavorites)
         })
     }
@@ -106,7 +108,7 @@ class CasinoPlayToolbarViewModelImpl(
         }
         interactor.observeBonusBalance().handleFlowErrors().subscribeFlow(
             viewModelScope,
-            onSuccess = { bonusBalance ->
+            collector = { bonusBalance ->
                 updateState {
                     it.copy(
                         bonusBalance = bonusBalance,
@@ -123,5 +125,13 @@ class CasinoPlayToolbarViewModelImpl(
                 isShowBonusProgressView = false,
             )
         }
+    }
+
+    override fun onHistoryClick() {
+        navigator.navigateWithSingleTop(BetHistoryScreen)
+    }
+
+    override fun onProvidersClick() {
+        navigator.navigateWithSingleTop(CasinoProvidersScreen)
     }
 }

@@ -1,5 +1,6 @@
 package com.pridenia.feature.verification.presentation.phone
 
+import com.pridenia.domain.utils.NavigationResult
 import androidx.lifecycle.viewModelScope
 import com.pridenia.domain.entities.Country
 import com.pridenia.domain.entities.WrappedString
@@ -87,7 +88,7 @@ class PhoneVerificationDialogVIewModelImpl(
     override fun onInputChanged(data: String, isValid: Boolean?) {
         phoneNumber = data
         updateState { state ->
-            state.copy(isVerificationButtonEnable = isValid == true, errorText = WrappedString.EMPTY)
+            state.copy(isVerificationButtonEnable = isValid == true, errorText = WrappedString.empty())
         }
     }
 
@@ -100,15 +101,15 @@ class PhoneVerificationDialogVIewModelImpl(
 
     override fun onPhoneSpinnerClicked() {
         val model = UniversalSelectorInfoModel(
-            title = WrappedString.Res(R.string.phoneVerification_phoneCodeSelector),
-            currentElement = selectedCountryDialCode?.toSelectorItem(),
+            headerTitle = WrappedString.Res(R.string.phoneVerification_phoneCodeSelector),
+            selectedItem = selectedCountryDialCode?.toSelectorItem(),
             searchHint = WrappedString.Res(R.string.common_search),
-            items = countries.map { it.toSelectorItem() }
+            choiceItemsList = countries.map { it.toSelectorItem() }
         )
 
         // Only a success carrying a SelectorItem changes the selection. Its itemId must match a
         // loaded country's isoCode, or first throws.
-        navigator.showDialogForResult(UniversalSelectorScreen(model, "PHONE_PREFIX_SELECTOR_RESULT")) { result ->
+        navigator.showDialogForResult(UniversalSelectorScreen(model, "PHONE_PREFIX_SELECTOR_RESULT")) { result: NavigationResult ->
             if (result is SuccessNavigationResult) {
                 (result.data as? SelectorItem)?.let { item ->
                     val country = countries.first { it.isoCode == item.itemId }

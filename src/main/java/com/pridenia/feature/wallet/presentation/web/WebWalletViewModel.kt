@@ -19,7 +19,7 @@ abstract class WebWalletViewModel(
     repository: ConnectionRepository,
     linker: DeepLinker,
     interactor: BaseWebFeatureInteractor,
-    state: BaseWebFeatureUiState,
+    state: BaseWebFeatureUiStateImpl,
     initialPage: WalletScreen.Page
 ) : BaseWebFeatureViewModelImpl<BaseWebFeatureUiStateImpl, WalletScreen.Page, Uri>(
     navigator,

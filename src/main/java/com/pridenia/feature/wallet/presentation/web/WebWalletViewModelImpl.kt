@@ -21,9 +21,9 @@ class WebWalletViewModelImpl(
     private val walletInteractor: WalletInteractor,
     connectionRepository: ConnectionRepository,
     screenOpenAnalytics: ScreenOpenAnalyticsInteractor,
-    private val navigator: Navigator,
+    navigator: Navigator,
     private val translationRepository: TranslationRepository,
-    private val deepLinker: DeepLinker,
+    deepLinker: DeepLinker,
     private val initialPage: WalletScreen.Page
 ) : WebWalletViewModel(
     navigator,
@@ -48,7 +48,7 @@ class WebWalletViewModelImpl(
                     updateState {
                         it.copy(
                             toolbarData = BaseWebFeatureUiState.ToolbarData.Title(
-                                WrappedString.Raw(title)
+                                WrappedString.Raw(title.orEmpty())
                             )
                         )
                     }
@@ -56,10 +56,10 @@ class WebWalletViewModelImpl(
             }
         }
         // Logged on every creation, whichever branch the check takes.
-        screenOpenAnalytics.logWalletScreenOpened()
+        screenOpenAnalytics.trackCashpointOpen()
     }
 
-    override suspend fun loadPageInfo(page: WalletScreen.Page): Uri? {
+    override suspend fun loadPageInfo(page: WalletScreen.Page): Uri {
         return walletInteractor.prepareWebWalletUri(page)
     }
 
@@ -77,9 +77,9 @@ class WebWalletViewModelImpl(
         return (deepLinker.resolveScreen(url) as? WalletScreen)?.page
     }
 
-    override fun handlePageInfo(pageInfo: Uri) {
+    override fun applyPageInfo(pageInfo: Uri) {
         // The stored url is always the localized form of the prepared Uri.
-        updateState { it.copy(url = createLocalizedUrl(pageInfo.toString())) }
+        updateState { it.copy(url = pageInfo.toString().createLocalizedUrl()) }
     }
 
     companion object

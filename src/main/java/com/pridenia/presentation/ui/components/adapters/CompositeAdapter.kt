@@ -36,7 +36,7 @@ class CompositeAdapter(delegateAdapters: Array<DelegateAdapter<*, *>>) :
     }
 
     fun updateItem(item: Any) {
-        val matchingItem = findMatchingItem(item)
+        val matchingItem = findItem(item)
         matchingItem?.also { matchingItem ->
             items.indexOf(matchingItem).also { index ->
                 if (index != -1) {
@@ -49,7 +49,7 @@ class CompositeAdapter(delegateAdapters: Array<DelegateAdapter<*, *>>) :
         }
     }
 
-    private fun findMatchingItem(item: Any): Any? {
+    fun findItem(item: Any): Any? {
         val adapter = adapters.firstOrNull { a -> a.entityClass.isInstance(item) }
 
         // Only items of the same delegate type are compared. If no delegate accepts item, nothing

@@ -37,11 +37,11 @@ internal class FilterResultInteractorImpl(
         limit: Int,
     ): Pair<List<CasinoGame>, Int> =
         casinoRepository.searchGames(
-            query,
-            currencyInteractor.getCurrency(),
-            apiRepository.isAuthorized(),
-            skip,
-            limit,
+            query = query,
+            currency = currencyInteractor.getCurrency().orEmpty(),
+            isAuthorized = apiRepository.isAuthorized(),
+            skip = skip,
+            limit = limit,
         )
 
     /**
@@ -52,11 +52,11 @@ internal class FilterResultInteractorImpl(
         query: String,
         skip: Int,
         limit: Int,
-    ): Pair<List<CasinoProvider>, Int> = casinoRepository.getProviders(
-        query,
-        currencyInteractor.getCurrency(),
-        listOf("casino", "live_casino", "live_games", "virtual_sport"),
-        skip,
+    ): Pair<List<CasinoProvider>, Int> = casinoRepository.getGamesByProviders(
+        query = query,
+        currency = currencyInteractor.getCurrency().orEmpty(),
+        casinoCategories = listOf("casino", "live_casino", "live_games", "virtual_sport"),
+        skip = skip,
     )
 
     /**
@@ -71,6 +71,6 @@ internal class FilterResultInteractorImpl(
      * state.
      */
     override suspend fun setGameSelected(game: CasinoGame, selected: Boolean) {
-        casinoRepository.addOrRemoveFavoriteGame(game, selected)
+        casinoRepository.setGameFavorite(game, selected)
     }
 }

@@ -20,7 +20,7 @@ class LoyaltyHowToEarnViewModelImpl(
             handleErrors = true,
             onSuccess = { translations ->
                 if (translations != null) updateState {
-                    copy(
+                    it.copy(
                         title = translations.title,
                         subHeader = translations.subHeader,
                         mainText = translations.text

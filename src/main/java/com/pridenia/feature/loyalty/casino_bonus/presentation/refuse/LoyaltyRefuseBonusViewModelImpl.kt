@@ -25,7 +25,7 @@ internal class LoyaltyRefuseBonusViewModelImpl(
             },
             onSuccess = { translations ->
                 updateState {
-                    copy(
+                    it.copy(
                         mainText = translations.text,
                         submitBtnText = translations.submit,
                         cancelBtnText = translations.cancel

@@ -39,7 +39,7 @@ internal class LoyaltyGiftDetailsViewModelImpl(
             // The progress uses Double division so partial play is not truncated to zero. For
             // example, 3 played of 10 gives 30. A count of 0 makes the ratio NaN (0) or Infinity
             // (Int.MAX_VALUE) rather than throwing.
-            copy(
+            it.copy(
                 badgeActivatedVisible = gift.status == Freespin.Status.ACTIVATED,
                 activatedGroupVisible = gift.status == Freespin.Status.ACTIVATED,
                 activatedUsedCount = gift.run { WrappedString.Raw((count - playedCount).toString()) },
@@ -83,7 +83,7 @@ internal class LoyaltyGiftDetailsViewModelImpl(
             scope = viewModelScope
         ) { (game, isFavorite) ->
             updateState {
-                copy(
+                it.copy(
                     games = if (games.any { it.id == game.id }) {
                         // The list is rebuilt only when the changed game is shown here. Otherwise
                         // the same list is kept, so state for unrelated games is not replaced.
@@ -109,7 +109,7 @@ internal class LoyaltyGiftDetailsViewModelImpl(
     private suspend fun loadTranslations(currency: String?) {
         val translations = loyaltyGiftsInteractor.getGiftDetailsTranslations()
         updateState {
-            copy(
+            it.copy(
                 topTitle = WrappedString.Raw(
                     when (gift.type) {
                         // FREEBET_DEPOSIT and ANOTHER reuse the freebet texts. The when has no else

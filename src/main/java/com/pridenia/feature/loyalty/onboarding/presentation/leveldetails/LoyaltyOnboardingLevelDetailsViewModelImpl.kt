@@ -31,7 +31,7 @@ class LoyaltyOnboardingLevelDetailsViewModelImpl(
                     // Title joins the level key text and the level number with one space, so level
                     // 3 reads as that text, a space, then 3. Each XP value is formatted with
                     // formatAmount(2) and wrapped as raw text.
-                    copy(
+                    it.copy(
                         title = WrappedString.Chain(
                             " ",
                             listOf(

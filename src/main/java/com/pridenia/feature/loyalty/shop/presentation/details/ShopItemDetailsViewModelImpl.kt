@@ -25,7 +25,7 @@ internal class ShopItemDetailsViewModelImpl(
             } else {
                 null
             }
-            copy(
+            it.copy(
                     title = WrappedString.Raw(shopItem.title),
                     details = descriptionTable,
                     text = text,

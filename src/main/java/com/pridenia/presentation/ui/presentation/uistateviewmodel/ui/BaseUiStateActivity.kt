@@ -32,10 +32,11 @@ abstract class BaseUiStateActivity<VB : ViewBinding, UI : BaseUiState, VM : Base
     UiStateView<UI,VM> {
 
     /**
-     * Typed as ViewBinding rather than VB; set in onCreate and cleared in onDestroy.
+     * Set in onCreate and cleared in onDestroy; binding reads it as VB.
      */
-    var binding: ViewBinding? = null
-    abstract fun getBindingInflater(): (LayoutInflater) -> VB
+    protected var _binding: VB? = null
+    val binding get() = _binding as VB
+    abstract val bindingInflater: (LayoutInflater) -> VB
 
     final override val scope by activityScope()
 
@@ -104,9 +105,9 @@ abstract class BaseUiStateActivity<VB : ViewBinding, UI : BaseUiState, VM : Base
         Timber.d("- onCreate ${javaClass.name}")
         // The binding is inflated and set as content before setupUi, so setupUi can use its views;
         // uiStateEngine starts last.
-        binding = getBindingInflater().invoke(layoutInflater)
-        requireNotNull(binding)
-        setContentView(binding!!.root)
+        _binding = bindingInflater.invoke(layoutInflater)
+        requireNotNull(_binding)
+        setContentView(_binding!!.root)
         supportFragmentManager.registerFragmentLifecycleCallbacks(fragmentLifecycleCallbacks, false)
         setUpViews()
         uiStateEngine.start(this)
@@ -118,7 +119,7 @@ abstract class BaseUiStateActivity<VB : ViewBinding, UI : BaseUiState, VM : Base
         supportFragmentManager.unregisterFragmentLifecycleCallbacks(fragmentLifecycleCallbacks)
         super.onDestroy()
         uiStateEngine.stop()
-        binding = null
+        _binding = null
     }
 
     /**

@@ -31,8 +31,8 @@ internal class ShopBuyDetailsViewModelImpl(
     init {
         // Title and description depend only on constructor arguments, so they are set at once,
         // before the async balance load finishes.
-        updateState {
-            copy(
+        updateState { state ->
+            state.copy(
                 titleBuyType = when (shopItemBuyType) {
                     ShopItemBuyType.FOR_MONEY -> WrappedString.Res(R.string.shop_details_dialog_payment_title)
                     ShopItemBuyType.FOR_LOYALTY -> WrappedString.Res(R.string.shop_details_dialog_bonus_title)
@@ -76,8 +76,8 @@ internal class ShopBuyDetailsViewModelImpl(
         val newBalance = balance - itemPrice
 
         // List order sets row order: balance before, purchase amount, balance after.
-        updateState {
-            copy(
+        updateState { state ->
+            state.copy(
                 details = listOf(
                     WrappedString.Res(R.string.shop_details_dialog_balance_before_title) to formatPrice(
                         price = balance,

@@ -28,7 +28,7 @@ class ShopBuyPreviewViewModelImpl(
 
     init {
         updateState {
-            copy(
+            it.copy(
                 shopItemDescription = WrappedString.Raw(shopItem.description.orEmpty())
             )
         }
@@ -38,7 +38,7 @@ class ShopBuyPreviewViewModelImpl(
             currencyInteractor::getCurrency
         ) { currency ->
             updateState {
-                copy(
+                it.copy(
                     currencyPrice = shopItem.currencyPrice.formatCurrency(currency),
                     currencyPriceVisibility = shopItem.currencyPrice != null,
                     priceOrVisibility = shopItem.currencyPrice != null && shopItem.gemsPrice != null,
@@ -50,7 +50,7 @@ class ShopBuyPreviewViewModelImpl(
         // This depends only on the item, so it is set straight away rather than after the currency
         // loads.
         updateState {
-            copy(
+            it.copy(
                 currencyBtnIsVisible = shopItem.currencyPrice != null
             )
         }
@@ -60,7 +60,7 @@ class ShopBuyPreviewViewModelImpl(
         // as well.
         viewModelScope.subscribe(shopInteractor::getBalance) { balance ->
             updateState {
-                copy(
+                it.copy(
                     currencyBalance = WrappedString.Res(
                         R.string.bet_balance,
                         *arrayOf<Any>(balance.amount.formatCurrency(balance.currency))
@@ -78,7 +78,7 @@ class ShopBuyPreviewViewModelImpl(
         // visible.
         viewModelScope.subscribe(shopInteractor::getLoyaltyPoints) { balance ->
             updateState {
-                copy(
+                it.copy(
                     gemsBalance = WrappedString.Res(
                         R.string.loyalty_balance,
                         *arrayOf<Any>(balance.formatCurrency(null))
