@@ -6,11 +6,19 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.viewbinding.ViewBinding
+import bet.banzai.app.core.favoriteview.FavoriteViewBindingsProviderImpl
+import bet.banzai.app.core.timerbutton.TimerButtonBindingsProviderImpl
+import bet.banzai.app.core.timerbutton.TimerButtonColorsProviderImpl
+import com.pridenia.presentation.di.CustomViewModule
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.robolectric.annotation.Config
 import java.io.File
 
@@ -18,6 +26,17 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LayoutBindingsTest {
+
+    // The custom views take their bindings from Koin, as in the app.
+    @Before
+    fun startViewModules() {
+        startKoin {
+            modules(CustomViewModule(TimerButtonBindingsProviderImpl(), FavoriteViewBindingsProviderImpl(), TimerButtonColorsProviderImpl()).module)
+        }
+    }
+
+    @After
+    fun stop() = stopKoin()
 
     @Test
     fun everyBindingInflatesItsLayout() {
