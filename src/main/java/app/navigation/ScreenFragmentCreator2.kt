@@ -138,7 +138,7 @@ class ScreenFragmentCreator2(val screen: NavigationScreen, val type: Int) : Crea
                 BonusPacketDetailsDialog().apply {
                     arguments = bundleOf(
                         "ARG_BONUS_PACKET" to packetScreen.bonusPacket,
-                        "ARG_OPENED_FROM_REFILL" to packetScreen.openedFromRefill
+                        "ARG_OPENED_FROM_REFILL" to packetScreen.scrollingContent
                     )
                 }
             }
@@ -148,10 +148,10 @@ class ScreenFragmentCreator2(val screen: NavigationScreen, val type: Int) : Crea
                     // Telegram gets a result key here, but the Google branch below passes no
                     // ARG_RESULT_KEY.
                     arguments = bundleOf(
-                        "ARG_COUNTRY" to telegramScreen.country,
-                        "ARG_CURRENCY" to telegramScreen.currency,
-                        "ARG_BONUS_TYPE" to telegramScreen.bonusType,
-                        "ARG_PROMO_CODE" to telegramScreen.promoCode,
+                        "ARG_COUNTRY" to telegramScreen.authHash,
+                        "ARG_CURRENCY" to telegramScreen.authId,
+                        "ARG_BONUS_TYPE" to telegramScreen.authDate,
+                        "ARG_PROMO_CODE" to telegramScreen.authUsername,
                         "ARG_RESULT_KEY" to telegramScreen.resultKey
                     )
                 }
@@ -160,24 +160,24 @@ class ScreenFragmentCreator2(val screen: NavigationScreen, val type: Int) : Crea
                 val googleScreen = screen as GoogleAuthScreen
                 GoogleAuthFragment().apply {
                     arguments = bundleOf(
-                        "ARG_COUNTRY" to googleScreen.country,
-                        "ARG_CURRENCY" to googleScreen.currency,
-                        "ARG_BONUS_TYPE" to googleScreen.bonusType,
-                        "ARG_PROMO_CODE" to googleScreen.promoCode
+                        "ARG_COUNTRY" to googleScreen.token,
+                        "ARG_CURRENCY" to googleScreen.email,
+                        "ARG_BONUS_TYPE" to googleScreen.idToken,
+                        "ARG_PROMO_CODE" to googleScreen.accessToken
                     )
                 }
             }
             12 -> {
                 // Same fragment as type 0, but with a CasinoHome configuration built from the
                 // screen's data instead of raw blocks.
-                val config = BlocksConfiguration.CasinoHome((screen as CasinoHomeScreen).data, false)
+                val config = BlocksConfiguration.CasinoHome((screen as CasinoHomeScreen).live, false)
                 BlocksFragment.newInstance(config)
             }
             else -> {
                 // This is the only branch that returns an Intent instead of a fragment, which is
                 // why the return type is Any. FLAG_ACTIVITY_NEW_TASK lets the intent start even
                 // when the context isn't an Activity.
-                Intent(Intent.ACTION_VIEW, Uri.parse((screen as ExternalBrowser).url)).apply {
+                Intent(Intent.ACTION_VIEW, Uri.parse((screen as ExternalBrowser).link)).apply {
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 }
             }

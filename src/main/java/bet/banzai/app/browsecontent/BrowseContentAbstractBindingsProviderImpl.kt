@@ -78,7 +78,7 @@ class BrowseContentAbstractBindingsProviderImpl : BrowseContentAbstractBindingsP
                 // converted from.
                 return DetailsBrowseAbstractBinding(
                     _root = source.root,
-                    titleSetter = { value: String -> source.toolbar.title = value },
+                    titleSetter = { value: String -> source.toolbar.setTitle(value) },
                     rvDestinations = source.rvDestinations,
                     empty = source.llEmpty
                 )

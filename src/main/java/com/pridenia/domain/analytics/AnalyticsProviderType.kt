@@ -6,4 +6,5 @@ package com.pridenia.domain.analytics
 enum class AnalyticsProviderType {
     FIREBASE,
     MIXPANEL,
+    APPSFLYER,
 }

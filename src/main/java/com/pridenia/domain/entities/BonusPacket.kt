@@ -27,7 +27,11 @@ data class BonusPacket(
     val currency: String,
     val packetDetails: List<Triple<String, String, String>>,
     val shortDescription: String?,
+    val isSelected: Boolean,
 ) : Parcelable {
+
+    /** The translated description. */
+    val description: String? get() = shortDescription
 
     val rewards: List<RewardDetail> get() = rewardDetails
 

@@ -150,8 +150,9 @@ fun <T> subscribeWithLoading(
     lifecycleCoroutineScope: CoroutineScope,
     action: suspend () -> T,
     onResult: (suspend (T) -> Unit)? = null,
-    isTrack: Boolean = false
-): Job = lifecycleCoroutineScope.launchSafely(action, showProgress = isTrack, onSuccess = onResult)
+    isTrack: Boolean = false,
+    onError: (suspend (Throwable) -> Unit)? = null
+): Job = lifecycleCoroutineScope.launchSafely(action, showProgress = isTrack, onError = onError, onSuccess = onResult)
 
 /**
  * Runs onSubscribe on the scope's own dispatcher, then hands its result to onResult; errors are

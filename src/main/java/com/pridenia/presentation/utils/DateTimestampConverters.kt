@@ -92,7 +92,7 @@ fun Int.durationChain(): WrappedString.Chain {
  * Null yields an empty string; otherwise epoch milliseconds are formatted in the default locale
  * and time zone.
  */
-fun Long?.format(pattern: String): String {
+fun Long?.formatTimestamp(pattern: String): String {
 
     if (this == null) {
         return ""

@@ -37,7 +37,7 @@ class AboutUsFragment : BaseUiStateFragment<FragmentAboutUsBinding, AboutUsUiSta
         // Assumes this view model only emits AboutUsUiState; any other state type throws
         // ClassCastException.
         val newState = newState as AboutUsUiState
-        binding.toolbar.title = newState.aboutUsTranslations.title
+        binding.toolbar.setTitle(newState.aboutUsTranslations.title)
         binding.tvDescription.text = newState.aboutUsTranslations.description
         binding.tvCountries.text = newState.aboutUsTranslations.countries
         binding.tvClockSupport.text = newState.aboutUsTranslations.support
@@ -59,7 +59,7 @@ class AboutUsFragment : BaseUiStateFragment<FragmentAboutUsBinding, AboutUsUiSta
             btnAction.isVisible = !viewModelLazy.isEnabled()
             btnAction.setOnClickListener { viewModelLazy.openRegistration() }
             toolbar.apply {
-                inflateMenu(R.menu.drawer)
+                refreshRefillItem(R.menu.drawer)
                 setOnMenuItemClickListener { menuItem ->
                     when (menuItem.itemId) {
                         // The language item is consumed without further action; other items return

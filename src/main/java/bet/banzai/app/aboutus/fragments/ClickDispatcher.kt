@@ -49,26 +49,26 @@ class ClickDispatcher(val action: Int, val owner: Any) : View.OnClickListener {
                 (owner as AboutUsFragment).viewModelLazy.openRegistration()
             1 -> {
                 val toolbar = owner as BanzaiCasinoPlayToolbar
-                toolbar.viewModel.onActionClick(toolbar.actionData)
+                toolbar.viewModel.showBonusBalance(toolbar.bonusBalance)
             }
             2 ->
                 (owner as ImageViewerActivity).onBackPressed()
             3 ->
-                (owner as CasinoGamesViewHolder).onItemClick.invoke()
+                (owner as CasinoGamesViewHolder).onIndicatorsClick.invoke()
             4 ->
-                ((owner as BaseGamesBlockFragment<*>).viewModel as BaseGamesBlockViewModel<*>).onShowAllClick()
+                ((owner as BaseGamesBlockFragment<*, *>).viewModel as BaseGamesBlockViewModel<*>).onMoreClick()
             5 ->
-                (owner as BaseGamesListDialog<*>).dismiss()
+                (owner as BaseGamesListDialog<*, *>).dismiss()
             6 ->
-                (owner as CasinoPlayFragment).viewModelLazy.onActionClick()
+                (owner as CasinoPlayFragment).viewModel.launchGame()
             7 ->
-                (owner as CasinoBonusBalanceDialog).viewModelLazy.onActionClick()
+                (owner as CasinoBonusBalanceDialog).dismiss()
             8 ->
-                (owner as ProvidersBlockFragment).viewModelLazy.onShowAllClick()
+                (owner as ProvidersBlockFragment).viewModel.showProvidersDialog()
             9 ->
                 (owner as ProvidersListDialog).dismiss()
             10 ->
-                (owner as ChangePasswordFragment).viewModel.onActionClick()
+                (owner as ChangePasswordFragment).viewModel.onSaveChangesClicked()
             // The activity is null once the fragment is detached, so the click then does nothing.
             11 ->
                 (owner as DebugFragment).activity?.onBackPressed()
@@ -77,9 +77,9 @@ class ClickDispatcher(val action: Int, val owner: Any) : View.OnClickListener {
             13 ->
                 (owner as RankViewHolder).onRankClicked.invoke()
             14 ->
-                BaseDrawerFragment.onCloseClick(owner as BaseDrawerFragment<*>)
+                (owner as BaseDrawerFragment<*, *>).dismiss()
             15 ->
-                (owner as FilterPanelFragment).viewModelLazy.onActionClick()
+                (owner as FilterPanelFragment).viewModel.openFilterSelector()
             16 ->
                 (owner as EmptyFilterResultFragment).viewModel.onFilterClearClicked()
             17 ->
@@ -102,21 +102,21 @@ class ClickDispatcher(val action: Int, val owner: Any) : View.OnClickListener {
             21 ->
                 (owner as FilterTitleFragment).viewModel.openFilterDialog()
             22 ->
-                (owner as ShopItemDetailsDialog).viewModelLazy.onActionClick()
+                (owner as ShopItemDetailsDialog).dismissAllowingStateLoss()
             23 ->
-                (owner as LoyaltyLevelViewHolder).onItemClick.invoke()
+                (owner as LoyaltyLevelViewHolder).onFaqClicked.invoke()
             24 ->
-                (owner as EnterNewPasswordFragment).viewModel.onActionClick()
+                (owner as EnterNewPasswordFragment).viewModel.savePassword()
             25 ->
-                (owner as PayoutConfirmationAbstractBinding).tilCode.showKeyboard()
+                (owner as PayoutConfirmationAbstractBinding).tilCode.editText?.showKeyboard()
             26 ->
-                (owner as PromotionsBlockFragment).viewModelLazy.onShowAllClick()
+                (owner as PromotionsBlockFragment).viewModel.onMoreClick()
             27 ->
-                (owner as RefillMethodDialog).viewModelLazy.onActionClick()
+                (owner as RefillMethodDialog).viewModel.navigateBack()
             28 ->
-                (owner as RegistrationFragment).viewModelLazy.onActionClick()
+                (owner as RegistrationFragment).viewModel.onContinueClicked()
             else ->
-                (owner as SubscriptionsFragment).viewModel.onActionClick()
+                (owner as SubscriptionsFragment).viewModel.saveChanges()
         }
     }
 }

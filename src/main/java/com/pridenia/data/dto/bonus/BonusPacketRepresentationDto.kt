@@ -81,7 +81,8 @@ data class BonusPacketRepresentationDto(
             packetDetails = packetDetails
                 .filter { !it.value.isNullOrEmpty() }
                 .map { Triple(it.key, translations[it.key] ?: it.key, it.value!!) },
-            shortDescription = translationRepository.getTranslation(description)
+            shortDescription = translationRepository.getTranslation(description),
+            isSelected = selected,
         )
     }
 

@@ -24,12 +24,23 @@ data class ToolbarBlock(
 
     val filterPanel: FilterPanel? get() = searchPanel
 
+    val showSearch: Boolean get() = filterVisible
+
+    val hasRefresh: Boolean get() = settingsVisible
+
+    val banners: BannersBlock? get() = bannersBlock
+
     /** Banners of one [Source], scrolled every [timeScroll] ms. */
     @Parcelize
     data class BannersBlock(
         val source: Source,
         val timeScroll: Long = 5000,
+        val widthRatio: Int = 16,
+        val heightRatio: Int = 3,
     ) : Parcelable {
+
+        /** The switch delay handed to the banner pager. */
+        val id: Int get() = timeScroll.toInt()
 
         /** Banners are loaded for a server position, or given as they are. */
         sealed class Source : Parcelable {
@@ -67,7 +78,7 @@ data class ToolbarBlock(
             val iconSrc: ImageSource,
             val title: WrappedStringOrTranslationKey,
             val tabFilterPanel: TabFilterPanel?,
-            val contentBlock: Blocks,
+            val contentBlock: Blocks.BlockList,
             val type: TabPanelType? = null,
             val isClickable: Boolean = true,
         ) : Parcelable {

@@ -29,6 +29,11 @@ data class Freespin(
     /** Time left to activate the gift. */
     val startTimeMillis: Long get() = activateUntilMillis
 
+    val expirationDate: Date get() = expiredDate
+
+    /** This gift with [millis] left until [expiredDate], as a countdown ticks. */
+    fun withRemainingMillis(millis: Long): Freespin = copy(expiredMillis = millis)
+
     /**
      * [raw] is the server's status in lower case.
      */

@@ -27,7 +27,7 @@ internal class BlocksInteractorImpl(
         is BlocksConfiguration.SportHome -> blocksProvider.getEmptyBlocks()
         is BlocksConfiguration.CasinoHome -> {
             // The live flag picks both the analytics event and the block list variant below.
-            if (blocksConfiguration.live) blocksAnalytics.trackLiveCasinoScreenOpen() else blocksAnalytics.trackCasinoScreenOpen()
+            if (blocksConfiguration.live) blocksAnalytics.trackMainLiveCasinoOpen() else blocksAnalytics.trackMainCategoryOpen()
             // Authorization is read at resolve time, so the list reflects login state only as of
             // this call.
             val isAuthorized = apiRepository.isAuthorized()
@@ -35,16 +35,16 @@ internal class BlocksInteractorImpl(
         }
 
         is BlocksConfiguration.CasinoCards -> {
-            blocksAnalytics.trackCasinoCardsScreenOpen()
+            blocksAnalytics.trackCardsCategoryOpen()
             blocksProvider.getFooterBlockList()
         }
 
         is BlocksConfiguration.CasinoLottery -> {
-            blocksAnalytics.trackCasinoLotteryScreenOpen()
+            blocksAnalytics.trackLotteryCategoryOpen()
             blocksProvider.getNewBlockList()
         }
         is BlocksConfiguration.LoyaltyHome -> {
-            blocksAnalytics.trackLoyaltyHomeScreenOpen()
+            blocksAnalytics.trackLoyaltyOpen()
             blocksProvider.getHiddenBlockList()
         }
 
@@ -53,63 +53,63 @@ internal class BlocksInteractorImpl(
 
         // Matched by equality without `is`, so this case is a single object carrying no data.
         BlocksConfiguration.FavoriteCasinoGames -> {
-            blocksAnalytics.trackFavoriteCasinoGamesScreenOpen()
+            blocksAnalytics.trackFavouritesOpen()
             blocksProvider.getPopularBlockList()
         }
 
         is BlocksConfiguration.CasinoGames -> {
-            blocksAnalytics.trackCasinoGamesScreenOpen()
+            blocksAnalytics.trackAllGamesCategoryOpen()
             // Title and game list info come straight from the configuration.
             blocksProvider.getCasinoGameBlockList(blocksConfiguration.title, blocksConfiguration.gameListInfo)
         }
 
         BlocksConfiguration.CasinoSlots -> {
-            blocksAnalytics.trackCasinoSlotsScreenOpen()
+            blocksAnalytics.trackSlotsCategoryOpen()
             blocksProvider.getBannerBlockList()
         }
 
         BlocksConfiguration.CasinoRoulette -> {
-            blocksAnalytics.trackCasinoRouletteScreenOpen()
+            blocksAnalytics.trackRouletteCategoryOpen()
             blocksProvider.getSliderBlockList()
         }
 
         BlocksConfiguration.CasinoBuyBonus -> {
-            blocksAnalytics.trackCasinoBuyBonusScreenOpen()
+            blocksAnalytics.trackBuyBonusCategoryOpen()
             blocksProvider.getArchivedBlockList()
         }
 
         BlocksConfiguration.CasinoFastGames -> {
-            blocksAnalytics.trackCasinoFastGamesScreenOpen()
+            blocksAnalytics.trackFastGamesCategoryOpen()
             blocksProvider.getDefaultBlockList()
         }
 
         BlocksConfiguration.LiveCasinoRoulette -> {
-            blocksAnalytics.trackLiveCasinoRouletteScreenOpen()
+            blocksAnalytics.trackRouletteLiveCasinoOpen()
             blocksProvider.getSidebarBlockList()
         }
 
         BlocksConfiguration.LiveCasinoBaccarat -> {
-            blocksAnalytics.trackLiveCasinoBaccaratScreenOpen()
+            blocksAnalytics.trackBaccaraLiveCasinoOpen()
             blocksProvider.getTopBlockList()
         }
 
         BlocksConfiguration.LiveCasinoBlackJack -> {
-            blocksAnalytics.trackLiveCasinoBlackJackScreenOpen()
+            blocksAnalytics.trackBlackjackLiveCasinoOpen()
             blocksProvider.getFavoriteBlockList()
         }
 
         BlocksConfiguration.LiveCasinoPoker -> {
-            blocksAnalytics.trackLiveCasinoPokerScreenOpen()
+            blocksAnalytics.trackPokerLiveCasinoOpen()
             blocksProvider.getBottomBlockList()
         }
 
         BlocksConfiguration.LiveCasinoTvGames -> {
-            blocksAnalytics.trackLiveCasinoTvGamesScreenOpen()
+            blocksAnalytics.trackTvGamesLiveCasinoOpen()
             blocksProvider.getRecentBlockList()
         }
 
         BlocksConfiguration.LiveCasinoVirtuals -> {
-            blocksAnalytics.trackLiveCasinoVirtualsScreenOpen()
+            blocksAnalytics.trackVirtualsLiveCasinoOpen()
             blocksProvider.getFeaturedBlockList()
         }
     }

@@ -133,13 +133,13 @@ class BlocksFragment :
                 binding.toolbar.isVisible = true
                 toolbarBlock.run {
                     val resolvedTitle = title.resolve(requireContext())
-                    binding.toolbar.title = resolvedTitle
+                    binding.toolbar.setTitle(resolvedTitle)
                     // An empty title shows the logo in its place.
                     if (resolvedTitle.isEmpty()) {
                         binding.toolbar.setLogo(binding.toolbarLogoId)
                     }
                     if (showSearch) {
-                        binding.toolbar.inflateMenu(binding.menuSearchId)
+                        binding.toolbar.refreshRefillItem(binding.menuSearchId)
                         binding.toolbar.setOnMenuItemClickListener {
                             viewModel.openFilterDialog()
                             true

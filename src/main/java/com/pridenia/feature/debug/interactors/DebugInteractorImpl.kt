@@ -34,7 +34,7 @@ class DebugInteractorImpl(
             DebugInfoItem(KEY_VERSION_CODE, versionCode.toString()),
             DebugInfoItem(KEY_FIREBASE_TOKEN, firebaseTokenRepository.observeToken().value.orEmpty()),
             // Without a Jivo provider or a stored token the value is shown as "Undefined"
-            DebugInfoItem(KEY_JIVO_USER_JWT_TOKEN, jivoChatIdProvider?.userProfileRepository?.observeJwtToken()?.value?.let { "token$it" } ?: "Undefined"),
+            DebugInfoItem(KEY_JIVO_USER_JWT_TOKEN, jivoChatIdProvider?.userProfileRepository?.getNicknameFlow()?.value?.let { "token$it" } ?: "Undefined"),
         )
     }
 

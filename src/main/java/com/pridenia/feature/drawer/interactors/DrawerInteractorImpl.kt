@@ -59,7 +59,7 @@ class DrawerInteractorImpl(
 
     override suspend fun getLocales(): Pair<List<Locale>, Locale> {
         // The list must not be empty: the last() fallback below throws on an empty list.
-        val locales = localeRepository.getLocales()
+        val locales = localeRepository.getLocales().orEmpty()
         // Falls back to the last locale when none matches the saved configuration
         val currentLocale = locales.firstOrNull {
             // The saved configuration is read again for each locale compared.
@@ -69,7 +69,7 @@ class DrawerInteractorImpl(
     }
 
     override fun trackScreenOpen() {
-        screenOpenAnalyticsInteractor.trackScreenOpen()
+        screenOpenAnalyticsInteractor.trackMainCategoryOpen()
     }
 
     override suspend fun isLuckyWheelEnabled(): Boolean {
@@ -77,7 +77,7 @@ class DrawerInteractorImpl(
     }
 
     override suspend fun getCashbackInfo(): CashbackLoyalty? {
-        return loyaltyRepository.getCashbackCoin().cashback
+        return loyaltyRepository.getCashbackCoins().cashback
     }
 
     override suspend fun getTopFreespinWithGames(): Freespin? {
@@ -85,7 +85,7 @@ class DrawerInteractorImpl(
         // Skips lanmeno whose games list is empty; null when none has games.
         return bonusesRepository
             .claimBonus(
-                currencyInteractor.getCurrency(),
+                currencyInteractor.getCurrency().orEmpty(),
                 casinoRepository.getFavoriteGameIds(),
                 isAuthorized
             )
@@ -105,7 +105,7 @@ class DrawerInteractorImpl(
         loyaltyRepository.clearLoyaltyCache()
         // The last entry of the loaded state is taken; an empty state makes last() throw.
         return loyaltyRepository
-            .loadLoyaltyState()
+            .getUserLevels()
             .last()
     }
 
@@ -122,7 +122,7 @@ class DrawerInteractorImpl(
     }
 
     override suspend fun getBannerSignUp(): AuthBanner? {
-        return loyaltyRepository.getAuthBanner(currencyInteractor.getCurrency())
+        return loyaltyRepository.getAuthBanner(currencyInteractor.getCurrency().orEmpty())
     }
 
     override fun getAuthFlow(): SharedFlow<Boolean> = authFlow

@@ -289,7 +289,7 @@ class GeneralInformationViewModelImpl(
             documentNumber = state.value.documentNumber
         )
 
-        subscribe(
+        subscribeWithLoading(
             lifecycleCoroutineScope = viewModelScope,
             action = {
                 interactor.updateProfile(userProfileUpdate)
@@ -309,16 +309,16 @@ class GeneralInformationViewModelImpl(
 
     override fun onVerifyEmailClicked() {
         val actionShowerModel = ActionShowerModel(
-            leftButtonText = WrappedString.Res(R.string.login_cancel),
+            secondButtonText = WrappedString.Res(R.string.login_cancel),
             description = WrappedString.Res(
                 R.string.enter_number_on_second_step,
                 state.value.emailUiState.email.toString()
             ),
-            rightButtonText = WrappedString.Res(R.string.login_continue),
-            header = WrappedString.Res(R.string.your_email_confirmation),
-            negativeClickAction = {},
-            positiveClickAction = {
-                subscribe(
+            buttonText = WrappedString.Res(R.string.login_continue),
+            headerTitle = WrappedString.Res(R.string.your_email_confirmation),
+            secondaryAction = {},
+            primaryAction = {
+                subscribeWithLoading(
                     lifecycleCoroutineScope = viewModelScope,
                     action = {
                         // Sends a verification code to the email held in UI state.
@@ -348,12 +348,12 @@ class GeneralInformationViewModelImpl(
 
     override fun onChangePhoneClicked() {
         val actionShowerModel = ActionShowerModel(
-            header = WrappedString.Res(R.string.unbind_phone),
-            adjust = WrappedString.Raw(state.value.phoneUiState.phone.toString()),
+            headerTitle = WrappedString.Res(R.string.unbind_phone),
+            title = WrappedString.Raw(state.value.phoneUiState.phone.toString()),
             description = WrappedString.Res(2131951751),
-            rightButtonText = WrappedString.Res(2131951746),
-            leftButtonText = WrappedString.Res(R.string.login_cancel),
-            positiveClickAction = {
+            buttonText = WrappedString.Res(2131951746),
+            secondButtonText = WrappedString.Res(R.string.login_cancel),
+            primaryAction = {
                 val phone = state.value.phoneUiState.phone.toString()
                 showOtpDialog(
                     OtpCodeInfoModel(
@@ -378,12 +378,12 @@ class GeneralInformationViewModelImpl(
 
     override fun onChangeEmailClicked() {
         val actionShowerModel = ActionShowerModel(
-            leftButtonText = WrappedString.Res(R.string.login_cancel),
-            adjust = WrappedString.Raw(state.value.emailUiState.email.toString()),
+            secondButtonText = WrappedString.Res(R.string.login_cancel),
+            title = WrappedString.Raw(state.value.emailUiState.email.toString()),
             description = WrappedString.Res(2131951747),
-            rightButtonText = WrappedString.Res(2131951746),
-            header = WrappedString.Res(R.string.unbind_email),
-            positiveClickAction = {
+            buttonText = WrappedString.Res(2131951746),
+            headerTitle = WrappedString.Res(R.string.unbind_email),
+            primaryAction = {
                 val email = state.value.emailUiState.email.toString()
                 showOtpDialog(
                     OtpCodeInfoModel(
@@ -406,7 +406,7 @@ class GeneralInformationViewModelImpl(
     }
 
     override fun onSaveNicknameClicked(newValue: String) {
-        subscribe(
+        subscribeWithLoading(
             lifecycleCoroutineScope = viewModelScope,
             action = {
                 state.value.nickname?.let { nickname ->
@@ -427,16 +427,16 @@ class GeneralInformationViewModelImpl(
 
     override fun onVerifyPhoneClicked() {
         val actionShowerModel = ActionShowerModel(
-            leftButtonText = WrappedString.Res(R.string.login_cancel),
+            secondButtonText = WrappedString.Res(R.string.login_cancel),
             description = WrappedString.Res(
                 R.string.enter_number_on_second_step,
                 state.value.phoneUiState.phone.toString()
             ),
-            rightButtonText = WrappedString.Res(R.string.login_continue),
-            header = WrappedString.Res(R.string.your_phone_verification),
-            negativeClickAction = {},
-            positiveClickAction = {
-                subscribe(
+            buttonText = WrappedString.Res(R.string.login_continue),
+            headerTitle = WrappedString.Res(R.string.your_phone_verification),
+            secondaryAction = {},
+            primaryAction = {
+                subscribeWithLoading(
                     lifecycleCoroutineScope = viewModelScope,
                     action = {
                         // Sends a verification SMS to the phone held in UI state.
@@ -596,7 +596,7 @@ class GeneralInformationViewModelImpl(
 
         updateState {
             it.copy(
-                birthDate = formatTimestamp(birthDateMillis, "dd.MM.yyyy")
+                birthDate = birthDateMillis.formatTimestamp("dd.MM.yyyy")
             )
         }
         validateFields()
@@ -688,7 +688,7 @@ class GeneralInformationViewModelImpl(
      */
     private fun GeneralInformationUiState.birthDateUpdate(birthDate: Long?): GeneralInformationUiState {
         return copy(
-            birthDate = formatTimestamp(birthDate, "dd.MM.yyyy"),
+            birthDate = birthDate.formatTimestamp("dd.MM.yyyy"),
             birthDateFilled = birthDate != null
         )
     }

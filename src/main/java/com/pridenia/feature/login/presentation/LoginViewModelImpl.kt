@@ -140,11 +140,11 @@ internal class LoginViewModelImpl(
             {
                 // Only the username is trimmed; the password is sent exactly as typed. Login and
                 // the profile fetch share one block, so a failure in either skips
-                // handleUserProfile and reaches doOnError.
+                // handleUserProfile and reaches onError.
                 interactor.login(state.value.userName.trim(), state.value.password)
                 interactor.getUserProfile()
             },
-            doOnError = { error ->
+            onError = { error ->
                 if (error is BadCredentialsException) {
                     loginAnalytics.logError(error.errorMessage)
                     updateState {

@@ -39,7 +39,7 @@ class OtpCodeViewModelImpl(
         otpCodeInfoModel.confirmationInfo?.let {
             updateByConfirmationInfo(it)
         } ?: run {
-            subscribe(viewModelScope, {
+            viewModelScope.subscribe({
                 // Emitted before the request starts; with no replay, it reaches only collectors
                 // that are already active.
                 requestCodeFlow.emit(Unit)
@@ -47,7 +47,7 @@ class OtpCodeViewModelImpl(
             },
                 { handleException(it) },
                 false,
-                { info ->
+                onSuccess = { info ->
                     // extra signal for SMS and call codes
                     if (info.channel == ConfirmationInfo.Channel.SMS || info.channel == ConfirmationInfo.Channel.CALL) {
                         verifiedFlow.emit(Unit)
@@ -160,7 +160,7 @@ class OtpCodeViewModelImpl(
                 codeInputError = WrappedString.empty()
             )
         }
-        subscribe(viewModelScope, {
+        viewModelScope.subscribe({
             otpCodeInfoModel.sendCodeRequest()
         }, {
             handleException(it)
@@ -177,7 +177,7 @@ class OtpCodeViewModelImpl(
 
     override fun onVerifyCodeClicked() {
         // selectedChannel stays null until some confirmation info has been applied.
-        subscribe(viewModelScope, {
+        viewModelScope.subscribe({
             otpCodeInfoModel.verifyRequest(code)
         }, {
             handleException(it)

@@ -8,5 +8,5 @@ import com.pridenia.presentation.utils.viewfeatures.Selectable
  */
 data class SelectableBonusPacket(
     val bonus: BonusPacket,
-    val selected: Boolean
+    override val selected: Boolean
 ) : Selectable

@@ -33,25 +33,25 @@ class TabsPanelViewModelImpl(
         // through to else.
         tabs[index].screenType?.let { type ->
             when (type) {
-                ToolbarBlock.TabsPanel.Tab.TabPanelType.LIVE -> screenOpenAnalytics.onLiveTabOpened()
-                ToolbarBlock.TabsPanel.Tab.TabPanelType.LINE -> screenOpenAnalytics.onLineTabOpened()
-                ToolbarBlock.TabsPanel.Tab.TabPanelType.SPORTS -> screenOpenAnalytics.onSportsTabOpened()
-                ToolbarBlock.TabsPanel.Tab.TabPanelType.HOCKEY -> screenOpenAnalytics.onHockeyTabOpened()
-                ToolbarBlock.TabsPanel.Tab.TabPanelType.ESPORTS -> screenOpenAnalytics.onEsportsTabOpened()
-                ToolbarBlock.TabsPanel.Tab.TabPanelType.FOOTBALL -> screenOpenAnalytics.onFootballTabOpened()
-                ToolbarBlock.TabsPanel.Tab.TabPanelType.CASINO -> screenOpenAnalytics.onCasinoTabOpened()
-                ToolbarBlock.TabsPanel.Tab.TabPanelType.BASKETBALL -> screenOpenAnalytics.onBasketballTabOpened()
-                ToolbarBlock.TabsPanel.Tab.TabPanelType.CRICKET -> screenOpenAnalytics.onCricketTabOpened()
-                ToolbarBlock.TabsPanel.Tab.TabPanelType.TENNIS -> screenOpenAnalytics.onTennisTabOpened()
-                ToolbarBlock.TabsPanel.Tab.TabPanelType.VOLLEYBALL -> screenOpenAnalytics.onVolleyballTabOpened()
-                ToolbarBlock.TabsPanel.Tab.TabPanelType.BOXING -> screenOpenAnalytics.onBoxingTabOpened()
-                ToolbarBlock.TabsPanel.Tab.TabPanelType.BADMINTON -> screenOpenAnalytics.onBadmintonTabOpened()
-                ToolbarBlock.TabsPanel.Tab.TabPanelType.GOLF -> screenOpenAnalytics.onGolfTabOpened()
-                ToolbarBlock.TabsPanel.Tab.TabPanelType.BASEBALL -> screenOpenAnalytics.onBaseballTabOpened()
-                ToolbarBlock.TabsPanel.Tab.TabPanelType.SKIING -> screenOpenAnalytics.onSkiingTabOpened()
-                ToolbarBlock.TabsPanel.Tab.TabPanelType.DART -> screenOpenAnalytics.onDartTabOpened()
-                ToolbarBlock.TabsPanel.Tab.TabPanelType.FUTSAL -> screenOpenAnalytics.onFutsalTabOpened()
-                ToolbarBlock.TabsPanel.Tab.TabPanelType.BIATHLON -> screenOpenAnalytics.onBiathlonTabOpened()
+                ToolbarBlock.TabsPanel.Tab.TabPanelType.FAVORITE -> screenOpenAnalytics.trackFavouritesOpen()
+                ToolbarBlock.TabsPanel.Tab.TabPanelType.ALL_GAMES -> screenOpenAnalytics.trackAllGamesCategoryOpen()
+                ToolbarBlock.TabsPanel.Tab.TabPanelType.ALL_GAMES_LIVE -> screenOpenAnalytics.trackAllGamesLiveCasinoOpen()
+                ToolbarBlock.TabsPanel.Tab.TabPanelType.NEWEST -> screenOpenAnalytics.trackNewCategoryOpen()
+                ToolbarBlock.TabsPanel.Tab.TabPanelType.NEWEST_LIVE -> screenOpenAnalytics.trackNewLiveCasinoOpen()
+                ToolbarBlock.TabsPanel.Tab.TabPanelType.POPULAR -> screenOpenAnalytics.trackPopularCategoryOpen()
+                ToolbarBlock.TabsPanel.Tab.TabPanelType.POPULAR_LIVE -> screenOpenAnalytics.trackPopularLiveCasinoOpen()
+                ToolbarBlock.TabsPanel.Tab.TabPanelType.ROULETTE -> screenOpenAnalytics.trackRouletteCategoryOpen()
+                ToolbarBlock.TabsPanel.Tab.TabPanelType.ROULETTE_LIVE -> screenOpenAnalytics.trackRouletteLiveCasinoOpen()
+                ToolbarBlock.TabsPanel.Tab.TabPanelType.BACCARA -> screenOpenAnalytics.trackBaccaraLiveCasinoOpen()
+                ToolbarBlock.TabsPanel.Tab.TabPanelType.BLACKJACK -> screenOpenAnalytics.trackBlackjackLiveCasinoOpen()
+                ToolbarBlock.TabsPanel.Tab.TabPanelType.POKER -> screenOpenAnalytics.trackPokerLiveCasinoOpen()
+                ToolbarBlock.TabsPanel.Tab.TabPanelType.TV_GAMES -> screenOpenAnalytics.trackTvGamesLiveCasinoOpen()
+                ToolbarBlock.TabsPanel.Tab.TabPanelType.SLOTS -> screenOpenAnalytics.trackSlotsCategoryOpen()
+                ToolbarBlock.TabsPanel.Tab.TabPanelType.CARDS -> screenOpenAnalytics.trackCardsCategoryOpen()
+                ToolbarBlock.TabsPanel.Tab.TabPanelType.TABLE -> screenOpenAnalytics.trackTableGamesCategoryOpen()
+                ToolbarBlock.TabsPanel.Tab.TabPanelType.FAST_GAMES -> screenOpenAnalytics.trackFastGamesCategoryOpen()
+                ToolbarBlock.TabsPanel.Tab.TabPanelType.BUY_BONUS -> screenOpenAnalytics.trackBuyBonusCategoryOpen()
+                ToolbarBlock.TabsPanel.Tab.TabPanelType.JACKPOT -> screenOpenAnalytics.trackJackpotsCategoryOpen()
                 else -> Unit
             }
         }
@@ -112,8 +112,8 @@ class TabsPanelViewModelImpl(
                             val content = ContentBlock.CasinoGamesList(CasinoGameListInfo(request = request, showTotalElements = true))
 
                             tabs[selectedIndex].copy(
-                                subtitle = false,
-                                content = Blocks.BlockList(tabs[selectedIndex].content.isRoot, tabs[selectedIndex].content.toolbarBlock, listOf(content))
+                                isClickable = false,
+                                contentBlock = Blocks.BlockList(tabs[selectedIndex].contentBlock.isRoot, tabs[selectedIndex].contentBlock.toolbarBlock, listOf(content))
                             )
                         } else {
                             // With nothing picked, the tab goes back to its original content.

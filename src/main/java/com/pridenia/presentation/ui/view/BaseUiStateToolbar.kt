@@ -40,6 +40,8 @@ abstract class BaseUiStateToolbar<UI : BaseUiState, VM : BaseUiStateViewModel<UI
 
     fun onStateCleared() {} // do nothing
 
+    override fun setUpViews() {} // implement in subclasses if needed
+
     /**
      * Created lazily on first use, keyed by this view's scope id and qualified by scopeClass.
      */

@@ -16,11 +16,13 @@ class PatternPhoneFormatTextWatcher(
     val onPhoneChanged: (prefix: String, number: String, isPhoneValid: Boolean) -> Unit
 ) : TextWatcher {
     private val editTextRef: WeakReference<EditText> = editText
-    private var pattern = ""
+    var pattern = ""
+        private set
     private var countryCode = ""
     private val nonDigitRegex = "[^\\d]".toRegex()
 
-    private var formattedDigits = ""
+    var formattedDigits = ""
+        private set
     private var formattedText: SpannableStringBuilder = SpannableStringBuilder("")
 
     init {
@@ -118,7 +120,17 @@ class PatternPhoneFormatTextWatcher(
         updateHint()
     }
 
-    private fun updateHint() {
+    /**
+     * Keeps the cursor out of the grey mask: a selection past the entered digits moves back to
+     * just after them, as a click does.
+     */
+    fun selectionChanged(selectionStart: Int, selectionEnd: Int) {
+        if (selectionStart > formattedDigits.length || selectionEnd > formattedDigits.length) {
+            editTextRef.get()?.setSelection(formattedDigits.length)
+        }
+    }
+
+    fun updateHint() {
         editTextRef.get()?.let { editText ->
             val parent = editText.parent?.parent
             // The hint is set only when the EditText's grandparent is a TextInputLayout.

@@ -9,7 +9,7 @@ import com.pridenia.presentation.ui.components.adapters.ViewHolder
 class RankViewHolder(
     private val binding: ItemRankAbstractBinding,
     private val iconProvider: DrawerIconProvider,
-    private val onRankClicked: () -> Unit,
+    internal val onRankClicked: () -> Unit,
 ) : ViewHolder<LevelDrawerItem>(binding.root) {
 
     companion object {

@@ -219,7 +219,7 @@ abstract class BaseDrawerFragment<UI : BaseDrawerUiState, VM : BaseDrawerViewMod
 
     protected abstract fun createItemsAdapter(): CompositeAdapter
 
-    private fun dismiss() {
+    internal fun dismiss() {
         // The view model goes back to all items before goBack is called.
         viewModel.onDismissClick()
         viewModel.navigator.goBack()

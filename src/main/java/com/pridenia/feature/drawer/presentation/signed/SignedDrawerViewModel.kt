@@ -35,13 +35,11 @@ abstract class SignedDrawerViewModel(
          */
         abstract fun onCloseClick()
         abstract fun onLoginClick()
-        abstract fun onFreespinInfoClick(freespin: Freespin)
+        abstract fun onFreespinRemoveClick(freespin: Freespin)
         abstract fun onFreespinClick(freespin: Freespin)
         abstract fun onBonusClick(bonus: Bonus)
-        abstract fun onUrlClick(url: String)
-        abstract fun onRefreshClick()
-        abstract fun onFreespinRemoveClick(freespin: Freespin)
         abstract fun onReceiveCashbackClick(cashbackId: String)
+        abstract fun onRefreshClick()
         abstract fun stopTimer()
 
 

@@ -365,7 +365,7 @@ class SignedDrawerViewModelImpl(
         if (cashbackLoyalty == null || cashbackLoyalty.isCashbackEmpty) return
 
         val item = CashbackLoyaltyDrawerItem(
-            cashbackLoyalty.copy(showToast = toast)
+            cashbackLoyalty.copy(isUserReceived = toast)
         )
         val index = state.value.items.indexOfFirst {
             it is CashbackLoyaltyDrawerItem

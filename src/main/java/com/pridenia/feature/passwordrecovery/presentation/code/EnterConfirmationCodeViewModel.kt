@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.SharedFlow
 abstract class EnterConfirmationCodeViewModel(state: EnterConfirmationCodeUiState) :
     BaseContainerChildViewModel<EnterConfirmationCodeUiState>(state),
     ExceptionSignalUiStateViewModel, InitialSignalsViewModel {
-    abstract val exceptionSignal: SharedFlow<Unit>
+    abstract val requestSmsPermissionSignal: SharedFlow<Unit>
     abstract val initialSignal: SharedFlow<Int>
     /**
      * EnterConfirmationCodeClickListener calls this for every action value other than 0.

@@ -34,8 +34,12 @@ class EnterConfirmationCodeViewModelImpl(
     private val errorFlow = MutableSharedFlow<Throwable>()
 
     private val exceptionSignalFlow = MutableSharedFlow<Unit>()
-    override val exceptionSignal: SharedFlow<Unit>
+    override val requestSmsPermissionSignal: SharedFlow<Unit>
         get() = exceptionSignalFlow
+
+    /** The errors of the code requests, for the fragment to show. */
+    val exceptionSignal: SharedFlow<Throwable>
+        get() = errorFlow
 
     private val initialSignalFlow: MutableSharedFlow<Int> = MutableSharedFlow()
     override val initialSignal: SharedFlow<Int>
@@ -106,10 +110,14 @@ class EnterConfirmationCodeViewModelImpl(
     }
 
     /**
-     * Starts the fragment's resend countdown from the timeout of the code sent before this screen.
+     * Asks the fragment for the SMS permission, then starts its resend countdown from the timeout
+     * of the code sent before this screen.
      */
     fun sendInitialSignals() {
-        viewModelScope.launch { emitInitialSignal() }
+        viewModelScope.launch {
+            emitExceptionSignal()
+            emitInitialSignal()
+        }
     }
 
     private suspend fun emitExceptionSignal() {

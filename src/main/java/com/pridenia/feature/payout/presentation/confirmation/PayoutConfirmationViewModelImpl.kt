@@ -57,8 +57,7 @@ class PayoutConfirmationViewModelImpl(
                     add(Res(R.string.payment_field_id) to Raw(payoutVerification.id))
                     add(
                         Res(R.string.payment_field_creation_date) to Raw(
-                            formatTimestamp(
-                                payoutVerification.createdAt.time,
+                            payoutVerification.createdAt.time.formatTimestamp(
                                 "dd.MM.yyyy - HH:mm"
                             )
                         )

@@ -61,24 +61,24 @@ class EmailRegistrationViewModelImpl(
 
     init {
         viewModelScope.subscribe(
-            usecase = { interactor.getBonuses() },
+            doAction = { interactor.getBonuses() },
             onSuccess = { bonuses -> val selected = bonuses.find { it.selected }
                 selectedBonusType = selected?.type
                 updateState { it.copy(bonuses = bonuses) }
             },
-            retryOnError = true
+            handleErrors = true
         ).trackLoading()
         // The currency is applied before the country, so the displayed currency ends up as the one
         // matching the default country. currencyCode keeps the default currency's iso.
         viewModelScope.subscribe(
-            usecase = { defaultCountriesAndCurrenciesInteractor.getDefaultCountriesAndCurrencies() },
+            doAction = { defaultCountriesAndCurrenciesInteractor.getDefaultCountriesAndCurrencies() },
             onSuccess = {
                 currencies = it.currencies
                 countries = it.countries
                 onCurrencySelected(it.defaultCurrency, silent = true)
                 onCountrySelected(it.defaultCountry, silent = true)
             },
-            retryOnError = true
+            handleErrors = true
         ).trackLoading()
         checkButtonEnabled()
         // Each emitted bonus re-marks the selection on the bonuses already in state. An emission
@@ -240,14 +240,14 @@ class EmailRegistrationViewModelImpl(
         // Selecting a disabled bonus is ignored.
         if (bonus.enabled) {
             viewModelScope.subscribe(
-                usecase = { interactor.selectBonus(bonus, "email") }
+                doAction = { interactor.selectBonus(bonus, "email") }
             )
         }
     }
 
     private fun onCheckPromoCodeClicked() {
         viewModelScope.subscribe(
-            usecase = { interactor.checkPromoCode(promoCode) },
+            doAction = { interactor.checkPromoCode(promoCode) },
             onError = { error ->
                 if (error is PromoCodeNotExistsException) {
                     // Only a nonexistent code disables the promo button. Other errors leave its
@@ -273,7 +273,7 @@ class EmailRegistrationViewModelImpl(
         // On success the whole stack is replaced by screensAfterAuth. Errors are retried, and the
         // loading indicator follows this call.
         viewModelScope.subscribe(
-            usecase = {
+            doAction = {
                         val email = state.value.email
                         val password = state.value.password
                         val promoCode = selectedBonusType?.code
@@ -297,7 +297,7 @@ class EmailRegistrationViewModelImpl(
                             // it is cleared and password recovery opens with the entered email
                             // filled in.
                             viewModelScope.subscribe(
-                                usecase = {
+                                doAction = {
                                     delay(5000)
                                     updateState { it.copy(emailError = WrappedString.empty()) }
                                     navigator.navigateForResult(screen) { result: NavigationResult ->
@@ -305,7 +305,7 @@ class EmailRegistrationViewModelImpl(
                                             is SuccessNavigationResult -> {
                                                 navigator.showDialog(
                                                     InformationShowerScreen(
-                                                        model = InformationShowerInfoModel(
+                                                        infoModel = InformationShowerInfoModel(
                                                             primaryAction = { navigator.navigateToChain(LoginScreen()) },
                                                             imageType = InformationImageType.SUCCESS,
                                                             title = WrappedString.Res(R.string.password_was_sent),
@@ -334,7 +334,7 @@ class EmailRegistrationViewModelImpl(
 
                 }
             },
-            retryOnError = true
+            handleErrors = true
         ).trackLoading()
     }
 

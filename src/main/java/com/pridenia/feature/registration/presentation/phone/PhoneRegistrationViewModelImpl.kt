@@ -230,7 +230,7 @@ class PhoneRegistrationViewModelImpl(
     private fun onCheckPromoCodeClicked() {
         viewModelScope.subscribe(
             { interactor.checkPromoCode(promoCode) },
-            doOnError = { throwable ->
+            onError = { throwable ->
                 if (throwable is PromoCodeNotExistsException) {
                     updateState {
                         it.copy(promoButtonEnable = false)

@@ -133,9 +133,9 @@ class SocialRegistrationViewModelImpl(
 
         navigator.navigateForResult(
             GoogleAuthScreen(
-                countryCode = countryCode,
-                currencyCode = currencyCode,
-                bonusId = selectedBonusType?.code
+                currencyCode,
+                countryCode,
+                selectedBonusType?.code
             )
         ) { token: String ->
             if (token.isNotEmpty()) {
@@ -159,9 +159,9 @@ class SocialRegistrationViewModelImpl(
 
         navigator.navigateForResult(
             TelegramAuthScreen(
-                countryCode = countryCode,
-                currencyCode = currencyCode,
-                bonusId = selectedBonusType?.code
+                currencyCode,
+                countryCode,
+                selectedBonusType?.code
             )
         ) { token: String ->
             if (token.isNotEmpty()) {

@@ -33,7 +33,7 @@ class OnClickDispatcher(
                 (listenerRef as UniversalSelectorAbstractBinding).tilSelectorSearch.clearText()
             }
             4 -> {
-                (listenerRef as PhoneVerificationDialog).viewModel.openCountrySelectorScreen()
+                (listenerRef as PhoneVerificationDialog).viewModel.onPhoneSpinnerClicked()
             }
             else -> {
                 // Every dispatchType outside 0 to 4 lands here, so listenerRef must then be a

@@ -18,4 +18,7 @@ abstract class ToolbarViewModel(initUi: ToolbarUiState) : BaseUiStateViewModel<T
     abstract fun openRegistration()
 
     abstract fun showGemsBalance()
+
+    /** Called for toolbar blocks with [com.pridenia.domain.entities.blocks.ToolbarBlock.hasRefresh]: loads the gems balance row. */
+    fun refresh() = showGemsBalance()
 }

@@ -60,7 +60,7 @@ internal class EmailVerificationDialogViewModelImpl(
                 }
             },
             false,
-            {
+            onSuccess = {
                 // The success result pairs the email the code was sent to with the value returned
                 // by the interactor.
                 navigator.returnResult(

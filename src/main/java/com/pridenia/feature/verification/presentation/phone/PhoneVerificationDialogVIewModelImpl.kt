@@ -36,8 +36,8 @@ class PhoneVerificationDialogVIewModelImpl(
     init {
         // Expects a non-empty list: the first country becomes the default dial code.
         viewModelScope.subscribe(
-            action = { interactor.getCountries() },
-            showError = true,
+            doAction = { interactor.getCountries() },
+            handleErrors = true,
             onSuccess = { countries ->
                 this@PhoneVerificationDialogVIewModelImpl.countries = countries
                 countries.first().let {
@@ -57,8 +57,8 @@ class PhoneVerificationDialogVIewModelImpl(
      */
     override fun onActionClick() {
         viewModelScope.subscribe(
-            action = { verificationInteractor.sendPhoneVerificationSms(phoneNumber) },
-            doOnError = { error ->
+            doAction = { verificationInteractor.sendPhoneVerificationSms(phoneNumber) },
+            onError = { error ->
                 if (error is RequestCodeFrozenException) {
                     // A frozen code request also returns the error to the caller, and errorText is
                     // still set below.
@@ -72,7 +72,7 @@ class PhoneVerificationDialogVIewModelImpl(
                     state.copy(errorText = WrappedString.Raw(error.message))
                 }
             },
-            showError = false,
+            handleErrors = false,
             onSuccess = { confirmationData ->
                 navigator.returnResult(
                     PhoneVerificationDialogScreen::class, resultKey,

@@ -12,7 +12,7 @@ import com.pridenia.presentation.ui.components.adapters.ViewHolder
 import kotlinx.coroutines.Job
 
 class LoyaltyLevelViewHolder(
-    private val onFaqClicked: () -> Unit,
+    internal val onFaqClicked: () -> Unit,
     private val lifecycleOwner: LifecycleOwner,
     private val binding: LoyaltyUserLevelItemAbstractBinding,
 ) : ViewHolder<LoyaltyUserLevelWrapper>(binding.root) {

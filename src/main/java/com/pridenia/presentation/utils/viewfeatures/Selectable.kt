@@ -1,0 +1,8 @@
+package com.pridenia.presentation.utils.viewfeatures
+
+/**
+ * A list item that is shown selected or not.
+ */
+interface Selectable {
+    val selected: Boolean
+}
