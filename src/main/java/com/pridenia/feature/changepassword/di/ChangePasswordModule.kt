@@ -1,6 +1,5 @@
 package com.pridenia.feature.changepassword.di
 
-import bet.banzai.app.changepassword.ChangePasswordAbstractBindingsProviderImpl
 import com.pridenia.domain.di.BaseModule
 import com.pridenia.domain.interactors.ScreenOpenAnalyticsInteractor
 import com.pridenia.feature.changepassword.abstractbinding.ChangePasswordAbstractBindingProvider
@@ -18,7 +17,7 @@ import org.koin.dsl.module
  * Koin module for the change-password screen. The binding provider is supplied by the caller, not
  * resolved from the graph.
  */
-class ChangePasswordModule(bindingsProvider: ChangePasswordAbstractBindingsProviderImpl) : BaseModule() {
+class ChangePasswordModule(bindingsProvider: ChangePasswordAbstractBindingProvider) : BaseModule() {
     override val module = module {
         // Factory, so every injection builds a new interactor over the shared SecurityRepository.
         factory<ChangePasswordInteractor> {

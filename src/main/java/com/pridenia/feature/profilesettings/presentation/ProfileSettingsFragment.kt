@@ -3,12 +3,12 @@ package com.pridenia.feature.profilesettings.presentation
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import androidx.navigation.fragment.findNavController
 import com.pridenia.feature.profilesettings.abstractbinding.ProfileSettingsAbstractBinding
 import com.pridenia.feature.profilesettings.abstractbinding.ProfileSettingsAbstractBindingProvider
 import com.pridenia.feature.profilesettings.adapter.DestinationsDelegateAdapter
 import com.pridenia.presentation.navigation.DrawerAction
 import com.pridenia.presentation.navigation.DrawerItemFragment
+import com.pridenia.presentation.navigation.SupportChatScreen
 import com.pridenia.presentation.ui.components.adapters.CompositeAdapter
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.ui.BaseUiStateFragment
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.viewmodel.BaseUiStateViewModel
@@ -49,9 +49,8 @@ class ProfileSettingsFragment : BaseUiStateFragment<ProfileSettingsAbstractBindi
                 viewModel.onProfileIdClick()
             }
             mbFrozen.setOnClickListener {
-                // Navigates straight to the frozen-user sheet without going through the view
-                // model.
-                findNavController().navigate(ProfileSettingsFragmentDirections.actionProfileSettingsFragmentToFrozenUserBottomMenuFragment())
+                // A frozen account is sorted out with support, so this opens the support chat.
+                viewModel.onDestinationSelected(SupportChatScreen)
             }
             rvDestinations.apply {
                 // Assumes list contents never change the RecyclerView's own size.

@@ -10,9 +10,6 @@ import com.pridenia.feature.registration.interactors.RegistrationInteractorImpl
 import com.pridenia.feature.registration.presentation.RegistrationFragment
 import com.pridenia.feature.registration.presentation.RegistrationViewModel
 import com.pridenia.feature.registration.presentation.RegistrationViewModelImpl
-import com.pridenia.feature.registration.presentation.complete.RegistrationCompleteDialog
-import com.pridenia.feature.registration.presentation.complete.RegistrationCompleteViewModel
-import com.pridenia.feature.registration.presentation.complete.RegistrationCompleteViewModelImpl
 import com.pridenia.feature.registration.presentation.email.EmailRegistrationFragment
 import com.pridenia.feature.registration.presentation.email.EmailRegistrationViewModel
 import com.pridenia.feature.registration.presentation.email.EmailRegistrationViewModelImpl
@@ -60,15 +57,6 @@ class RegistrationModule(bindingsProvider: RegistrationAbstractBindingsProviderI
             viewModel<RegistrationViewModel> {
                 RegistrationViewModelImpl(
                     get(),
-                    get(),
-                    get()
-                )
-            }
-        }
-
-        scope<RegistrationCompleteDialog> {
-            viewModel<RegistrationCompleteViewModel> {
-                RegistrationCompleteViewModelImpl(
                     get(),
                     get()
                 )

@@ -1,0 +1,72 @@
+package bet.banzai.app
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import bet.banzai.app.activities.MainActivity
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import standin.StandIns
+import java.io.File
+import java.time.Duration
+
+/**
+ * The host's part of a run, for the launcher (RunApp) and the job tests: it starts the server stand-ins, launches the
+ * app as Android does (BanzaiApplication from the manifest, then MainActivity with the launcher intent), lets the
+ * loopers run, and tells what the window shows. The app's own start runs whole.
+ */
+class AppHost {
+    val standIns: StandIns = StandIns.start(File("stubs/server/data.json"))
+    lateinit var controller: ActivityController<MainActivity>
+    val activity: MainActivity get() = controller.get()
+
+    fun launch(intent: Intent = launcherIntent()): AppHost = apply {
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+    }
+
+    /** Runs the main looper, 50 ms of clock a step, while the app's background work goes on, until [done] or [seconds]. */
+    fun runUntil(seconds: Int = 30, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    /** The fragments on screen, outermost first, as "Name" (nested ones indented). */
+    fun shownFragments(host: FragmentActivity = activity): List<Fragment> {
+        fun walk(fragments: List<Fragment>): List<Fragment> =
+            fragments.filter { it.isAdded && !it.isHidden }.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }
+        return walk(host.supportFragmentManager.fragments)
+    }
+
+    fun screenshot(name: String): File {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File(System.getProperty("screenshot.dir", "target/screenshots"), "$name.png")
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    fun stop() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        stopKoin()
+        standIns.stop()
+    }
+
+    companion object {
+        fun launcherIntent(): Intent = Intent(Intent.ACTION_MAIN)
+            .addCategory(Intent.CATEGORY_LAUNCHER)
+            .setClassName(RuntimeEnvironment.getApplication(), MainActivity::class.java.name)
+    }
+}

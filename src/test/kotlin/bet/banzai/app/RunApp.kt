@@ -1,0 +1,35 @@
+package bet.banzai.app
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The launcher, not a test: starts the app here as Android would, against the stand-ins, and lets it run.
+ *   mvn -B test -Dtest=RunApp [-Drun.seconds=60]   -> prints the screens shown, saves target/screenshots/app.png
+ * Surefire's default includes skip this class in a plain `mvn test`.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class RunApp {
+
+    @Test
+    fun run() {
+        val host = AppHost().launch()
+        try {
+            var shown = ""
+            host.runUntil(Integer.getInteger("run.seconds", 30)) {
+                val now = host.shownFragments().joinToString(" > ") { it.javaClass.simpleName }
+                if (now != shown) println("[app] ${host.activity.javaClass.simpleName}: ${now.ifEmpty { "-" }}")
+                shown = now
+                false
+            }
+            println("[app] window saved to ${host.screenshot("app")}")
+        } finally {
+            host.stop()
+        }
+    }
+}
