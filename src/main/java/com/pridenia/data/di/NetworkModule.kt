@@ -81,7 +81,7 @@ class NetworkModule : BaseNetworkModule() {
 
         singleOf(::CountryAndCurrencyInterceptor)
 
-        singleOf(::LocaleAndVersionInterceptor)
+        single { LocaleAndVersionInterceptorProvider(this, it) as LocaleAndVersionInterceptor }
 
         // A factory, so each resolution builds a new NetworkBuilder. The interceptors it receives
         // are singletons, so their state is shared by every client built from it.
