@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import bet.banzai.app.activities.MainActivity
@@ -23,6 +24,11 @@ import java.time.Duration
  */
 class AppHost {
     val standIns: StandIns = StandIns.start(File("stubs/server/data.json"))
+
+    init {
+        // A device has its Android ID before any app starts; Robolectric's has none. Needs @LazyApplication(ON).
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5a4d0e1f2c3b4a59")
+    }
     lateinit var controller: ActivityController<MainActivity>
     val activity: MainActivity get() = controller.get()
 

@@ -77,7 +77,7 @@ class NetworkModule : BaseNetworkModule() {
 
         singleOf(::FirebaseTokenInterceptor)
 
-        singleOf(::DomainSyncOnTimeoutInterceptor)
+        single { DomainSyncOnTimeoutInterceptorProvider(this, it) as DomainSyncOnTimeoutInterceptor }
 
         singleOf(::CountryAndCurrencyInterceptor)
 

@@ -7,6 +7,7 @@ import com.pridenia.feature.banner.abstractbinding.BannerAbstractBindingsProvide
 import com.pridenia.feature.banner.interactors.BannerInteractor
 import com.pridenia.feature.banner.interactors.BannerInteractorImpl
 import com.pridenia.feature.banner.presentation.BannerFragment
+import com.pridenia.feature.banner.presentation.BannerViewModel
 import com.pridenia.feature.banner.presentation.BannerViewModelImpl
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -17,7 +18,7 @@ class BannerModule(bindingsProvider: BannerAbstractBindingsProviderImpl) : BaseM
         scope<BannerFragment> {
             // Source and position must be passed to parametersOf in this order, since the lambda
             // destructures them by position.
-            viewModel { (source: ToolbarBlock.BannersBlock.Source, position: Int) ->
+            viewModel<BannerViewModel> { (source: ToolbarBlock.BannersBlock.Source, position: Int) ->
                 BannerViewModelImpl(get(), get(), source, position)
             }
         }

@@ -2,6 +2,7 @@ package com.pridenia.feature.google.di
 
 import com.pridenia.domain.di.BaseModule
 import com.pridenia.feature.google.presentation.GoogleAuthFragment
+import com.pridenia.feature.google.presentation.GoogleAuthViewModel
 import com.pridenia.feature.google.presentation.GoogleAuthViewModelImpl
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
@@ -13,7 +14,7 @@ class GoogleAuthModule : BaseModule() {
         scope<GoogleAuthFragment> {
             // Parameters are bound by position, so this order must match parametersOf in
             // GoogleAuthFragment: country, currency, bonus type, promo code.
-            viewModel { (country: String, currency: String, bonusType: String, promoCode: String) ->
+            viewModel<GoogleAuthViewModel> { (country: String, currency: String, bonusType: String, promoCode: String) ->
                 GoogleAuthViewModelImpl(
                     get(),
                     get(),
