@@ -10,7 +10,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * The launcher, not a test: starts the app here as Android would, against the stand-ins, and lets it run.
- *   mvn -B test -Dtest=RunApp [-Drun.seconds=2]   -> prints the screens shown, saves target/screenshots/app.png
+ *   mvn -B test -Dtest=RunApp [-Drun.seconds=10]   -> prints the screens shown, saves target/screenshots/app.png
  * Surefire's default includes skip this class in a plain `mvn test`.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -24,7 +24,7 @@ class RunApp {
         val host = AppHost().launch()
         try {
             var shown = ""
-            host.runUntil(Integer.getInteger("run.seconds", 2)) {
+            host.runUntil(Integer.getInteger("run.seconds", 10)) {
                 val now = host.shownFragments().joinToString(" > ") { it.javaClass.simpleName }
                 if (now != shown) println("[app] ${host.activity.javaClass.simpleName}: ${now.ifEmpty { "-" }}")
                 shown = now
