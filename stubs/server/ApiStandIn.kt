@@ -639,9 +639,11 @@ class ApiStandIn(dataFile: File) : Dispatcher() {
         }
 
         // ----- socket, notifications, web landing -----
-        get("/api/v1/user/settings/notification/channel", auth = true) {
-            val token = "ws-${UUID.randomUUID()}".also { socketTokens[it] = me.s("id")!! }
-            mapOf("token" to token, "endpoint" to "wss://$host/stand-in/socket", "prefix" to SocketStandIn.PREFIX, "channel" to me.s("id"))
+        // A guest's app asks too (after each domain sync): it gets a guest channel, which nothing is published to.
+        get("/api/v1/user/settings/notification/channel") {
+            val userId = user?.s("id") ?: "guest"
+            val token = "ws-${UUID.randomUUID()}".also { socketTokens[it] = userId }
+            mapOf("token" to token, "endpoint" to "wss://$host/stand-in/socket", "prefix" to SocketStandIn.PREFIX, "channel" to userId)
         }
         post("/api/v2/notifications/send-unread", auth = true) {
             notifications.filter { it.s("userId") == me.s("id") && !it.bool("read") }

@@ -5,6 +5,10 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import bet.banzai.app.activities.MainActivity
@@ -52,6 +56,19 @@ class AppHost {
         fun walk(fragments: List<Fragment>): List<Fragment> =
             fragments.filter { it.isAdded && !it.isHidden }.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }
         return walk(host.supportFragmentManager.fragments)
+    }
+
+    /** The texts of the text views shown in the window, and in the dialogs over it, in layout order. */
+    fun shownTexts(): List<String> {
+        fun walk(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is TextView -> listOf(view.text.toString())
+            view is ViewGroup -> (0 until view.childCount).flatMap { walk(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return WindowManagerGlobal.getInstance().viewRootNames.flatMap {
+            walk(WindowManagerGlobal.getInstance().getRootView(it))
+        }
     }
 
     fun screenshot(name: String): File {
