@@ -12,6 +12,11 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import bet.banzai.app.activities.MainActivity
+import com.google.android.material.textfield.TextInputLayout
+import com.pridenia.domain.repositories.ApiRepository
+import com.pridenia.feature.blocks.presentation.BlocksFragment
+import com.pridenia.feature.login.presentation.LoginFragment
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -86,6 +91,47 @@ class AppHost {
         stopKoin()
         standIns.stop()
     }
+
+    /** The last shown view with [id] in the window and its dialogs (the topmost), or null. */
+    fun <T : View> shownView(id: Int): T? {
+        fun walk(view: View): List<View> = if (!view.isShown) emptyList() else
+            listOf(view).filter { it.id == id } + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
+        @Suppress("UNCHECKED_CAST")
+        return WindowManagerGlobal.getInstance().viewRootNames.flatMap { walk(WindowManagerGlobal.getInstance().getRootView(it)) }.lastOrNull() as T?
+    }
+
+    /** Clicks the shown view with [id], once it shows (within [seconds]). */
+    fun click(id: Int, seconds: Int = 20) {
+        check(runUntil(seconds) { shownView<View>(id) != null }) { "no view ${activity.resources.getResourceEntryName(id)} shown" }
+        shownView<View>(id)!!.performClick()
+    }
+
+    /**
+     * Android's part when the app restarts its MainActivity in a cleared task (Navigator.newRootChain, after log-in or
+     * log-out): the old activity goes, the new one starts with the app's intent. True when it did.
+     */
+    fun followRestart(): Boolean {
+        val next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() ?: return false
+        if (next.component?.className != MainActivity::class.java.name) return false
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        controller.pause().stop().destroy()
+        controller = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        return true
+    }
+
+    /** Logs in as a user does: the toolbar's log-in button, the log-in screen's fields and button; waits for the signed-in restart. */
+    fun logIn(login: String, password: String) {
+        click(R.id.btn_login, 30)
+        check(runUntil(10) { shownFragments().any { it is LoginFragment } }) { "no log-in screen" }
+        shownView<TextInputLayout>(R.id.tilUsername)!!.editText!!.setText(login)
+        shownView<TextInputLayout>(R.id.tilPassword)!!.editText!!.setText(password)
+        click(R.id.btn_login)
+        var restarted = false
+        check(runUntil(20) { restarted = restarted || followRestart(); restarted && isAuthorized() }) { "not logged in as $login: ${shownTexts()}" }
+        runUntil(10) { shownFragments().any { it is BlocksFragment } }
+    }
+
+    fun isAuthorized(): Boolean = GlobalContext.get().get<ApiRepository>().isAuthorized()
 
     companion object {
         fun launcherIntent(): Intent = Intent(Intent.ACTION_MAIN)

@@ -116,7 +116,7 @@ class NetworkModule : BaseNetworkModule() {
 
         factory<GeoApi> { get<Retrofit>(named("no_country_and_currency_headers")).create() }
 
-        // Unlike the four Apis above, every Api from here down goes through the default Retrofit
+        // Unlike the four Apis above, every Api from here down (but UserProfileApi) goes through the default Retrofit
         // and all of its injected interceptors.
         factory<TranslationApi> { get<Retrofit>().create() }
 
@@ -138,7 +138,9 @@ class NetworkModule : BaseNetworkModule() {
 
         factory<PasswordRecoveryApi> { get<Retrofit>().create() }
 
-        factory<UserProfileApi> { get<Retrofit>().create() }
+        // The profile is where CountryAndCurrencyInterceptor reads a signed-in user's currency and
+        // country, so its own request carries no such headers (it would wait on itself).
+        factory<UserProfileApi> { get<Retrofit>(named("no_country_and_currency_headers")).create() }
 
         factory<WebSocketApi> { get<Retrofit>().create() }
 
