@@ -70,6 +70,8 @@ class ApiStandIn(dataFile: File) : Dispatcher() {
     private val notifications = CopyOnWriteArrayList<JsonObject>()
     private val images = ConcurrentHashMap<String, ByteArray>()
     val sockets = SocketStandIn { socketTokens[it] }
+    /** Every request received, as "METHOD /path?query", for a run to see what the app asked. */
+    val requests = CopyOnWriteArrayList<String>()
     private val lock = Any()
 
     /** When on, log-in and registration ask for a human verification token (HumanVerificationInterceptor). */
@@ -97,6 +99,7 @@ class ApiStandIn(dataFile: File) : Dispatcher() {
     override fun dispatch(request: RecordedRequest): MockResponse {
         val url = ("https://stand-in" + (request.path ?: "/")).toHttpUrl()
         val path = url.encodedPath
+        requests += "${request.method} ${request.path}"
         val response = try {
             val matching = routes.filter { it.regex.matches(path) }
             if (matching.isEmpty()) throw ApiError(404, "NOT_FOUND", "no endpoint $path", listOf(ApiError.Detail("error.notFound")))

@@ -43,7 +43,7 @@ class FilterResultModule(
         scope<EmptyFilterResultFragment> {
             viewModel<EmptyFilterResultViewModel> {
                 EmptyFilterResultViewModelImpl(
-                    interactor = get(),
+                    interactor = get<FilterResultInteractor>(),
                     state = EmptyFilterResultUiState(false)
                 )
             }
@@ -54,7 +54,7 @@ class FilterResultModule(
         scope<MoreLettersFilterResultFragment> {
             viewModel<MoreLettersFilterResultViewModel> {
                 MoreLettersFilterResultViewModelImpl(
-                    interactor = get(),
+                    interactor = get<FilterResultInteractor>(),
                     uiState = MoreLettersFilterResultUiState(false)
                 )
             }

@@ -1,0 +1,128 @@
+package bet.banzai.app.jobs
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.webkit.WebView
+import android.widget.TextView
+import bet.banzai.app.AppHost
+import com.pridenia.domain.repositories.ApiRepository
+import com.pridenia.presentation.navigation.DebugScreen
+import com.pridenia.presentation.navigation.Navigator
+import com.pridenia.presentation.navigation.WebLandingScreen
+import com.pridenia.presentation.ui.deeplinker.DeepLinker
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@LazyApplication(LazyLoad.ON)
+class LobbyJobsTest {
+
+    // ----- the user's hands and eyes -----
+
+    /** The views shown in the window and its dialogs ([all]: hidden ones too), in layout order. */
+    private fun views(all: Boolean = false): List<View> {
+        fun walk(view: View): List<View> = if (!all && !view.isShown) emptyList()
+        else listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { walk(group.getChildAt(it)) } } ?: emptyList())
+        val windows = WindowManagerGlobal.getInstance()
+        return windows.viewRootNames.flatMap { walk(windows.getRootView(it)) }
+    }
+
+    private fun View.idName() = if (id > 0) runCatching { resources.getResourceEntryName(id) }.getOrDefault("") else ""
+    private fun byId(name: String, all: Boolean = false) = views(all).filter { it.idName() == name }
+
+    /** Clicks the shown text [text] (or the nearest clickable view holding it). */
+    private fun AppHost.click(text: String) {
+        var view: View? = views().lastOrNull { it is TextView && it.text.toString() == text } ?: error("no '$text' in ${shownTexts()}")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        runUntil(1) { false }
+    }
+
+    private fun AppHost.screen() = shownFragments().joinToString(" > ") { it.javaClass.simpleName } + "\n" + shownTexts()
+    private fun AppHost.shows(name: String) = shownFragments().any { it.javaClass.simpleName == name }
+    private fun AppHost.waitFor(seconds: Int = 15, done: () -> Boolean) = assertTrue(screen(), runUntil(seconds, done))
+
+    private fun home(configure: AppHost.() -> Unit = {}): AppHost = AppHost().apply(configure).apply {
+        try {
+            launch()
+            waitFor(30) { shownTexts().contains("Pragmatic Play") }
+        } catch (e: Throwable) {
+            stop()
+            throw e
+        }
+    }
+
+    private fun navigator() = GlobalContext.get().get<Navigator>()
+
+    // ----- jobs -----
+
+    @Test
+    fun `job 1 the start picks the server from Remote Config's mirrors and the app calls it`() {
+        val host = home()
+        try {
+            assertEquals("https://localhost", runBlocking { GlobalContext.get().get<ApiRepository>().refreshToken() })
+            assertTrue(host.standIns.api.requests.any { it.startsWith("GET /api/user/v1/casino/games/blocks") })
+        } finally {
+            host.stop()
+        }
+    }
+
+    @Test
+    fun `job 42 a promotion's and a banner's links open their screens, an outside link the browser`() {
+        val host = home()
+        try {
+            // A promotion's page also resolves the web landing's address, which tells the app's own links from outside ones.
+            host.click("Details")
+            host.waitFor { host.shows("WebPromotionFragment") }
+            GlobalContext.get().get<DeepLinker>().openLink("https://example.org/news")
+            host.runUntil(2) { false }
+            val intent: Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, intent?.action)
+            assertEquals("https://example.org/news", intent?.dataString)
+            host.activity.onBackPressedDispatcher.onBackPressed()
+            host.waitFor { host.shownTexts().contains("100% up to 500 EUR") }
+            byId("vgRatio").first().performClick()
+            host.waitFor { host.shows("BonusPacketsListFragment") }
+        } finally {
+            host.stop()
+        }
+    }
+
+    @Test
+    fun `job 43 debug info opens as the drawer's footer opens it`() {
+        val host = home()
+        try {
+            // The footer's debug entry is hidden in this build; its action is this call.
+            navigator().navigateWithSingleTop(DebugScreen)
+            host.waitFor { host.shows("DebugFragment") }
+        } finally {
+            host.stop()
+        }
+    }
+
+    @Test
+    fun `job 44 a web landing page opens its URL`() {
+        val host = home()
+        try {
+            navigator().navigateWithSingleTop(WebLandingScreen("https://localhost/stand-in/landing/news"))
+            host.waitFor { host.shows("WebLandingFragment") }
+            val web = views().filterIsInstance<WebView>().last()
+            host.waitFor { shadowOf(web).lastLoadedUrl?.startsWith("https://localhost/stand-in/landing/news") == true }
+        } finally {
+            host.stop()
+        }
+    }
+}
