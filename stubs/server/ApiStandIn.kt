@@ -614,7 +614,7 @@ class ApiStandIn(dataFile: File) : Dispatcher() {
                 bonusesChanged(me)
             }
         }
-        get("/api/user/v1/loyalty/bonuses", auth = true) { mapOf("items" to me.list("cashbacks").map { it.asJsonObject.deepCopy().apply { addProperty("userId", me.s("id")) } }) }
+        get("/api/user/v1/loyalty/bonuses", auth = true) { mapOf("items" to me.list("cashbacks").map { it.asJsonObject }.filter { it.s("status") == "AVAILABLE" }.map { it.asJsonObject.deepCopy().apply { addProperty("userId", me.s("id")) } }) }
         put("/api/user/v1/loyalty/bonuses/{id}/activate", auth = true) {
             val cashback = me.list("cashbacks").map { it.asJsonObject }.firstOrNull { it.s("uuid") == params[0] } ?: throw notFound("cashback")
             if (cashback.s("status") != "AVAILABLE") throw invalid("error.cashback.notAvailable", code = "BUSINESS_RULE")

@@ -133,6 +133,28 @@ class AppHost {
 
     fun isAuthorized(): Boolean = GlobalContext.get().get<ApiRepository>().isAuthorized()
 
+    /** The views shown in the window and its dialogs, in layout order. */
+    fun shownViews(): List<View> {
+        fun walk(view: View): List<View> = when {
+            !view.isShown -> emptyList()
+            view is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { walk(view.getChildAt(it)) }
+            else -> listOf(view)
+        }
+        return WindowManagerGlobal.getInstance().viewRootNames.flatMap { walk(WindowManagerGlobal.getInstance().getRootView(it)) }
+    }
+
+    /** Clicks the last shown text view reading [text] (the top dialog's first), or its nearest clickable parent. */
+    fun click(text: String) {
+        var view: View? = shownViews().filterIsInstance<TextView>().lastOrNull { it.text.toString() == text } ?: error("no \"$text\" in ${shownTexts()}")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    /** Opens the side drawer, as the toolbar's menu button does. */
+    fun openDrawer() {
+        shownViews().filterIsInstance<androidx.drawerlayout.widget.DrawerLayout>().first().openDrawer(androidx.core.view.GravityCompat.START, false)
+    }
+
     companion object {
         fun launcherIntent(): Intent = Intent(Intent.ACTION_MAIN)
             .addCategory(Intent.CATEGORY_LAUNCHER)
