@@ -19,11 +19,13 @@
  */
 package standin
 
+import chatservice.stub.ChatServiceStub
 import okhttp3.Protocol
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import standin.push.PushStandIn
 import java.io.File
 import java.net.InetAddress
 import java.security.KeyStore
@@ -38,6 +40,10 @@ class StandIns private constructor(data: File, port: Int) {
 
     /** The app's server: its state can be read and changed by a run (codes, users, pop-ups). */
     val api = ApiStandIn(data)
+
+    /** The support chat's service and the push service, on the hosts that their SDKs name. */
+    val chat = ChatServiceStub("chat-service.example").also { register("chat-service.example", it.dispatcher()) }
+    val push = PushStandIn().also { register(PushStandIn.HOST, it) }
 
     init {
         val keyStore = KeyStore.getInstance("PKCS12")

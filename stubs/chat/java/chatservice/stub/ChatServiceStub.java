@@ -90,6 +90,7 @@ public final class ChatServiceStub {
         server.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                System.out.println("[stand-in] chat: " + request.getMethod() + " " + request.getPath());
                 try {
                     return handle(request);
                 } catch (Exception e) {
@@ -101,6 +102,11 @@ public final class ChatServiceStub {
 
     public ChatServiceStub() {
         this(null);
+    }
+
+    /** Its requests' handler, for a front that routes the chat service's host here (StandIns). */
+    public okhttp3.mockwebserver.Dispatcher dispatcher() {
+        return server.getDispatcher();
     }
 
     public void start() throws IOException {

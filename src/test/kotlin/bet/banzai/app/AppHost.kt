@@ -1,5 +1,7 @@
 package bet.banzai.app
 
+import android.app.Activity
+import android.app.Service
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -11,12 +13,14 @@ import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.startup.InitializationProvider
 import bet.banzai.app.activities.MainActivity
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import standin.StandIns
 import java.io.File
 import java.time.Duration
@@ -37,6 +41,8 @@ class AppHost {
     val activity: MainActivity get() = controller.get()
 
     fun launch(intent: Intent = launcherIntent()): AppHost = apply {
+        // Android creates the manifest's providers with the app: androidx.startup's runs the process lifecycle's initializer
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${RuntimeEnvironment.getApplication().packageName}.androidx-startup")
         controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
     }
 
@@ -82,9 +88,53 @@ class AppHost {
     }
 
     fun stop() {
+        services.values.forEach { it.destroy() }
+        activities.forEach { it.pause().stop().destroy() }
         if (::controller.isInitialized) controller.pause().stop().destroy()
         stopKoin()
         standIns.stop()
+    }
+
+    /** The views shown in the windows (activities and dialogs), in layout order. */
+    fun shownViews(): List<View> {
+        fun walk(view: View): List<View> = when {
+            !view.isShown -> emptyList()
+            view is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { walk(view.getChildAt(it)) }
+            else -> listOf(view)
+        }
+        return WindowManagerGlobal.getInstance().viewRootNames.flatMap { walk(WindowManagerGlobal.getInstance().getRootView(it)) }
+    }
+
+    private val services = mutableMapOf<String, ServiceController<out Service>>()
+    private val activities = mutableListOf<ActivityController<out Activity>>()
+
+    /**
+     * Android's part for what the app started: launches the activities it started (returns the last) and runs the
+     * services it started (onCreate once, then onStartCommand for each start) or stopped.
+     */
+    fun runStarted(): Activity? {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var launched: Activity? = null
+        while (true) {
+            val intent = app.nextStartedActivity ?: break
+            @Suppress("UNCHECKED_CAST")
+            val started = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+            activities += started.setup()
+            launched = started.get()
+        }
+        activities.filter { it.get().isFinishing }.forEach { activities -= it; it.pause().stop().destroy() }
+        while (true) {
+            val intent = app.nextStartedService ?: break
+            @Suppress("UNCHECKED_CAST")
+            services.getOrPut(intent.component!!.className) {
+                Robolectric.buildService(Class.forName(intent.component!!.className) as Class<Service>, intent).create()
+            }.withIntent(intent).startCommand(0, services.size)
+        }
+        while (true) {
+            val intent = app.nextStoppedService ?: break
+            services.remove(intent.component!!.className)?.destroy()
+        }
+        return launched
     }
 
     companion object {

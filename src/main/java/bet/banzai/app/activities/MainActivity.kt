@@ -46,12 +46,12 @@ class MainActivity : BaseUiStateActivity<ActivityMainBinding, EmptyUiState, Main
         get() = ActivityMainBinding::inflate
 
     /**
-     * The intent action picks the start screens. The support chat action opens SupportChatScreen
-     * alone; otherwise the "screens" extra is passed, which is null when absent. restartSavedData
-     * is true only for RESTART_ACTION.
+     * The intent action picks the start screens. The support chat action (the chat push's
+     * notification) opens SupportChatScreen upon the root; otherwise the "screens" extra is passed,
+     * which is null when absent. restartSavedData is true for RESTART_ACTION and the chat action.
      */
     override val viewModel: MainViewModel by viewModel {
-        val restartSavedData = intent.action == RESTART_ACTION
+        val restartSavedData = intent.action == RESTART_ACTION || intent.action == ACTION_OPEN_SUPPORT_CHAT_SCREEN
         val screens = if (intent.action == ACTION_OPEN_SUPPORT_CHAT_SCREEN) {
             arrayListOf(SupportChatScreen)
         } else {

@@ -14,8 +14,8 @@ class TelnenixModule(config: TelnenixConfigProvider) : BaseModule() {
 
     override val module = module {
         // One shared instance is bound to all four interfaces, so resolving any of them returns
-        // it. Its init block runs once, on first resolution.
-        single {
+        // it. Created when Koin starts, so its init block runs once, before the first activity.
+        single(createdAtStart = true) {
             TelnenixInitializer(
                 application = androidApplication(),
                 userProfileRepository = get(),
