@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.startup.InitializationProvider
 import bet.banzai.app.activities.MainActivity
+import com.google.firebase.FirebaseApp
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -92,6 +93,8 @@ class AppHost {
         activities.forEach { it.pause().stop().destroy() }
         if (::controller.isInitialized) controller.pause().stop().destroy()
         stopKoin()
+        // The app's process ends with it: the next start initializes Firebase anew, with its own context
+        FirebaseApp.clearInstancesForTest()
         standIns.stop()
     }
 

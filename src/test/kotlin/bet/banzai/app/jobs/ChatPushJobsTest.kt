@@ -110,7 +110,7 @@ class ChatPushJobsTest {
     }
 
     @Test
-    fun `job 41 a push reaches the consumers and shows its notification, the new token reaches the chat service`() {
+    fun `job 41 a push reaches the consumers and shows its notification, the new token reaches both push services`() {
         app {
             val service = Robolectric.buildService(MwlFirebaseMessagingService::class.java).create().get()
             // Not a push of the push service (no pushId) nor of the chat: nothing is shown
@@ -125,6 +125,7 @@ class ChatPushJobsTest {
             assertEquals(channel, notifications().single().channelId)
 
             service.onNewToken("fcm-token-1")
+            assertTrue(host.runUntil(10) { push.devices.values.any { it["token"]?.asString == "fcm-token-1" } })
             assertTrue(host.runUntil(10) { chat.devices.any { it["token"] == "fcm-token-1" } })
         }
     }
