@@ -20,6 +20,7 @@ import com.pridenia.domain.repositories.ApiRepository
 import com.pridenia.feature.blocks.presentation.BlocksFragment
 import com.pridenia.feature.login.presentation.LoginFragment
 import org.koin.core.context.GlobalContext
+import com.google.firebase.FirebaseApp
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -97,6 +98,8 @@ class AppHost {
         activities.forEach { it.pause().stop().destroy() }
         if (::controller.isInitialized) controller.pause().stop().destroy()
         stopKoin()
+        // The app's process ends with it: the next start initializes Firebase anew, with its own context
+        FirebaseApp.clearInstancesForTest()
         standIns.stop()
     }
 
