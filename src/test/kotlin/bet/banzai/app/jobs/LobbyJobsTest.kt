@@ -88,7 +88,7 @@ class LobbyJobsTest {
             host.click("Details")
             host.waitFor { host.shows("WebPromotionFragment") }
             GlobalContext.get().get<DeepLinker>().openLink("https://example.org/news")
-            host.runUntil(2) { false }
+            host.runUntil(10) { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
             val intent: Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, intent?.action)
             assertEquals("https://example.org/news", intent?.dataString)

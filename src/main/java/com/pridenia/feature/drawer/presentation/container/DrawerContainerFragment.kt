@@ -108,7 +108,7 @@ class DrawerContainerFragment :
                 UnsignedDrawerFragment()
             }
             val fragmentTransaction = childFragmentManager.beginTransaction()
-            fragmentTransaction.replace(binding.drawerContainerFragment.id, drawerFragment)
+            fragmentTransaction.replace(R.id.fragmentContainerDrawer, drawerFragment)
             fragmentTransaction.commit()
         }
     }
