@@ -7,8 +7,8 @@ import org.koin.core.scope.Scope
 
 object DomainSyncOnTimeoutInterceptorProvider : Function2<Scope, ParametersHolder, Any> {
     /**
-     * The constructor argument is a fixed 0, not resolved from the scope or the parameters.
+     * Built with its default of three time-outs before a new domain is picked.
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder) =
-        DomainSyncOnTimeoutInterceptor(0)
+        DomainSyncOnTimeoutInterceptor()
 }

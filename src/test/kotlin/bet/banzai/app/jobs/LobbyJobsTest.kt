@@ -1,6 +1,11 @@
 package bet.banzai.app.jobs
 
 import android.content.Intent
+import org.robolectric.Robolectric
+import com.pridenia.presentation.services.UpdateApplicationService
+import android.content.Context
+import android.app.DownloadManager
+import android.Manifest
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -9,11 +14,13 @@ import android.widget.TextView
 import bet.banzai.app.AppHost
 import com.pridenia.domain.repositories.ApiRepository
 import com.pridenia.presentation.navigation.DebugScreen
+import android.widget.EditText
 import com.pridenia.presentation.navigation.Navigator
 import com.pridenia.presentation.navigation.WebLandingScreen
 import com.pridenia.presentation.ui.deeplinker.DeepLinker
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,6 +82,60 @@ class LobbyJobsTest {
         try {
             assertEquals("https://localhost", runBlocking { GlobalContext.get().get<ApiRepository>().refreshToken() })
             assertTrue(host.standIns.api.requests.any { it.startsWith("GET /api/user/v1/casino/games/blocks") })
+        } finally {
+            host.stop()
+        }
+    }
+
+    @Test
+    fun `job 2 a higher minimum version offers only the update, which downloads the stand-in's file`() {
+        val host = AppHost().apply {
+            standIns.api.data.getAsJsonObject("appVersions").apply { addProperty("minVersion", "9.0.0"); addProperty("latestVersion", "9.1.0") }
+        }
+        try {
+            host.launch()
+            shadowOf(host.activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            host.waitFor { host.shownTexts().contains("Update available") }
+            assertFalse(host.shownTexts().contains("Not now"))
+            host.click("Action update")
+            val started = shadowOf(host.activity.application).nextStartedService
+            assertEquals(UpdateApplicationService::class.java.name, started?.component?.className)
+            // Android runs the started service; here the host does.
+            Robolectric.buildService(UpdateApplicationService::class.java, started).create().startCommand(0, 1)
+            val downloads = shadowOf(host.activity.application.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+            assertEquals(1, downloads.requestCount)
+            assertEquals("https://localhost/stand-in/apk/app.apk", shadowOf((0L..9L).firstNotNullOf { downloads.getRequest(it) }).uri.toString())
+        } finally {
+            host.stop()
+        }
+    }
+
+    @Test
+    fun `job 2 a higher latest version offers 'not now', which goes on to the home`() {
+        val host = AppHost().apply {
+            standIns.api.data.getAsJsonObject("appVersions").addProperty("latestVersion", "9.1.0")
+        }
+        try {
+            host.launch()
+            host.waitFor { host.shownTexts().containsAll(listOf("Update available", "Not now")) }
+            host.click("Not now")
+            host.waitFor(30) { host.shownTexts().contains("Pragmatic Play") }
+        } finally {
+            host.stop()
+        }
+    }
+
+    @Test
+    fun `job 6 search from the toolbar needs three letters, then asks the stand-in`() {
+        val host = home()
+        try {
+            byId("item_search").first().performClick()
+            host.waitFor { host.shows("FilterDialog") && views().any { it is EditText } }
+            (views().last { it is EditText } as EditText).setText("bo")
+            host.runUntil(3) { false }
+            assertFalse(host.standIns.api.requests.any { "games/search" in it })
+            (views().last { it is EditText } as EditText).setText("bonanza")
+            host.waitFor { host.standIns.api.requests.any { "games/search?query=bonanza" in it } }
         } finally {
             host.stop()
         }
