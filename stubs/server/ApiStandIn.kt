@@ -61,16 +61,21 @@ class ApiStandIn(dataFile: File) : Dispatcher() {
 
     private val gson = GsonBuilder().disableHtmlEscaping().create()
     val data: JsonObject = JsonParser.parseString(dataFile.readText()).asJsonObject
-    private val users: MutableList<JsonObject> = data.getAsJsonArray("users").map { it.asJsonObject }.toMutableList()
+    val users: MutableList<JsonObject> = data.getAsJsonArray("users").map { it.asJsonObject }.toMutableList()
     private val tokens = ConcurrentHashMap<String, String>()
     private val socketTokens = ConcurrentHashMap<String, String>()
     private val ssoTokens = ConcurrentHashMap<String, String>()
     val codes = CopyOnWriteArrayList<Code>()
+    /** The calls answered, as "METHOD /path", in order. */
+    val requests = CopyOnWriteArrayList<String>()
     private val payments = CopyOnWriteArrayList<JsonObject>()
     private val notifications = CopyOnWriteArrayList<JsonObject>()
     private val images = ConcurrentHashMap<String, ByteArray>()
     val sockets = SocketStandIn { socketTokens[it] }
     private val lock = Any()
+
+    /** Ends every signed-in session (as when they expire): the next call with an old token gets 401 AUTHENTICATION. */
+    fun endSessions() = tokens.clear()
 
     /** When on, log-in and registration ask for a human verification token (HumanVerificationInterceptor). */
     @Volatile var humanVerification = data.getAsJsonObject("settings").bool("humanVerification")
@@ -97,6 +102,7 @@ class ApiStandIn(dataFile: File) : Dispatcher() {
     override fun dispatch(request: RecordedRequest): MockResponse {
         val url = ("https://stand-in" + (request.path ?: "/")).toHttpUrl()
         val path = url.encodedPath
+        requests += "${request.method} $path"
         val response = try {
             val matching = routes.filter { it.regex.matches(path) }
             if (matching.isEmpty()) throw ApiError(404, "NOT_FOUND", "no endpoint $path", listOf(ApiError.Detail("error.notFound")))
@@ -180,7 +186,7 @@ class ApiStandIn(dataFile: File) : Dispatcher() {
     }
 
     private fun sendCode(purpose: String, user: JsonObject, sentTo: String, ref: String = sentTo): Code {
-        val code = Code(purpose, user.s("id")!!, sentTo, ref, "%06d".format(Random.nextInt(1_000_000)))
+        val code = Code(purpose, user.s("id")!!, sentTo, ref, "%04d".format(Random.nextInt(10_000)))
         codes += code
         StandIns.log("code ${code.code} sent to $sentTo ($purpose)")
         return code
@@ -348,7 +354,7 @@ class ApiStandIn(dataFile: File) : Dispatcher() {
         post("/api/user/v1/translation/subjects/complex/translate") {
             val locale = data.getAsJsonObject("translations").let { it.getAsJsonObject(b("locale") ?: "en") ?: it.getAsJsonObject("en") }
             val flat = locale.entrySet().flatMap { (ns, keys) -> keys.asJsonObject.entrySet().map { "$ns.${it.key}" to it.value.asString } }.toMap()
-            mapOf("data" to body.getAsJsonArray("data")?.map { it.asJsonObject.s("id")!! }.orEmpty().map { mapOf("id" to it, "content" to (flat[it] ?: it)) })
+            mapOf("data" to body.getAsJsonArray("data")?.map { it.asJsonObject.s("id")!! }.orEmpty().map { mapOf("id" to it, "content" to (flat[it] ?: flat["subjects.$it"] ?: it)) })
         }
         get("/api/v1/contact") {
             val group = q("group")
@@ -427,7 +433,6 @@ class ApiStandIn(dataFile: File) : Dispatcher() {
             humanCheck()
             val user = findUser(b("credentialSubject").orEmpty())
             if (user == null || user.s("password") != b("password")) throw ApiError(401, "BAD_CREDENTIALS", "bad credentials", listOf(ApiError.Detail("error.login.badCredentials")))
-            if (!user.bool("enabled")) throw invalid("error.login.userDisabled", code = "FORBIDDEN", status = 403)
             mapOf("token" to issueToken(user))
         }
         post("/api/user/v1/registration/email") {

@@ -1,11 +1,26 @@
 package bet.banzai.app.jobs
 
 import android.view.View
+import android.webkit.CookieManager
+import android.webkit.WebView
+import android.widget.CheckBox
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
 import bet.banzai.app.AppHost
 import bet.banzai.app.R
+import com.google.android.material.textfield.TextInputLayout
+import com.pridenia.presentation.navigation.Navigator
+import com.pridenia.presentation.navigation.ProfileSettingsScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
@@ -16,15 +31,201 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @LazyApplication(LazyLoad.ON)
 class LoginJobsTest {
 
-    @Test
-    fun `job 10 log in from the toolbar with email and password`() {
+    private fun AppHost.fragment(name: String, seconds: Int = 20): Fragment {
+        check(runUntil(seconds) { shownFragments().any { it.javaClass.simpleName == name } }) { "no $name: ${shownFragments()}" }
+        return shownFragments().last { it.javaClass.simpleName == name }
+    }
+
+    private fun <T : View> Fragment.find(id: Int): T = requireView().findViewById<T>(id)!!
+    private fun Fragment.type(id: Int, text: String) = find<TextInputLayout>(id).editText!!.setText(text)
+    private fun Fragment.leave(id: Int) = find<TextInputLayout>(id).editText!!.let { field -> field.onFocusChangeListener.onFocusChange(field, false) }
+    private fun Fragment.error(id: Int): String? = find<TextInputLayout>(id).error?.toString()
+    private fun AppHost.string(id: Int) = activity.getString(id)
+
+    private fun <T> withApp(body: (AppHost) -> T) {
         val host = AppHost().launch()
-        try {
-            host.logIn("player@example.com", "password1")
-            assertTrue(host.isAuthorized())
-            assertTrue(host.runUntil(10) { host.shownView<View>(R.id.btn_login) == null })
-        } finally {
-            host.stop()
-        }
+        try { body(host) } finally { host.stop() }
+    }
+
+    @Test
+    fun `job 10 log in from the toolbar with email and password`() = withApp { host ->
+        host.logIn("player@example.com", "password1")
+        assertTrue(host.isAuthorized())
+        assertTrue(host.runUntil(10) { host.shownView<View>(R.id.btn_login) == null })
+    }
+
+    @Test
+    fun `job 10 log-in refuses a short and a wrong password, and a disabled account gets the blocked notice`() = withApp { host ->
+        host.click(R.id.btn_login, 30)
+        val login = host.fragment("LoginFragment")
+        login.type(R.id.tilUsername, "player@example.com")
+        login.type(R.id.tilPassword, "short")
+        assertFalse(login.find<View>(R.id.btn_login).isEnabled)
+        login.leave(R.id.tilPassword)
+        assertTrue(host.runUntil(5) { login.error(R.id.tilPassword) == host.string(R.string.auth_entered_wrong_password) })
+
+        login.type(R.id.tilPassword, "password9")
+        login.find<View>(R.id.btn_login).performClick()
+        assertTrue(host.runUntil(10) { login.error(R.id.tilUsername) == "Wrong login or password" && login.error(R.id.tilPassword) == "Wrong login or password" })
+        assertFalse(host.isAuthorized())
+
+        login.type(R.id.tilUsername, "disabled@example.com")
+        login.type(R.id.tilPassword, "password3")
+        login.find<View>(R.id.btn_login).performClick()
+        assertTrue(host.runUntil(10) { host.string(R.string.account_blocked_title) in host.shownTexts() })
+        host.click(R.id.btnSecondAction)
+        assertTrue(host.runUntil(10) { !host.isAuthorized() })
+    }
+
+    /**
+     * The browser's part of a sign-in page in the app's web view (Robolectric loads no pages): the user opens the page the
+     * app loaded with its [extra] choice (a user's link, or the sign-up form's e-mail), the stand-in sets the jwt cookie and
+     * sends it to the domain root, whose load the web view then reports.
+     */
+    private fun AppHost.signInOnPage(page: Fragment, extra: Pair<String, String>) {
+        val web = page.find<WebView>(R.id.webView)
+        check(runUntil(10) { shadowOf(web).lastLoadedUrl != null }) { "no page loaded" }
+        val url = shadowOf(web).lastLoadedUrl.toHttpUrl().newBuilder().addQueryParameter(extra.first, extra.second).build()
+        val answer = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(url).build()).execute()
+        val root = answer.use { it.header("Location")!! }
+        CookieManager.getInstance().setCookie(root, answer.header("Set-Cookie")!!)
+        web.webViewClient.onPageFinished(web, root)
+    }
+
+    @Test
+    fun `job 11 log in on the Telegram page, sign up on the Google page from the social registration screen`() = withApp { host ->
+        host.click(R.id.btn_login, 30)
+        host.fragment("LoginFragment").find<View>(R.id.btn_telegram).performClick()
+        host.signInOnPage(host.fragment("TelegramAuthFragment"), "user" to "u-1")
+        var restarted = false
+        assertTrue(host.runUntil(20) { restarted = restarted || host.followRestart(); restarted && host.isAuthorized() })
+        val users = host.standIns.api.users.size
+
+        GlobalContext.get().get<Navigator>().navigateWithSingleTop(ProfileSettingsScreen)
+        host.click(R.id.btnLogout)
+        assertTrue(host.runUntil(10) { !host.isAuthorized() })
+        GlobalContext.get().get<Navigator>().navigateWithSingleTop(ProfileSettingsScreen)
+        host.fragment("HaveToAuthorizeDialog")
+        host.click(R.id.btnRegister)
+        host.fragment("RegistrationFragment").find<ViewPager2>(R.id.vpRegistration).currentItem = 2
+        val social = host.fragment("SocialRegistrationFragment")
+        assertFalse(social.find<View>(R.id.btn_google).isEnabled)
+        social.find<CheckBox>(R.id.cb_site_rules).isChecked = true
+        assertTrue(host.runUntil(5) { social.find<View>(R.id.btn_google).isEnabled })
+        social.find<View>(R.id.btn_google).performClick()
+        host.signInOnPage(host.fragment("GoogleAuthFragment"), "email" to "social@example.com")
+        restarted = false
+        assertTrue(host.runUntil(20) { restarted = restarted || host.followRestart(); restarted && host.isAuthorized() })
+        host.fragment("ProfileSettingsFragment")
+        assertEquals(users + 1, host.standIns.api.users.size)
+        val made = host.standIns.api.users.last()
+        assertEquals(listOf("social@example.com", "DE", "EUR"), listOf("email", "country", "currency").map { made.get(it).asString })
+    }
+
+    @Test
+    fun `job 12 register by email, and an existing email is sent to recovery`() = withApp { host ->
+        host.click(R.id.btnReg, 30)
+        host.fragment("RegistrationFragment").find<ViewPager2>(R.id.vpRegistration).currentItem = 1
+        val email = host.fragment("EmailRegistrationFragment")
+        email.type(R.id.inclEmail, "player@example.com")
+        email.type(R.id.inclPassword, "short")
+        email.leave(R.id.inclPassword)
+        assertTrue(host.runUntil(5) { email.error(R.id.inclPassword) == host.string(R.string.password_error_message) })
+        assertFalse(email.find<View>(R.id.btn_registration).isEnabled)
+        email.type(R.id.inclPassword, "secret123")
+        assertTrue(host.runUntil(10) { email.find<View>(R.id.btn_registration).isEnabled })
+        email.find<View>(R.id.btn_registration).performClick()
+        assertTrue(host.runUntil(10) { email.error(R.id.inclEmail) == "This user already exists" })
+        host.fragment("EnterUsernameFragment", 10)
+    }
+
+    @Test
+    fun `job 12 a new email registers and the app restarts signed in`() = withApp { host ->
+        host.click(R.id.btnReg, 30)
+        host.fragment("RegistrationFragment").find<ViewPager2>(R.id.vpRegistration).currentItem = 1
+        val email = host.fragment("EmailRegistrationFragment")
+        email.type(R.id.inclEmail, "new@example.com")
+        email.type(R.id.inclPassword, "secret123")
+        assertTrue(host.runUntil(10) { email.find<View>(R.id.btn_registration).isEnabled })
+        email.find<View>(R.id.btn_registration).performClick()
+        var restarted = false
+        assertTrue(host.runUntil(20) { restarted = restarted || host.followRestart(); restarted && host.isAuthorized() })
+        val made = host.standIns.api.users.last()
+        assertEquals("new@example.com", made.get("email").asString)
+        assertEquals("DE", made.get("country").asString)
+    }
+
+    @Test
+    fun `job 14 recover a password with the code the stand-in sent, a wrong code refused`() = withApp { host ->
+        host.click(R.id.btn_login, 30)
+        host.fragment("LoginFragment").find<View>(R.id.btnForgotPassword).performClick()
+        val name = host.fragment("EnterUsernameFragment")
+        name.type(R.id.tilUsername, "player@example.com")
+        name.find<View>(R.id.btnProceed).performClick()
+        val code = host.fragment("EnterConfirmationCodeFragment")
+        val sent = host.standIns.api.codes.last { it.sentTo == "player@example.com" }.code
+        code.type(R.id.til_code, "%04d".format((sent.toInt() + 1) % 10_000))
+        code.find<View>(R.id.btnContinue).performClick()
+        assertTrue(host.runUntil(10) { !code.error(R.id.til_code).isNullOrBlank() })
+        code.type(R.id.til_code, sent)
+        code.find<View>(R.id.btnContinue).performClick()
+        val password = host.fragment("EnterNewPasswordFragment")
+        password.type(R.id.tilNewPassword, "newpass123")
+        password.type(R.id.tilConfirmPassword, "newpass124")
+        assertTrue(host.runUntil(5) { !password.find<View>(R.id.btnSave).isEnabled && !password.error(R.id.tilConfirmPassword).isNullOrBlank() })
+        password.type(R.id.tilConfirmPassword, "newpass123")
+        assertTrue(host.runUntil(5) { password.find<View>(R.id.btnSave).isEnabled })
+        password.find<View>(R.id.btnSave).performClick()
+        assertTrue(host.runUntil(10) { host.string(R.string.recovery_pass_by_email_success) in host.shownTexts() })
+        assertEquals("newpass123", host.standIns.api.users.first().get("password").asString)
+    }
+
+    @Test
+    fun `job 15 log out from the profile, and an AUTHENTICATION answer logs out too`() = withApp { host ->
+        host.logIn("player@example.com", "password1")
+        GlobalContext.get().get<Navigator>().navigateWithSingleTop(ProfileSettingsScreen)
+        host.click(R.id.btnLogout)
+        assertTrue(host.runUntil(10) { !host.isAuthorized() })
+        GlobalContext.get().get<Navigator>().navigateWithSingleTop(ProfileSettingsScreen)
+        host.fragment("HaveToAuthorizeDialog")
+
+        host.logIn("player@example.com", "password1")
+        host.standIns.api.endSessions()
+        GlobalContext.get().get<Navigator>().navigateWithSingleTop(com.pridenia.presentation.navigation.CasinoGamesFavoriteScreen)
+        assertTrue(host.runUntil(10) { !host.isAuthorized() })
+    }
+
+    @Test
+    fun `job 38 a guest gets the bonus pop-up after five seconds, and a gated screen asks to log in first`() = withApp { host ->
+        assertTrue(host.runUntil(30) { "Register to get a bonus" in host.shownTexts() })
+        assertTrue(listOf("100% on your first deposit", "Get a bonus").all { it in host.shownTexts() })
+        host.click(R.id.btnGetBonus)
+        host.fragment("RegistrationFragment")
+
+        GlobalContext.get().get<Navigator>().navigateWithSingleTop(ProfileSettingsScreen)
+        host.fragment("HaveToAuthorizeDialog")
+        host.click(R.id.btn_login)
+        val login = host.fragment("LoginFragment")
+        login.type(R.id.tilUsername, "player@example.com")
+        login.type(R.id.tilPassword, "password1")
+        login.find<View>(R.id.btn_login).performClick()
+        var restarted = false
+        assertTrue(host.runUntil(20) { restarted = restarted || host.followRestart(); restarted && host.isAuthorized() })
+        host.fragment("ProfileSettingsFragment")
+    }
+
+    @Test
+    fun `job 40 a log-in the stand-in asks to verify reads the reCAPTCHA key and hands back without Play services`() = withApp { host ->
+        host.standIns.api.humanVerification = true
+        host.click(R.id.btn_login, 30)
+        val login = host.fragment("LoginFragment")
+        login.type(R.id.tilUsername, "player@example.com")
+        login.type(R.id.tilPassword, "password1")
+        login.find<View>(R.id.btn_login).performClick()
+        val calls = host.standIns.api.requests
+        assertTrue(host.runUntil(30) { calls.indexOf("GET /api/v1/settings") > calls.indexOf("POST /api/user/v1/auth/login") })
+        host.runUntil(5) { false }
+        assertFalse(host.isAuthorized())
+        assertEquals(1, calls.count { it == "POST /api/user/v1/auth/login" })
     }
 }
