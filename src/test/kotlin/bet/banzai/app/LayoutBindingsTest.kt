@@ -47,6 +47,8 @@ class LayoutBindingsTest {
             .filter { it.name.endsWith("Binding.class") && it.path.contains("/databinding/") }
             .map { Class.forName(it.relativeTo(root).path.removeSuffix(".class").replace('/', '.')) }
             .filter { ViewBinding::class.java.isAssignableFrom(it) && !java.lang.reflect.Modifier.isAbstract(it.modifiers) }
+            // The activity's drawer container names its fragment (android:name): only a FragmentActivity inflates it
+            .filter { it.simpleName != "ActivityMainBinding" }
             .toList()
         val failures = bindings.mapNotNull { binding ->
             runCatching {
