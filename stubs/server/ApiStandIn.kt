@@ -66,7 +66,7 @@ class ApiStandIn(dataFile: File) : Dispatcher() {
     private val socketTokens = ConcurrentHashMap<String, String>()
     private val ssoTokens = ConcurrentHashMap<String, String>()
     val codes = CopyOnWriteArrayList<Code>()
-    private val payments = CopyOnWriteArrayList<JsonObject>()
+    val payments = CopyOnWriteArrayList<JsonObject>()
     private val notifications = CopyOnWriteArrayList<JsonObject>()
     private val images = ConcurrentHashMap<String, ByteArray>()
     val sockets = SocketStandIn { socketTokens[it] }
@@ -247,12 +247,12 @@ class ApiStandIn(dataFile: File) : Dispatcher() {
             "rollingBalance" to it.d("rolling_balance"), "wager" to it.d("wager").toInt())
     })
 
-    private fun moveBalance(user: JsonObject, delta: Double) {
+    fun moveBalance(user: JsonObject, delta: Double) {
         user.addProperty("balance", Math.round((user.d("balance") + delta) * 100) / 100.0)
         sockets.publish(user.s("id")!!, "REAL_BALANCE", gson.toJsonTree(balanceDto(user)))
     }
 
-    private fun bonusesChanged(user: JsonObject) = sockets.publish(user.s("id")!!, "BONUS_BALANCE", gson.toJsonTree(bonusesDto(user)))
+    fun bonusesChanged(user: JsonObject) = sockets.publish(user.s("id")!!, "BONUS_BALANCE", gson.toJsonTree(bonusesDto(user)))
 
     /** Stores a pop-up for [user] and publishes it; it stays unread until the app marks it read. */
     fun popup(user: JsonObject, subtopic: String, payload: JsonObject): JsonObject {
@@ -314,6 +314,12 @@ class ApiStandIn(dataFile: File) : Dispatcher() {
         }
         payments += payment
         return payment to method
+    }
+
+    /** A game closed in the player's country (the account's, else the visitor's): restrictedCountries in data.json. */
+    private fun Call.restrictedCheck(game: JsonObject) {
+        if ((user?.s("country") ?: data.getAsJsonObject("geo").s("country")) in game.strings("restrictedCountries"))
+            throw invalid("error.casino.restrictedCountry", code = "FORBIDDEN", status = 403)
     }
 
     private fun Call.myPayout(): JsonObject =
@@ -400,13 +406,18 @@ class ApiStandIn(dataFile: File) : Dispatcher() {
         post("/api/user/v1/casino/games/{id}/demo") {
             val game = game(params[0].toLong())
             if (!game.bool("hasDemoMode")) throw invalid("error.casino.demoNotAvailable")
+            restrictedCheck(game)
             mapOf("url" to "https://$host/stand-in/game/${game.get("id")}?mode=DEMO", "delay" to 0)
         }
         post("/api/user/v1/casino/games/{id}/start", auth = true) {
             val game = game(params[0].toLong())
             if (me.bool("frozen")) throw invalid("error.account.frozen", code = "ACCOUNT_FROZEN", status = 403)
             if (me.s("currency") !in game.strings("enabledCurrencies")) throw invalid("error.casino.currencyNotSupported", code = "FORBIDDEN", status = 403)
-            mapOf("url" to "https://$host/stand-in/game/${game.get("id")}?mode=${q("mode")}&user=${me.s("id")}", "delay" to 0)
+            restrictedCheck(game)
+            // A real launch plays the user's active free spins on this game first.
+            val spins = me.list("freespins").map { it.asJsonObject }.firstOrNull { it.s("status") == "ACTIVE" && game.s("id") in it.strings("games") }
+                ?.takeIf { q("mode") == "REAL" }?.let { "&freespins=${(it.d("count") - it.d("playedCount")).toInt()}" }.orEmpty()
+            mapOf("url" to "https://$host/stand-in/game/${game.get("id")}?mode=${q("mode")}&user=${me.s("id")}$spins", "delay" to 0)
         }
         get("/api/user/v1/casino/tags") { mapOf("items" to data.get("tags")) }
         get("/api/user/v1/casino/favourite-games/ids", auth = true) { me.list("favourites") }

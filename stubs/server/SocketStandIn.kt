@@ -88,6 +88,9 @@ class SocketStandIn(private val userOfToken: (String) -> String?) {
         return receivers.size
     }
 
+    /** How many sockets are subscribed to [userId]'s channel. */
+    fun subscribers(userId: String) = sessions.count { channelOf(userId) in it.channels }
+
     fun closeAll() = sessions.forEach { it.socket.close(1001, "server stop") }
 
     companion object {

@@ -11,6 +11,7 @@ import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.startup.InitializationProvider
 import bet.banzai.app.activities.MainActivity
 import com.google.android.material.textfield.TextInputLayout
 import com.pridenia.domain.repositories.ApiRepository
@@ -42,6 +43,9 @@ class AppHost {
     val activity: MainActivity get() = controller.get()
 
     fun launch(intent: Intent = launcherIntent()): AppHost = apply {
+        // A device creates the manifest's androidx.startup provider as the app starts; Robolectric does not. Its
+        // initializers then run: ProcessLifecycleOwner follows the activities (the socket connects once the app is started).
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "bet.banzai.app.androidx-startup")
         controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
     }
 

@@ -42,9 +42,7 @@ class BanzaiCasinoPlayToolbar @JvmOverloads constructor(
                 Toolbar.LayoutParams.WRAP_CONTENT,
                 Toolbar.LayoutParams.MATCH_PARENT
             )
-            rootView.setOnClickListener {
-
-            }
+            rootView.setOnClickListener { viewModel.showBonusBalance(bonusBalance) }
         }
 
     override val refillActionView: View

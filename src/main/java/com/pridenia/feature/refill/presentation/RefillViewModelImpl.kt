@@ -150,11 +150,11 @@ class RefillViewModelImpl(
     }
 
     override fun onBonusesClick() {
-        navigator.navigateTo(SupportChatScreen)
+        navigator.navigateWithSingleTop(SupportChatScreen)
     }
 
     override fun onHelpClick() {
-        navigator.navigateTo(SupportChatScreen)
+        navigator.navigateWithSingleTop(SupportChatScreen)
     }
 
     /**

@@ -84,7 +84,7 @@ internal class CasinoPlayViewModelImpl(
             // A missing resource while loading is shown as a game-not-found screen; both actions
             // leave the game.
             throwable is Resources.NotFoundException -> {
-                navigator.navigateTo(InformationShowerScreen(InformationShowerInfoModel(
+                navigator.showDialog(InformationShowerScreen(InformationShowerInfoModel(
                     title = WrappedString.Res(R.string.information_shower_hint_game_title_text),
                     description = WrappedString.Res(R.string.information_shower_hint_game_description_text),
                     buttonText = WrappedString.Res(R.string.clear_cash_screen_btn_name_text),
@@ -96,7 +96,7 @@ internal class CasinoPlayViewModelImpl(
             }
 
             throwable is LowBalanceException -> {
-                navigator.navigateTo(InformationShowerScreen(InformationShowerInfoModel(
+                navigator.showDialog(InformationShowerScreen(InformationShowerInfoModel(
                     title = WrappedString.Res(R.string.information_shower_warning_low_balance_title_text),
                     description = WrappedString.Res(
                         R.string.information_shower_warning_low_balance_description_text,
@@ -112,7 +112,7 @@ internal class CasinoPlayViewModelImpl(
 
             // Every action here only goes back, so this screen never calls onExitClick.
             throwable is AccountIsFrozenException -> {
-                navigator.navigateTo(InformationShowerScreen(InformationShowerInfoModel(
+                navigator.showDialog(InformationShowerScreen(InformationShowerInfoModel(
                     title = WrappedString.Res(R.string.information_shower_freeze_account_title_text),
                     description = WrappedString.Res(R.string.information_shower_freeze_account_description_text),
                     buttonText = WrappedString.Res(R.string.information_shower_freeze_account_send_email_text),
@@ -126,7 +126,7 @@ internal class CasinoPlayViewModelImpl(
             }
 
             throwable is RestrictedException -> {
-                navigator.navigateTo(InformationShowerScreen(InformationShowerInfoModel(
+                navigator.showDialog(InformationShowerScreen(InformationShowerInfoModel(
                     title = WrappedString.Res(R.string.casino_game_rest_title_text),
                     description = WrappedString.Res(R.string.casino_game_rest_description_text),
                     buttonText = WrappedString.Res(R.string.fragment_sport_sort_by_txt_apply),
@@ -141,7 +141,7 @@ internal class CasinoPlayViewModelImpl(
                 // Stored before the screen opens so the agree action's loadPage sends this
                 // currency in loadGame.
                 conversionCurrency = throwable.currency
-                navigator.navigateTo(InformationShowerScreen(InformationShowerInfoModel(
+                navigator.showDialog(InformationShowerScreen(InformationShowerInfoModel(
                     title = WrappedString.Res(R.string.needed_conversion_to_currency_exception_title),
                     description = WrappedString.Res(
                         R.string.needed_conversion_to_currency_exception_description,
@@ -162,7 +162,7 @@ internal class CasinoPlayViewModelImpl(
                 // Set as soon as the offer is shown, whatever the user picks, and never reset, so
                 // every later loadPage here asks for bonus balance.
                 useBonusBalance = true
-                navigator.navigateTo(InformationShowerScreen(InformationShowerInfoModel(
+                navigator.showDialog(InformationShowerScreen(InformationShowerInfoModel(
                     title = throwable.title,
                     description = throwable.text,
                     buttonText = throwable.btnPlayText,
