@@ -9,6 +9,7 @@ import bet.banzai.app.AppHost
 import bet.banzai.app.R
 import com.google.gson.JsonObject
 import com.pridenia.feature.casino.play.presentation.bonus.CasinoBonusBalanceDialog
+import com.pridenia.presentation.navigation.AviatorScreen
 import com.pridenia.presentation.navigation.CasinoPlayScreen
 import com.pridenia.presentation.navigation.LuckyWheelScreen
 import com.pridenia.presentation.navigation.Navigator
@@ -53,7 +54,7 @@ class WalletJobsTest {
     private fun navigator(): Navigator = GlobalContext.get().get()
 
     @Test
-    fun `job 8 a guest launches a game in demo from its tile, and a game not found and one restricted are refused as the code says`() {
+    fun `job 8 and 9 a guest launches a game in demo from its tile and Aviator and the lucky wheel in demo, and a game not found and one restricted are refused as the code says`() {
         val host = AppHost().launch()
         try {
             assertTrue(host.runUntil(30) { host.shownTexts().contains("Pragmatic Play") })
@@ -68,6 +69,11 @@ class WalletJobsTest {
             assertTrue(host.shownTexts().toString(), host.runUntil(20) { "Casino game rest" in host.shownTexts() })
             host.tap("Fragment sport sort by txt apply")
             assertTrue(host.runUntil(10) { "Casino game rest" !in host.shownTexts() })
+            // The drawer's Aviator and lucky wheel items open these screens: demo for a guest
+            navigator().navigateWithSingleTop(AviatorScreen)
+            host.waitForPage("/stand-in/game/5656\\?mode=DEMO")
+            navigator().navigateWithSingleTop(LuckyWheelScreen)
+            host.waitForPage("/lucky-wheel.*mode=DEMO")
         } finally {
             host.stop()
         }
