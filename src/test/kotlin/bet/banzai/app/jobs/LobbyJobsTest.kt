@@ -20,6 +20,7 @@ import com.pridenia.presentation.navigation.WebLandingScreen
 import com.pridenia.presentation.ui.deeplinker.DeepLinker
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -98,8 +99,10 @@ class LobbyJobsTest {
             host.waitFor { host.shownTexts().contains("Update available") }
             assertFalse(host.shownTexts().contains("Not now"))
             host.click("Action update")
-            val started = shadowOf(host.activity.application).nextStartedService
-            assertEquals(UpdateApplicationService::class.java.name, started?.component?.className)
+            // Firebase's sessions service was started too; the update service is the one asked for here
+            val started = generateSequence { shadowOf(host.activity.application).nextStartedService }
+                .firstOrNull { it.component?.className == UpdateApplicationService::class.java.name }
+            assertNotNull(started)
             // Android runs the started service; here the host does.
             Robolectric.buildService(UpdateApplicationService::class.java, started).create().startCommand(0, 1)
             val downloads = shadowOf(host.activity.application.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
@@ -149,10 +152,12 @@ class LobbyJobsTest {
             host.click("Details")
             host.waitFor { host.shows("WebPromotionFragment") }
             GlobalContext.get().get<DeepLinker>().openLink("https://example.org/news")
-            host.runUntil(10) { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
-            val intent: Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            assertEquals(Intent.ACTION_VIEW, intent?.action)
-            assertEquals("https://example.org/news", intent?.dataString)
+            val started = mutableListOf<Intent>()
+            host.runUntil(10) {
+                generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toCollection(started)
+                started.any { it.action == Intent.ACTION_VIEW }
+            }
+            assertEquals("https://example.org/news", started.firstOrNull { it.action == Intent.ACTION_VIEW }?.dataString)
             host.activity.onBackPressedDispatcher.onBackPressed()
             host.waitFor { host.shownTexts().contains("100% up to 500 EUR") }
             byId("vgRatio").first().performClick()
