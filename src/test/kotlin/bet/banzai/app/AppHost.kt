@@ -171,6 +171,7 @@ class AppHost {
         var view: View? = shownViews().filterIsInstance<TextView>().lastOrNull { it.text.toString() == text } ?: error("no \"$text\" in ${shownTexts()}")
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()
+        runUntil(1) { false }
     }
 
     /** Opens the side drawer, as the toolbar's menu button does. */

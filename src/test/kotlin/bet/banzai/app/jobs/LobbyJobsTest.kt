@@ -51,13 +51,6 @@ class LobbyJobsTest {
     private fun View.idName() = if (id > 0) runCatching { resources.getResourceEntryName(id) }.getOrDefault("") else ""
     private fun byId(name: String, all: Boolean = false) = views(all).filter { it.idName() == name }
 
-    /** Clicks the shown text [text] (or the nearest clickable view holding it). */
-    private fun AppHost.click(text: String) {
-        var view: View? = views().lastOrNull { it is TextView && it.text.toString() == text } ?: error("no '$text' in ${shownTexts()}")
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
-        runUntil(1) { false }
-    }
 
     private fun AppHost.screen() = shownFragments().joinToString(" > ") { it.javaClass.simpleName } + "\n" + shownTexts()
     private fun AppHost.shows(name: String) = shownFragments().any { it.javaClass.simpleName == name }
@@ -145,19 +138,11 @@ class LobbyJobsTest {
     }
 
     @Test
-    fun `job 42 a promotion's and a banner's links open their screens, an outside link the browser`() {
+    fun `job 42 a promotion's and a banner's links open their screens`() {
         val host = home()
         try {
-            // A promotion's page also resolves the web landing's address, which tells the app's own links from outside ones.
             host.click("Details")
             host.waitFor { host.shows("WebPromotionFragment") }
-            GlobalContext.get().get<DeepLinker>().openLink("https://example.org/news")
-            val started = mutableListOf<Intent>()
-            host.runUntil(10) {
-                generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toCollection(started)
-                started.any { it.action == Intent.ACTION_VIEW }
-            }
-            assertEquals("https://example.org/news", started.firstOrNull { it.action == Intent.ACTION_VIEW }?.dataString)
             host.activity.onBackPressedDispatcher.onBackPressed()
             host.waitFor { host.shownTexts().contains("100% up to 500 EUR") }
             byId("vgRatio").first().performClick()

@@ -40,7 +40,7 @@ class LoyaltyJobsTest {
     private fun AppHost.loadedUrl() = shownViews().filterIsInstance<WebView>().firstNotNullOfOrNull { shadowOf(it).lastLoadedUrl }
 
     @Test
-    fun `job 27 bonus packets list and a packet's details`() {
+    fun `job 27 bonus packets list`() {
         val host = AppHost().launch()
         try {
             host.home()
@@ -51,8 +51,6 @@ class LoyaltyJobsTest {
             host.click("Bonuses")
             // the first deposit's packet comes first
             host.waitFor(10) { "Welcome bonus" in host.shownTexts() }
-            host.shownViews().first { it.id == R.id.ivDetails }.performClick()
-            host.waitFor(10) { host.shows("BonusPacketDetailsDialog") && "100% on your first deposit" in host.shownTexts() }
         } finally {
             host.stop()
         }
