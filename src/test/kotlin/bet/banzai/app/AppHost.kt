@@ -142,18 +142,6 @@ class AppHost {
         runUntil(10) { shownFragments().any { it is BlocksFragment } }
     }
 
-    /** Clicks the shown text [text] (in the window and its dialogs), or the nearest clickable view holding it. */
-    fun clickText(text: String, seconds: Int = 20) {
-        fun walk(view: View): List<View> = if (!view.isShown) emptyList() else when (view) {
-            is TextView -> listOf(view).filter { it.text.toString() == text }
-            is ViewGroup -> (0 until view.childCount).flatMap { walk(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        fun find() = WindowManagerGlobal.getInstance().viewRootNames.flatMap { walk(WindowManagerGlobal.getInstance().getRootView(it)) }.lastOrNull()
-        check(runUntil(seconds) { find() != null }) { "no text $text shown: ${shownTexts()}" }
-        generateSequence(find()) { it.parent as? View }.first { it.hasOnClickListeners() || it.parent !is View }.performClick()
-    }
-
     fun isAuthorized(): Boolean = GlobalContext.get().get<ApiRepository>().isAuthorized()
 
     /** The views shown in the window and its dialogs, in layout order. */
