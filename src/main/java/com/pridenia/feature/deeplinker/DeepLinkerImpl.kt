@@ -248,8 +248,8 @@ class DeepLinkerImpl(
             }
         }
 
-        // A missing landing URL is treated as empty and therefore matches any link
-        if (link.contains(webLandingRepository.getLandingUrl() ?: "")) return CasinoHomeScreen(false)
+        // The landing URL is known once a web feature has resolved it; until then no link matches it
+        if (webLandingRepository.getLandingUrl()?.let { link.contains(it) } == true) return CasinoHomeScreen(false)
 
         if (link.contains("http://") || link.contains("https://")) return ExternalBrowser(link)
         return null

@@ -68,6 +68,15 @@ class LobbyJobsTest {
 
     private fun navigator() = GlobalContext.get().get<Navigator>()
 
+    /** Opens the side drawer and clicks its row or footer link reading [text]. */
+    private fun AppHost.fromDrawer(text: String) {
+        openDrawer()
+        waitFor(10) { text in shownTexts() }
+        click(text)
+    }
+
+    private fun gameTiles() = byId("tvMinMaxBet").size
+
     // ----- jobs -----
 
     @Test
@@ -122,6 +131,21 @@ class LobbyJobsTest {
     }
 
     @Test
+    fun `job 3 the drawer opens the live casino and the buy bonus page with their games`() {
+        val host = home()
+        try {
+            host.fromDrawer("Live casino")
+            host.waitFor { "Real dealers 24/7" in host.shownTexts() && "Evolution" in host.shownTexts() }
+            assertTrue(host.standIns.api.requests.any { it.startsWith("GET /api/user/v1/banners") && "live_casino_slider_mobile" in it })
+            host.fromDrawer("Buy bonus")
+            // the page asks for its category; the stand-in holds two such games
+            host.waitFor { host.standIns.api.requests.any { "games?" in it && "category=buy_features" in it } && gameTiles() == 2 }
+        } finally {
+            host.stop()
+        }
+    }
+
+    @Test
     fun `job 6 search from the toolbar needs three letters, then asks the stand-in`() {
         val host = home()
         try {
@@ -147,6 +171,43 @@ class LobbyJobsTest {
             host.waitFor { host.shownTexts().contains("100% up to 500 EUR") }
             byId("vgRatio").first().performClick()
             host.waitFor { host.shows("BonusPacketsListFragment") }
+        } finally {
+            host.stop()
+        }
+    }
+
+    @Test
+    fun `job 42 a promotion's outside link opens the browser, also before any web page has resolved the landing`() {
+        val host = home()
+        try {
+            host.fromDrawer("Promotions")
+            host.waitFor { host.shows("PromotionsListFragment") && "Casino news" in host.shownTexts() }
+            host.click("Read")
+            val app = shadowOf(host.activity.application)
+            host.waitFor { app.peekNextStartedActivity() != null }
+            val intent = app.nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, intent.action)
+            assertEquals("https://example.org/news", intent.dataString)
+        } finally {
+            host.stop()
+        }
+    }
+
+    @Test
+    fun `job 37 help pages from the drawer show the stand-in's FAQ, contacts, rules and about us`() {
+        val host = home()
+        try {
+            host.fromDrawer("FAQ")
+            host.waitFor { host.shows("FaqDetailsBrowseFragment") && host.shownTexts().containsAll(listOf("Account", "Payments")) }
+            host.click("Account")
+            host.waitFor { host.shownTexts().containsAll(listOf("How do I register?", "I forgot my password")) }
+            assertFalse("How long does a payout take?" in host.shownTexts())
+            host.fromDrawer("Contacts")
+            host.waitFor { host.shows("SupportContactsFragment") && "support@example.com" in host.shownTexts() }
+            host.fromDrawer("Rules")
+            host.waitFor { host.shownTexts().containsAll(listOf("General terms", "Privacy policy")) }
+            host.fromDrawer("About")
+            host.waitFor { host.shows("AboutUsFragment") && host.shownTexts().containsAll(listOf("About us", "Players from 40 countries")) }
         } finally {
             host.stop()
         }
