@@ -59,15 +59,15 @@ class ShopItemsListViewModelImpl(
     }
 
     override fun onBuyClicked(item: ShopItem) {
-        navigator.navigateTo(LoyaltyShopBuyPreviewDialogScreen(item))
+        navigator.showDialog(LoyaltyShopBuyPreviewDialogScreen(item))
     }
 
     override fun onDetailsClicked(item: ShopItem) {
-        navigator.navigateTo(LoyaltyShopItemDetailsDialogScreen(item))
+        navigator.showDialog(LoyaltyShopItemDetailsDialogScreen(item))
     }
 
     override fun onGemsClicked(item: ShopItem) {
-        navigator.navigateTo(
+        navigator.showDialog(
             InformationShowerScreen(
                 InformationShowerInfoModel(
                     image = abstractBindingsProvider.detailImageSource,
