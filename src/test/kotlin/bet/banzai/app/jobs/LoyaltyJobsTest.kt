@@ -1,10 +1,13 @@
 package bet.banzai.app.jobs
 
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
 import bet.banzai.app.AppHost
 import bet.banzai.app.R
 import com.pridenia.presentation.ui.deeplinker.DeepLinker
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,11 +39,15 @@ class LoyaltyJobsTest {
         openLink("/loyalty")
     }
 
+    /** Clicks the view [id] of the list row that shows [text]. */
+    private fun AppHost.clickInRow(id: Int, text: String) = shownViews().filter { it.id == id }
+        .first { v -> (v.parent as ViewGroup).let { row -> (0 until row.childCount).any { (row.getChildAt(it) as? TextView)?.text == text } } }.performClick()
+
     private fun AppHost.openLink(link: String) = GlobalContext.get().get<DeepLinker>().openLink(link)
     private fun AppHost.loadedUrl() = shownViews().filterIsInstance<WebView>().firstNotNullOfOrNull { shadowOf(it).lastLoadedUrl }
 
     @Test
-    fun `job 27 bonus packets list`() {
+    fun `job 27 bonus packets list and a packet's details`() {
         val host = AppHost().launch()
         try {
             host.home()
@@ -49,8 +56,10 @@ class LoyaltyJobsTest {
             host.click(R.id.ivArrow)
             host.waitFor(5) { "Bonuses" in host.shownTexts() }
             host.click("Bonuses")
-            // the first deposit's packet comes first
-            host.waitFor(10) { "Welcome bonus" in host.shownTexts() }
+            // all three packets; a row's image loads at its own size, so the rows below the first are laid out too
+            host.waitFor(10) { host.shownTexts().containsAll(listOf("Welcome bonus", "Second deposit", "Sport bonus")) }
+            host.clickInRow(R.id.ivDetails, "Second deposit")
+            host.waitFor(10) { host.shows("BonusPacketDetailsDialog") && "50 free spins" in host.shownTexts() }
         } finally {
             host.stop()
         }
@@ -99,6 +108,78 @@ class LoyaltyJobsTest {
     }
 
     @Test
+    fun `job 31 a newcomer joins the loyalty programme on its onboarding pages`() {
+        val host = AppHost().launch()
+        try {
+            // not a member: the loyalty home turns to the onboarding pages, which join the programme
+            host.loyaltyHome("newbie@example.com", "password3")
+            host.waitFor(15) { host.shows("LoyaltyOnboardingFragment") && "Welcome to the loyalty programme" in host.shownTexts() }
+            host.waitFor(10) { host.user("u-3").get("participating").asBoolean }
+            repeat(4) { host.click(R.id.btnNext); host.runUntil(1) { false } }
+            host.waitFor(5) { "Bets earn experience" in host.shownTexts() }
+            host.click("Skip")
+            host.waitFor(15) { host.shows("LoyaltyUserLevelFragment") && !host.shows("LoyaltyOnboardingFragment") && "Level 1" in host.shownTexts() }
+        } finally {
+            host.stop()
+        }
+    }
+
+    @Test
+    fun `job 34 gifts, a gift's details, and a free spin launching its game`() {
+        val host = AppHost().launch()
+        try {
+            host.loyaltyHome("player@example.com", "password1")
+            // two gifts: 20 spins running, 5 waiting to be activated
+            host.waitFor(15) { host.shows("LoyaltyGiftFragment") && "Activate" in host.shownTexts() }
+            host.click("Activate")
+            host.waitFor(10) { host.shows("LoyaltyGiftDetailsDialog") && host.shownTexts().any { it.startsWith("• Quantity 5\n• Wager X10\n• Max win 50 €") } }
+            host.click(R.id.ivClose)
+            host.waitFor(5) { !host.shows("LoyaltyGiftDetailsDialog") }
+            host.shownView<ViewGroup>(R.id.rvGifts)!!.getChildAt(0).performClick()
+            host.waitFor(10) { host.shows("LoyaltyGiftDetailsDialog") && host.shownTexts().any { it.startsWith("• Quantity 20") } }
+            // a game of the gift launches with its spins
+            host.click(R.id.ivPlayGame)
+            host.waitFor(20) { host.loadedUrl() == "https://localhost/stand-in/game/101?mode=REAL&user=u-1&freespins=20" }
+        } finally {
+            host.stop()
+        }
+    }
+
+    @Test
+    fun `job 35 loyalty shop buys with real money and with coins, each button off where the price is not met`() {
+        val host = AppHost().launch()
+        try {
+            host.home(); host.logIn("player@example.com", "password1")
+            host.openLink("/store")
+            host.waitFor(15) { host.shows("ShopItemsListFragment") && host.shownViews().any { it.id == R.id.btnBuy } }
+            // 200 coins or 10 €: the player has 120 coins and 250 €
+            host.clickInRow(R.id.btnBuy, "20 EUR bonus")
+            host.waitFor(10) { host.shows("ShopBuyPreviewDialog") && "Coins: 120" in host.shownTexts() }
+            assertFalse(host.shownView<View>(R.id.btnBuyGems)!!.isEnabled)
+            host.click(R.id.btnBuyBalance)
+            host.waitFor(10) { host.shows("ShopBuyDetailsDialog") && "240 €" in host.shownTexts() }
+            host.click(R.id.btnBuy)
+            host.waitFor(10) { host.user("u-1").get("balance").asDouble == 240.0 && "Shop success" in host.shownTexts() }
+            assertEquals(2, host.user("u-1").getAsJsonArray("bonuses").size())
+            host.click("Human OK")
+            host.waitFor(15) { host.shows("LoyaltyUserLevelFragment") }
+            // 50 coins and no money price
+            host.openLink("/store")
+            host.waitFor(15) { host.shows("ShopItemsListFragment") && host.shownViews().any { it.id == R.id.btnBuy } }
+            host.clickInRow(R.id.btnBuy, "10 free spins")
+            host.waitFor(10) { host.shows("ShopBuyPreviewDialog") && "Coins: 120" in host.shownTexts() }
+            assertFalse(host.shownView<View>(R.id.btnBuyBalance)!!.isEnabled)
+            host.click(R.id.btnBuyGems)
+            host.waitFor(10) { host.shows("ShopBuyDetailsDialog") }
+            host.click(R.id.btnBuy)
+            host.waitFor(10) { host.user("u-1").get("coins").asDouble == 70.0 && "Shop success" in host.shownTexts() }
+            assertEquals(3, host.user("u-1").getAsJsonArray("freespins").size())
+        } finally {
+            host.stop()
+        }
+    }
+
+    @Test
     fun `job 32 claim cashback moves the balance`() {
         val host = AppHost().launch()
         try {
@@ -137,6 +218,25 @@ class LoyaltyJobsTest {
             host.openLink("/promo/friday")
             host.waitFor(10) { host.shows("WebPromotionFragment") && host.loadedUrl() != null }
             assertFalse(host.loadedUrl()!!, "sso=" in host.loadedUrl()!!)
+        } finally {
+            host.stop()
+        }
+    }
+
+    @Test
+    fun `a player short of both coins and balance finds both buy buttons off and is sent to refill`() {
+        val host = AppHost().launch()
+        try {
+            host.home(); host.logIn("newbie@example.com", "password3")
+            host.openLink("/store")
+            host.waitFor(15) { host.shows("ShopItemsListFragment") && host.shownViews().any { it.id == R.id.btnBuy } }
+            // 200 coins or 10 €: the player has 10 coins and 5 €
+            host.clickInRow(R.id.btnBuy, "20 EUR bonus")
+            host.waitFor(10) { host.shows("ShopBuyPreviewDialog") && "Coins: 10" in host.shownTexts() && host.shownView<View>(R.id.btnRefill) != null }
+            assertFalse(host.shownView<View>(R.id.btnBuyBalance)!!.isEnabled)
+            assertFalse(host.shownView<View>(R.id.btnBuyGems)!!.isEnabled)
+            host.click(R.id.btnRefill)
+            host.waitFor(15) { host.shows("RefillFragment") && !host.shows("ShopBuyPreviewDialog") }
         } finally {
             host.stop()
         }
