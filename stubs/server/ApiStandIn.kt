@@ -459,7 +459,8 @@ class ApiStandIn(dataFile: File) : Dispatcher() {
         }
         post("/api/user/v1/registration/phone") {
             humanCheck()
-            val phone = "+" + (b("phonePrefix").orEmpty() + b("phone").orEmpty()).filter(Char::isDigit); val password = b("password").orEmpty()
+            // the app sends the phone with its prefix joined (PhoneRegistrationViewModelImpl), and the prefix apart
+            val phone = "+" + b("phone").orEmpty().let { if (it.startsWith("+")) it else b("phonePrefix").orEmpty() + it }.filter(Char::isDigit); val password = b("password").orEmpty()
             val details = listOfNotNull(
                 ApiError.Detail("error.field.phone", "phone").takeIf { phone.length < 8 },
                 ApiError.Detail("error.field.passwordLength", "password", mapOf("min" to "8")).takeIf { password.length < 8 },

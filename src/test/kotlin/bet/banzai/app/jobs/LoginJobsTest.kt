@@ -4,6 +4,7 @@ import android.view.View
 import android.webkit.CookieManager
 import android.webkit.WebView
 import android.widget.CheckBox
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import bet.banzai.app.AppHost
@@ -103,7 +104,7 @@ class LoginJobsTest {
 
         GlobalContext.get().get<Navigator>().navigateWithSingleTop(ProfileSettingsScreen)
         host.click(R.id.btnLogout)
-        assertTrue(host.runUntil(10) { !host.isAuthorized() })
+        host.guestAgain()
         GlobalContext.get().get<Navigator>().navigateWithSingleTop(ProfileSettingsScreen)
         host.fragment("HaveToAuthorizeDialog")
         host.click(R.id.btnRegister)
@@ -155,6 +156,25 @@ class LoginJobsTest {
         assertEquals("DE", made.get("country").asString)
     }
 
+    private fun Fragment.shown(vararg ids: Int) = ids.map { find<TextView>(it).text.toString() }
+
+    @Test
+    fun `job 13 phone registration refuses a short password, and an existing phone is sent to recovery`() = withApp { host ->
+        host.click(R.id.btnReg, 30)
+        val phone = host.fragment("PhoneRegistrationFragment")
+        assertTrue(host.runUntil(10) { phone.shown(R.id.tv_prefix) == listOf("+49") })
+        phone.type(R.id.til_phone, "15112340003")
+        phone.type(R.id.inclPassword, "short")
+        phone.leave(R.id.inclPassword)
+        assertTrue(host.runUntil(5) { phone.error(R.id.inclPassword) == host.string(R.string.password_too_short) })
+        assertFalse(phone.find<View>(R.id.btn_registration).isEnabled)
+        phone.type(R.id.inclPassword, "secret123")
+        assertTrue(host.runUntil(5) { phone.find<View>(R.id.btn_registration).isEnabled })
+        phone.find<View>(R.id.btn_registration).performClick()
+        assertTrue(host.runUntil(10) { phone.error(R.id.til_phone) == "This user already exists" })
+        host.fragment("EnterUsernameFragment", 10)
+    }
+
     @Test
     fun `job 14 recover a password with the code the stand-in sent, a wrong code refused`() = withApp { host ->
         host.click(R.id.btn_login, 30)
@@ -185,14 +205,21 @@ class LoginJobsTest {
         host.logIn("player@example.com", "password1")
         GlobalContext.get().get<Navigator>().navigateWithSingleTop(ProfileSettingsScreen)
         host.click(R.id.btnLogout)
-        assertTrue(host.runUntil(10) { !host.isAuthorized() })
+        host.guestAgain()
         GlobalContext.get().get<Navigator>().navigateWithSingleTop(ProfileSettingsScreen)
         host.fragment("HaveToAuthorizeDialog")
 
         host.logIn("player@example.com", "password1")
         host.standIns.api.endSessions()
         GlobalContext.get().get<Navigator>().navigateWithSingleTop(com.pridenia.presentation.navigation.CasinoGamesFavoriteScreen)
-        assertTrue(host.runUntil(10) { !host.isAuthorized() })
+        host.guestAgain()
+    }
+
+    /** After a log-out: the token is gone, the app restarts, and the toolbar's guest buttons and the guest drawer come back. */
+    private fun AppHost.guestAgain() {
+        var restarted = false
+        assertTrue(runUntil(20) { restarted = restarted || followRestart(); restarted && !isAuthorized() && shownView<View>(R.id.btnReg) != null })
+        fragment("UnsignedDrawerFragment")
     }
 
     @Test

@@ -24,8 +24,9 @@ class LogoutHandlerImpl(
         analyticsRepository.trackEvent(AnalyticsEvent.LogOut)
 
         // The navigation stack is cleared only on request, after caches, socket and analytics are
-        // handled.
-        if (clearNavigation) navigator.clearStack()
+        // handled: the app restarts at its root screen, whose toolbar and drawer read the signed-out
+        // state anew (BaseNavigatorImpl.clearStack opens the drawer).
+        if (clearNavigation) navigator.newRootChain(emptyList())
     }
 
 }

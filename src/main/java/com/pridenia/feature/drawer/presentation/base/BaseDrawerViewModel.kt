@@ -94,9 +94,10 @@ abstract class BaseDrawerViewModel<UI : BaseDrawerUiState>(
     }
 
     fun onLocaleClick(locale: Locale) {
-        // The stack is cleared only after setLocale succeeds.
+        // The stack is cleared only after setLocale succeeds: the app restarts at its root screen in
+        // the new language (BaseNavigatorImpl.clearStack opens the drawer).
         viewModelScope.subscribe({ interactor.setLocale(locale) }) {
-            navigator.clearStack()
+            navigator.newRootChain(emptyList())
         }
     }
 
