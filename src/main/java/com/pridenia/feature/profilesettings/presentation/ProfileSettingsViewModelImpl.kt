@@ -61,8 +61,8 @@ class ProfileSettingsViewModelImpl(
                     userId = userId,
                     profileVisible = userId.isNotEmpty(),
                     isFrozen = isFrozen,
-                    appVersionText = WrappedString.Res(R.string.app_version, versionName),
-                    versionName = versionName,
+                    appVersionText = WrappedString.Res(R.string.app_version, this@ProfileSettingsViewModelImpl.versionName),
+                    versionName = this@ProfileSettingsViewModelImpl.versionName,
                     destinations = state.destinations
                 )
             }
