@@ -15,6 +15,9 @@ import bet.banzai.app.AppHost
 import bet.banzai.app.R
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
+import com.pridenia.presentation.ui.view.timerbutton.TimerActionButtonView
+import com.pridenia.presentation.ui.view.timerbutton.states.TimerActionButtonState
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -70,6 +73,73 @@ class AccountJobsTest {
         openDrawer()
         click(R.id.tv_name)
         waitFor { shows("ProfileSettingsFragment") }
+    }
+
+    /** The newest code the stand-in sent for [purpose]. */
+    private fun AppHost.code(purpose: String) = standIns.api.codes.last { it.purpose == purpose }.code
+
+    /** Types [code] (read once the one-time code dialog shows) into that dialog and sends it. */
+    private fun AppHost.enterCode(code: () -> String) {
+        waitFor { shownView<View>(R.id.til_otp) != null }
+        shownView<TextInputLayout>(R.id.til_otp)!!.editText!!.setText(code())
+        // the button's own view takes the tap
+        waitFor { shownView<TimerActionButtonView>(R.id.btnSend)!!.currentState == TimerActionButtonState.ENABLED }
+        shownView<TimerActionButtonView>(R.id.btnSend)!!.getChildAt(0).performClick()
+    }
+
+    /** Opens the personal data screen of [login] from the profile. */
+    private fun personalData(login: String = "fresh@example.com", password: String = "password5"): AppHost = profile(login, password).apply {
+        tap("Gender")
+        waitFor { shows("GeneralInformationFragment") && shownView<TextInputLayout>(R.id.inclNickname)?.editText?.text.toString() == "fresh" }
+    }
+
+    @Test
+    fun `job 17 the profile hub shows the id and version, copies the id and opens its sub-pages`() {
+        val host = profile()
+        try {
+            host.waitFor { "100001" in host.shownTexts() && "Version 1.0.0" in host.shownTexts() }
+            host.click(R.id.clProfileId)
+            val clipboard = host.activity.getSystemService(android.content.ClipboardManager::class.java)
+            assertTrue(clipboard!!.primaryClip?.getItemAt(0)?.text.toString() == "100001")
+            host.tap("Gender")
+            host.waitFor { host.shows("GeneralInformationFragment") }
+        } finally {
+            host.stop()
+        }
+    }
+
+    @Test
+    fun `job 19 the email is verified, the phone unbound and a new one bound by codes, a wrong code refused`() {
+        val host = personalData()
+        try {
+            host.click(R.id.btnVerifyEmail)
+            host.tap("Continue")
+            host.enterCode { host.code("VERIFY_EMAIL") }
+            host.waitFor { host.user("u-5").get("emailConfirmed").asBoolean }
+            host.tap("OK")
+            host.click(R.id.btnChangePhone)
+            host.tap("Unbind")
+            host.waitFor { host.standIns.api.codes.any { it.purpose == "UNBIND_PHONE" } }
+            val code = host.code("UNBIND_PHONE")
+            host.enterCode { if (code == "0000") "1111" else "0000" }
+            host.waitFor { host.shownView<TextInputLayout>(R.id.til_otp)!!.error != null }
+            assertEquals("+49151000005", host.user("u-5").get("phone").asString)
+            host.enterCode { code }
+            host.waitFor { host.user("u-5").get("phone").isJsonNull }
+            // then the new number, once the whole pattern is filled
+            host.waitFor { host.shownView<View>(R.id.til_phone) != null }
+            val phone = host.shownView<TextInputLayout>(R.id.til_phone)!!.editText!!
+            phone.setText("151")
+            host.runUntil(1) { false }
+            assertFalse(host.shownView<View>(R.id.btnAction)!!.isEnabled)
+            phone.setText("15100000099")
+            host.waitFor { host.shownView<View>(R.id.btnAction)!!.isEnabled }
+            host.click(R.id.btnAction)
+            host.enterCode { host.code("VERIFY_PHONE") }
+            host.waitFor { host.user("u-5").get("phone").toString() == "\"+4915100000099\"" && host.user("u-5").get("phoneConfirmed").asBoolean }
+        } finally {
+            host.stop()
+        }
     }
 
     @Test

@@ -93,13 +93,8 @@ class GeneralInformationViewModelImpl(
         } else {
             PhoneVerificationDialogScreen("PHONE_VERIFICATION_KEY")
         }
-        // On success, information is reloaded with fromRemote = true so the new verification
-        // status shows.
-        navigator.showDialogForResult(dialogScreen) { result: NavigationResult ->
-            if (result is SuccessNavigationResult) {
-                loadGeneralInformation(true)
-            }
-        }
+        // On success, the code is sent to the entered email or phone and its OTP dialog opens.
+        navigator.showDialogForResult(dialogScreen, VerifyResultHandler(this, resend = isEmail))
     }
 
     internal fun showNoMoreAttemptsScreen(
@@ -194,12 +189,8 @@ class GeneralInformationViewModelImpl(
         val otpCodeDialogScreen = OtpCodeDialogScreen(infoModel, resultKey)
 
         // A successful code entry forces a fresh reload so the unbound email or phone disappears
-        // from the state.
-        navigator.showDialogForResult(otpCodeDialogScreen) { result: NavigationResult ->
-            if (result is SuccessNavigationResult) {
-                loadGeneralInformation(true)
-            }
-        }
+        // from the state; the result key picks what follows.
+        navigator.showDialogForResult(otpCodeDialogScreen, OtpDialogResultHandler(resultKey, this, resend = isPhone))
     }
 
     fun validateFields() {

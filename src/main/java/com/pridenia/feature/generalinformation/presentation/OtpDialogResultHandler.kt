@@ -16,7 +16,7 @@ import com.pridenia.presentation.ui.messageshower.Message
  * Handles the OTP dialog result. The key picks the follow-up and resend is passed on when attempts
  * run out.
  */
-private class OtpDialogResultHandler(
+internal class OtpDialogResultHandler(
     val key: String,
     val viewModel: GeneralInformationViewModelImpl,
     val resend: Boolean

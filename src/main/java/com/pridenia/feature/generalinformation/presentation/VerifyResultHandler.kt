@@ -12,7 +12,7 @@ import com.pridenia.presentation.ui.messageshower.Message
 /**
  * Opens the OTP dialog for the verified channel, or reports an error.
  */
-private class VerifyResultHandler(val viewModel: GeneralInformationViewModelImpl, val resend: Boolean) :
+internal class VerifyResultHandler(val viewModel: GeneralInformationViewModelImpl, val resend: Boolean) :
     Function1<NavigationResult, Unit> {
     override fun invoke(result: NavigationResult) {
         if (result is SuccessNavigationResult) {
