@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import bet.banzai.app.AppHost
 import com.pridenia.domain.repositories.ApiRepository
 import com.pridenia.presentation.navigation.DebugScreen
@@ -181,7 +182,10 @@ class LobbyJobsTest {
         val host = home()
         try {
             host.fromDrawer("Promotions")
-            host.waitFor { host.shows("PromotionsListFragment") && "Casino news" in host.shownTexts() }
+            host.waitFor { host.shows("PromotionsListFragment") && "Free spins Friday" in host.shownTexts() }
+            // it is the last of the page's promotions
+            (byId("rvPromotions").first() as RecyclerView).run { scrollToPosition(adapter!!.itemCount - 1) }
+            host.waitFor { "Casino news" in host.shownTexts() }
             host.click("Read")
             val app = shadowOf(host.activity.application)
             host.waitFor { app.peekNextStartedActivity() != null }
