@@ -35,8 +35,9 @@ class LoyaltyJobsTest {
     /** Logs in and opens the loyalty home from the drawer. */
     private fun AppHost.loyaltyHome(login: String, password: String) {
         home(); logIn(login, password)
-        // the signed drawer's rows below its rank card are not laid out here: the /loyalty link opens the same screen
-        openLink("/loyalty")
+        openDrawer()
+        waitFor(10) { "Loyalty" in shownTexts() }
+        click("Loyalty")
     }
 
     /** Clicks the view [id] of the list row that shows [text]. */
