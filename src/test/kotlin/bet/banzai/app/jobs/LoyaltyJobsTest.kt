@@ -72,7 +72,7 @@ class LoyaltyJobsTest {
         try {
             host.home(); host.logIn("player@example.com", "password1")
             host.openLink("/promo")
-            host.waitFor(10) { host.shows("PromotionsListFragment") && host.shownTexts().containsAll(listOf("Casino news", "Free spins Friday")) }
+            host.waitFor(10) { host.shows("PromotionsListFragment") && host.shownTexts().containsAll(listOf("Welcome package", "Free spins Friday")) }
             host.click("Free spins Friday")
             host.waitFor(10) { host.shows("WebPromotionFragment") && host.loadedUrl() != null }
             val url = host.loadedUrl()!!
