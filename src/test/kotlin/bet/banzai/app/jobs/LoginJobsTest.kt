@@ -159,6 +159,24 @@ class LoginJobsTest {
     private fun Fragment.shown(vararg ids: Int) = ids.map { find<TextView>(it).text.toString() }
 
     @Test
+    fun `job 13 register by phone with the country, currency and casino bonus offered, once the rules are ticked`() = withApp { host ->
+        host.click(R.id.btnReg, 30)
+        val phone = host.fragment("PhoneRegistrationFragment")
+        assertTrue(host.runUntil(10) { phone.shown(R.id.tv_prefix, R.id.tv_currency) == listOf("+49", "EUR") })
+        phone.type(R.id.til_phone, "15112345678")
+        phone.type(R.id.inclPassword, "secret123")
+        phone.find<CheckBox>(R.id.cb_site_rules).isChecked = false
+        assertTrue(host.runUntil(5) { !phone.find<View>(R.id.btn_registration).isEnabled })
+        phone.find<CheckBox>(R.id.cb_site_rules).isChecked = true
+        assertTrue(host.runUntil(5) { phone.find<View>(R.id.btn_registration).isEnabled })
+        phone.find<View>(R.id.btn_registration).performClick()
+        var restarted = false
+        assertTrue(host.runUntil(20) { restarted = restarted || host.followRestart(); restarted && host.isAuthorized() })
+        val made = host.standIns.api.users.last()
+        assertEquals(listOf("+4915112345678", "DE", "EUR", "casino"), listOf("phone", "country", "currency", "bonusType").map { made.get(it).asString })
+    }
+
+    @Test
     fun `job 13 phone registration refuses a short password, and an existing phone is sent to recovery`() = withApp { host ->
         host.click(R.id.btnReg, 30)
         val phone = host.fragment("PhoneRegistrationFragment")

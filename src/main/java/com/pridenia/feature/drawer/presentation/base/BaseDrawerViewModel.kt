@@ -94,10 +94,9 @@ abstract class BaseDrawerViewModel<UI : BaseDrawerUiState>(
     }
 
     fun onLocaleClick(locale: Locale) {
-        // The stack is cleared only after setLocale succeeds: the app restarts at its root screen in
-        // the new language (BaseNavigatorImpl.clearStack opens the drawer).
+        // The stack is cleared only after setLocale succeeds.
         viewModelScope.subscribe({ interactor.setLocale(locale) }) {
-            navigator.newRootChain(emptyList())
+            navigator.clearStack()
         }
     }
 
