@@ -153,7 +153,9 @@ class DrawerItemsProviderImpl : DrawerItemsProvider {
             get() = PrimaryDrawerItem(
                 action = DrawerAction.Language,
                 icon = ImageSource(R.drawable.ic_nav_languages),
-                titleId = R.string.drawer_item_change_language
+                titleId = R.string.drawer_item_change_language,
+                // the drawer stays open on its list of languages (BaseDrawerViewModel.onItemClick)
+                closeDrawerOnClick = false
             )
     }
 }

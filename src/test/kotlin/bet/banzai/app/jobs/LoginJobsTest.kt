@@ -6,6 +6,7 @@ import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import bet.banzai.app.AppHost
 import bet.banzai.app.R
@@ -238,6 +239,23 @@ class LoginJobsTest {
         var restarted = false
         assertTrue(runUntil(20) { restarted = restarted || followRestart(); restarted && !isAuthorized() && shownView<View>(R.id.btnReg) != null })
         fragment("UnsignedDrawerFragment")
+    }
+
+    @Test
+    fun `job 16 change the language from the drawer`() = withApp { host ->
+        host.logIn("player@example.com", "password1")
+        host.openDrawer()
+        val rows = host.fragment("SignedDrawerFragment").find<RecyclerView>(R.id.rv_items)
+        // the rows above fill in as their data comes, so the last row is scrolled to until the language row shows
+        assertTrue(host.runUntil(10) { rows.scrollToPosition(rows.adapter!!.itemCount - 1); "Change language" in host.shownTexts() })
+        host.click("Change language")
+        assertTrue(host.runUntil(5) { "English" in host.shownTexts() })
+        assertTrue(host.runUntil(5) { rows.scrollToPosition(rows.adapter!!.itemCount - 1); "Polski" in host.shownTexts() })
+        val downloads = host.standIns.api.requests.count { it.startsWith("POST /api/user/v1/translation/key/download") }
+        host.click("Polski")
+        assertTrue(host.runUntil(20) { host.standIns.api.users.first().get("locale").asString == "pl" })
+        assertEquals("pl", GlobalContext.get().get<com.pridenia.domain.repositories.LocaleRepository>().getConfiguration().backendCode)
+        assertTrue(host.runUntil(10) { host.standIns.api.requests.count { it.startsWith("POST /api/user/v1/translation/key/download") } > downloads })
     }
 
     @Test
