@@ -35,8 +35,9 @@ class LoyaltyJobsTest {
     /** Logs in and opens the loyalty home from the drawer. */
     private fun AppHost.loyaltyHome(login: String, password: String) {
         home(); logIn(login, password)
-        // the signed drawer's rows below its rank card are not laid out here: the /loyalty link opens the same screen
-        openLink("/loyalty")
+        openDrawer()
+        waitFor(10) { "Loyalty" in shownTexts() }
+        click("Loyalty")
     }
 
     /** Clicks the view [id] of the list row that shows [text]. */
@@ -71,7 +72,7 @@ class LoyaltyJobsTest {
         try {
             host.home(); host.logIn("player@example.com", "password1")
             host.openLink("/promo")
-            host.waitFor(10) { host.shows("PromotionsListFragment") && host.shownTexts().containsAll(listOf("Welcome package", "Free spins Friday")) }
+            host.waitFor(10) { host.shows("PromotionsListFragment") && host.shownTexts().containsAll(listOf("Casino news", "Free spins Friday")) }
             host.click("Free spins Friday")
             host.waitFor(10) { host.shows("WebPromotionFragment") && host.loadedUrl() != null }
             val url = host.loadedUrl()!!
