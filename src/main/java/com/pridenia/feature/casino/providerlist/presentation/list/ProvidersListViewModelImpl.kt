@@ -43,7 +43,7 @@ class ProvidersListViewModelImpl(
                 @Suppress("UNCHECKED_CAST")
                 newElements.addAll(it as List<CasinoProvider>)
                 providers = newElements
-                updateState { it.copy(providers = this@ProvidersListViewModelImpl.providers) }
+                updateState { it.copy(providers = this@ProvidersListViewModelImpl.providers, shimmersVisible = false) }
             },
             paginator = paginator
         )

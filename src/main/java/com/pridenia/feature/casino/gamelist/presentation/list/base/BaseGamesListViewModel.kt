@@ -94,7 +94,7 @@ abstract class BaseGamesListViewModel<UI : BaseGamesListUiState>(
     fun openGamesScreen(casinoProvider: CasinoProvider) {
         // Opens a list over all categories filtered to this single provider, titled with its title
         // as is.
-        navigator.navigateTo(
+        navigator.navigateWithSingleTop(
             CasinoGamesScreen(
                 WrappedString.Raw(casinoProvider.title),
                 CasinoGameListInfo(

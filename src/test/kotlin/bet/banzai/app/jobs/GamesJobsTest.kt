@@ -1,0 +1,98 @@
+package bet.banzai.app.jobs
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import bet.banzai.app.AppHost
+import bet.banzai.app.R
+import com.pridenia.domain.entities.WrappedString
+import com.pridenia.domain.entities.casino.CasinoGameListInfo
+import com.pridenia.domain.entities.casino.CasinoGameListRequest
+import com.pridenia.presentation.navigation.CasinoGamesScreen
+import com.pridenia.presentation.navigation.CasinoProvidersScreen
+import com.pridenia.presentation.navigation.Navigator
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@LazyApplication(LazyLoad.ON)
+class GamesJobsTest {
+
+    /** The views shown in the window and its dialogs, in layout order. */
+    private fun views(): List<View> {
+        fun walk(view: View): List<View> = if (!view.isShown) emptyList()
+        else listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { walk(group.getChildAt(it)) } } ?: emptyList())
+        val windows = WindowManagerGlobal.getInstance()
+        return windows.viewRootNames.flatMap { walk(windows.getRootView(it)) }
+    }
+
+    private fun AppHost.screen() = shownFragments().joinToString(" > ") { it.javaClass.simpleName } + "\n" + shownTexts()
+    private fun AppHost.shows(name: String) = shownFragments().lastOrNull()?.javaClass?.simpleName == name
+    private fun AppHost.waitFor(seconds: Int = 15, done: () -> Boolean) = assertTrue(screen(), runUntil(seconds, done))
+    private fun AppHost.asked(part: String) = standIns.api.requests.any { part in it }
+    private fun navigator() = GlobalContext.get().get<Navigator>()
+    /** The game list on top (the last shown) and the provider titles on its tiles. */
+    private fun list() = views().filterIsInstance<RecyclerView>().lastOrNull { it.id == R.id.rvGames }
+    private fun tileProviders() = views().filter { it.id == R.id.tvGameTitle }.map { (it as TextView).text.toString() }
+
+    private fun <T> withHome(body: (AppHost) -> T) {
+        val host = AppHost()
+        try {
+            host.launch()
+            host.waitFor(30) { host.shownTexts().contains("Pragmatic Play") }
+            body(host)
+        } catch (e: Throwable) {
+            runCatching { host.stop() }
+            runCatching { org.koin.core.context.stopKoin() }
+            runCatching { host.standIns.stop() }
+            throw e
+        }
+        host.stop()
+    }
+
+    /** Opens the slots list as its link (/casino/slots) does, and waits for its first tiles. */
+    private fun AppHost.openSlots(): RecyclerView {
+        navigator().navigateWithSingleTop(CasinoGamesScreen(WrappedString.Res(R.string.casino_slots), CasinoGameListInfo(CasinoGameListRequest(listOf("casino")))))
+        waitFor { shows("GamesListFragment") && list()?.let { it.adapter!!.itemCount >= 16 && it.childCount > 0 } == true }
+        return list()!!
+    }
+
+    @Test
+    fun `job 4 a game list loads its next page as it scrolls to its end, and asks no further`() = withHome { host ->
+        val list = host.openSlots()
+        assertTrue(host.asked("casino/games?productType=casino&currency=EUR&platform=android&page=0&size=16"))
+        list.scrollBy(0, 100_000)
+        host.waitFor { host.asked("casino/games?productType=casino&currency=EUR&platform=android&page=1&size=16") }
+        // 17 casino games at the stand-in: a full page and one more, after which the list asks no further
+        host.waitFor { list.adapter!!.itemCount == 17 }
+        list.scrollBy(0, 100_000)
+        host.runUntil(2) { false }
+        assertFalse(host.asked("page=2"))
+        assertEquals(17, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun `job 5 the providers list shows each provider once, and a tile's provider opens that provider's games`() = withHome { host ->
+        // As the game toolbar's providers button opens it
+        navigator().navigateWithSingleTop(CasinoProvidersScreen)
+        val providers = { views().filterIsInstance<RecyclerView>().last { it.id == R.id.rv_providers } }
+        host.waitFor { host.shows("ProvidersListFragment") && views().any { it.id == R.id.iv_image } }
+        host.runUntil(2) { false }
+        // Three providers have casino games at the stand-in, each listed once
+        assertEquals(3, providers().adapter!!.itemCount)
+        host.openSlots()
+        views().first { it.id == R.id.tvGameTitle && (it as TextView).text == "Pragmatic Play" }.performClick()
+        host.waitFor { host.asked("provider=1&") && host.shows("GamesListFragment") && tileProviders().isNotEmpty() && tileProviders().all { it == "Pragmatic Play" } }
+    }
+}
