@@ -13,6 +13,18 @@ import com.pridenia.presentation.navigation.AviatorScreen
 import com.pridenia.presentation.navigation.CasinoPlayScreen
 import com.pridenia.presentation.navigation.LuckyWheelScreen
 import com.pridenia.presentation.navigation.Navigator
+import androidx.fragment.app.Fragment
+import bet.banzai.app.toolbar.views.BanzaiToolbar
+import com.google.android.material.textfield.TextInputLayout
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.pridenia.feature.payment.presentation.resultweb.PaymentResultWebFragment
+import com.pridenia.feature.payout.presentation.PayoutFragment
+import com.pridenia.feature.payout.presentation.confirmation.PayoutConfirmationDialog
+import com.pridenia.feature.refill.presentation.RefillFragment
+import com.pridenia.feature.refill.presentation.fields.RefillFieldsDialog
+import com.pridenia.feature.wallet.presentation.web.WebWalletFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -127,6 +139,132 @@ class WalletJobsTest {
             host.tap("Great")
             assertTrue(host.shownTexts().toString(), host.runUntil(20) { "Free spins!" in host.shownTexts() })
             assertTrue(host.runUntil(10) { spins.get("read").asBoolean })
+        } finally {
+            host.stop()
+        }
+    }
+
+    /** The shown view with [id] inside the shown fragment of type [T] (the wallet's pages share ids). */
+    private inline fun <reified T : Fragment> AppHost.viewIn(id: Int): View {
+        val root = shownFragments().first { it is T }.requireView()
+        return views().first { it.id == id && generateSequence(it) { v -> v.parent as? View }.any { p -> p === root } }
+    }
+
+    private fun AppHost.openWallet() {
+        runUntil(20) { views().any { it is BanzaiToolbar.RefillView && it.isShown } }
+        views().first { it is BanzaiToolbar.RefillView && it.isShown }.performClick()
+        assertTrue(shownTexts().toString(), runUntil(20) { "Bank card" in shownTexts() })
+    }
+
+    /** Requests a payout of [amount] by card from the wallet's payout tab, up to its confirmation dialog. */
+    private fun AppHost.payout(amount: String) {
+        (viewIn<PayoutFragment>(R.id.til_sum) as TextInputLayout).editText!!.setText(amount)
+        viewIn<PayoutFragment>(R.id.btn).performClick()
+        assertTrue(runUntil(10) { views().any { it is TextInputLayout && it.isShown && it.hint == "Card number" } })
+        views().filterIsInstance<TextInputLayout>().last { it.isShown && it.hint == "Card number" }.editText!!.setText("4111111111111111")
+        click(R.id.btnPayment)
+        assertTrue(shownTexts().toString(), runUntil(20) { shownFragments().any { it is PayoutConfirmationDialog } && standIns.api.codes.isNotEmpty() })
+    }
+
+    /** Types [code] in the confirmation dialog and taps Verify (the button's inner card takes the tap). */
+    private fun AppHost.verify(code: String) {
+        shownView<TextInputLayout>(R.id.til_code)!!.editText!!.setText(code)
+        shownView<ViewGroup>(R.id.btn_verify)!!.getChildAt(0).performClick()
+        runUntil(3) { false }
+    }
+
+    @Test
+    fun `job 22 a player refills by crypto on a picked network with a bonus packet, and the unpaid payment stays pending on its page`() {
+        val host = AppHost().launch()
+        try {
+            host.logIn("player@example.com", "password1")
+            host.openWallet()
+            // Two bonus packets offered, the first picked: the balance after shows its bonus
+            assertTrue(host.runUntil(10) { listOf("Welcome bonus", "Sport bonus", "260 € + 10 bonus").all { it in host.shownTexts() } })
+            host.click(R.id.vg_refill_method)
+            assertTrue(host.runUntil(10) { "Crypto" in host.shownTexts() && "Bank card" in host.shownTexts() })
+            host.click("Crypto")
+            assertTrue(host.runUntil(10) { "270 € + 20 bonus" in host.shownTexts() })
+            host.viewIn<RefillFragment>(R.id.btn).performClick()
+            assertTrue(host.runUntil(10) { host.shownFragments().any { it is RefillFieldsDialog } })
+            // No network picked yet: the pay button is off; the network row offers the method's networks
+            assertFalse(host.shownView<View>(R.id.btnPayment)!!.isEnabled)
+            host.click(R.id.etSelector)
+            assertTrue(host.runUntil(10) { "ERC20" in host.shownTexts() })
+            host.click("TRC20")
+            host.click(R.id.ivClose)
+            assertTrue(host.runUntil(10) { host.shownView<View>(R.id.btnPayment)?.isEnabled == true })
+            host.click(R.id.btnPayment)
+            assertTrue(host.runUntil(20) { host.shownFragments().any { it is PaymentResultWebFragment } })
+            val payment = host.standIns.api.payments.single()
+            assertEquals(listOf("crypto_refill", "20.0", "1", "IN_PROGRESS"), listOf("paymentMethod", "amount", "bonusPackageId", "status").map { payment.get(it).asString })
+            host.waitForPage("/stand-in/pay/${payment.get("id").asString}")
+        } finally {
+            host.stop()
+        }
+    }
+
+    @Test
+    fun `job 22 with the native wallet off in Remote Config the web wallet opens its deposit page signed in`() {
+        val host = AppHost()
+        val lastFetch = FirebaseRemoteConfig::class.java.getDeclaredField("lastFetchMillis").apply { isAccessible = true }
+        try {
+            host.standIns.api.data.getAsJsonObject("remoteConfig").addProperty("nativeWalletEnabled", "false")
+            lastFetch.setLong(FirebaseRemoteConfig.getInstance(), 0)
+            host.launch()
+            host.logIn("player@example.com", "password1")
+            views().first { it is BanzaiToolbar.RefillView && it.isShown }.performClick()
+            host.waitForPage("/stand-in/landing/en\\?deposit=1&inWebView=1&sso=sso-")
+            assertTrue(host.shownFragments().any { it is WebWalletFragment })
+        } finally {
+            // The next app start fetches the values afresh
+            lastFetch.setLong(FirebaseRemoteConfig.getInstance(), 0)
+            host.stop()
+        }
+    }
+
+    @Test
+    fun `job 23 a player requests a payout by card, a balance overrun and a wrong code are refused as the code says, the right code confirms it`() {
+        val host = AppHost().launch()
+        try {
+            host.logIn("player@example.com", "password1")
+            host.openWallet()
+            host.click("Withdraw")
+            // Wait for the methods and balance, which reset the sum when they load
+            assertTrue(host.runUntil(20) { "250 €" in host.shownTexts() })
+            (host.viewIn<PayoutFragment>(R.id.til_sum) as TextInputLayout).editText!!.setText("300")
+            host.viewIn<PayoutFragment>(R.id.btn).performClick()
+            assertTrue(host.runUntil(10) { "Not enough balance" in host.shownTexts() })
+            host.payout("40")
+            host.verify("0000")
+            assertTrue(host.shownTexts().toString(), host.runUntil(10) { "Payment confirmation code incorrect" in host.shownTexts() })
+            host.verify(host.standIns.api.codes.last().code)
+            assertTrue(host.shownTexts().toString(), host.runUntil(10) { "Withdrawal requested" in host.shownTexts() })
+            val payout = host.standIns.api.payments.single()
+            assertEquals(listOf("40.0", "**** 1111", "IN_PROGRESS"), listOf("amount", "maskedCard", "status").map { payout.get(it).asString })
+            assertEquals(210.0, host.player().get("balance").asDouble, 0.0)
+        } finally {
+            host.stop()
+        }
+    }
+
+    @Test
+    fun `job 24 payment history lists the payouts made and cancels a pending one`() {
+        val host = AppHost().launch()
+        try {
+            host.logIn("player@example.com", "password1")
+            host.openWallet()
+            host.click("Withdraw")
+            assertTrue(host.runUntil(20) { "250 €" in host.shownTexts() })
+            host.payout("40")
+            host.click(R.id.ivClose)
+            host.click("History")
+            assertTrue(host.shownTexts().toString(), host.runUntil(10) { "Payout" in host.shownTexts() && "Cancel" in host.shownTexts() })
+            host.click("Cancel")
+            val payout = host.standIns.api.payments.single()
+            assertTrue(host.runUntil(10) { payout.get("status").asString == "REJECTED" })
+            assertTrue(host.shownTexts().toString(), host.runUntil(10) { "Cancel" !in host.shownTexts() })
+            assertEquals(250.0, host.player().get("balance").asDouble, 0.0)
         } finally {
             host.stop()
         }

@@ -155,9 +155,12 @@ class PayoutViewModelImpl(
     override fun onPayoutButtonClicked() {
         val currentMethod = getSelectedMethod() ?: return
         viewModelScope.subscribe({
-            // Sum bounds are checked only in Amount mode. Other modes go straight to the success
-            // branch.
-            if (mode is LayoutSumEditorAbstractBinding.Mode.Amount) payoutInteractor.checkSumBounds(currentMethod)
+            // Sum bounds and the balance are checked only in Amount mode. Other modes go straight
+            // to the success branch.
+            if (mode is LayoutSumEditorAbstractBinding.Mode.Amount) {
+                payoutInteractor.checkSumBounds(currentMethod)
+                payoutInteractor.computeBalanceAfterPayout(currentMethod, null)
+            }
         }, { throwable ->
             val textOfErrorWrapped = when (throwable) {
                 is LowBalanceException -> WrappedString.Res(R.string.not_enough_balance)

@@ -311,7 +311,7 @@ class RefillViewModelImpl(
         // Selecting a bonus can raise the required sum, so the sum is recomputed here.
         setRefillSum(computeMaxRefillSum())
         computeBalanceAfterRefill()
-        updateState { ui -> ui.copy(bonuses = (if (mode is LayoutSumEditorAbstractBinding.Mode.Amount) bonuses else emptyList())) }
+        updateState { ui -> ui.copy(bonuses = (if (mode is LayoutSumEditorAbstractBinding.Mode.Amount) this@RefillViewModelImpl.bonuses else emptyList())) }
     }
 
     private fun setRefillSum(d: Double) {
@@ -351,7 +351,7 @@ class RefillViewModelImpl(
                     if (bonusAmount != null) {
                         // The bonus part is appended only while a bonus is selected and bonuses
                         // are on. It is joined to the balance with a space.
-                        add(WrappedString.Res(2131951889, arrayOf<Any>(bonusAmount.toDouble().formatCurrency(null))))
+                        add(WrappedString.Res(2131951889, *arrayOf<Any>(bonusAmount.toDouble().formatCurrency(null))))
                     }
                 }
                 val chain = WrappedString.Chain(" ", parts)

@@ -102,9 +102,9 @@ abstract class PaymentFieldsViewModel(
      * Matches by title, so the title is the key shared with selector rows; with duplicate titles
      * only the first is found, and no match gives null.
      */
-    fun findSelect(key: String): PaymentMethodField.Editable.Select? {
-        return paymentMethod.paymentMethodFields.filterIsInstance<PaymentMethodField.Editable.Select>()
-            .firstOrNull { it.title == key }
+    fun findSelect(key: String): PaymentMethodField.Editable? {
+        return paymentMethod.paymentMethodFields.filterIsInstance<PaymentMethodField.Editable>()
+            .firstOrNull { it.title == key && (it is PaymentMethodField.Editable.Select || it is PaymentMethodField.Editable.BlockchainSelector) }
     }
 
     /**
@@ -123,7 +123,11 @@ abstract class PaymentFieldsViewModel(
      * shown on its row.
      */
     fun onSelectorClicked(hint: String) {
-        val options = findSelect(hint)?.options ?: return
+        val options = when (val select = findSelect(hint)) {
+            is PaymentMethodField.Editable.Select -> select.options
+            is PaymentMethodField.Editable.BlockchainSelector -> select.options
+            else -> return
+        }
         val items = options.map { option ->
             SelectorItem(
                 id = option,

@@ -26,7 +26,7 @@ internal class PaymentResultWebViewModelImpl(
         .trackLoading()
 
     init {
-        updateState { PaymentResultWebUiState(url = url) }
+        updateState { PaymentResultWebUiState(url = this@PaymentResultWebViewModelImpl.url) }
     }
 
     override fun onPageLoaded() {
