@@ -75,7 +75,7 @@ class GeneralInformationBindingsProviderImpl : GeneralInformationBindingsProvide
                                 vgLocked = vgLock,
                                 tilLockedText = inputLockedBirthDate,
                                 ivLock = ivLock,
-                                datePickerDialogStyle = R.style.Widget_Banzai_TextInputLayout,
+                                datePickerDialogStyle = R.style.Widget_Banzai_DatePickerDialog,
                                 cleanErrorOnPick = true,
                             )
                         },

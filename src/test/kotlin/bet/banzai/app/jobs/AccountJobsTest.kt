@@ -1,5 +1,7 @@
 package bet.banzai.app.jobs
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
@@ -75,6 +78,9 @@ class AccountJobsTest {
         waitFor { shows("ProfileSettingsFragment") }
     }
 
+    /** The text field of the lockable field included as [include] on the personal data screen. */
+    private fun AppHost.field(include: Int) = shownView<View>(include)!!.findViewById<TextInputLayout>(R.id.tilText)!!.editText!!
+
     /** The newest code the stand-in sent for [purpose]. */
     private fun AppHost.code(purpose: String) = standIns.api.codes.last { it.purpose == purpose }.code
 
@@ -103,6 +109,52 @@ class AccountJobsTest {
             assertTrue(clipboard!!.primaryClip?.getItemAt(0)?.text.toString() == "100001")
             host.tap("Gender")
             host.waitFor { host.shows("GeneralInformationFragment") }
+        } finally {
+            host.stop()
+        }
+    }
+
+    @Test
+    fun `job 18 personal data is saved once every required field is filled`() {
+        val host = personalData()
+        try {
+            host.field(R.id.inclFirstName).setText("Fritz")
+            host.field(R.id.inclLastName).setText("Fresh")
+            host.field(R.id.inclCity).setText("Hamburg")
+            host.click(R.id.inclGender)
+            host.waitFor { host.shows("UniversalSelectorDialog") }
+            host.tap("Female")
+            host.click(R.id.ivClose)
+            host.click(R.id.inclBirthDate)
+            host.waitFor { ShadowDialog.getLatestDialog() is DatePickerDialog }
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).run { updateDate(1991, 2, 3); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+            // the document number is still missing
+            host.waitFor { "03.03.1991" in host.shownTexts() }
+            assertFalse(host.shownView<View>(R.id.btnSaveChanges)!!.isEnabled)
+            host.field(R.id.inclDocumentNumber).setText("4711")
+            host.waitFor { host.shownView<View>(R.id.btnSaveChanges)!!.isEnabled }
+            host.click(R.id.btnSaveChanges)
+            host.waitFor { host.user("u-5").get("documentNumber")?.isJsonNull == false }
+            assertEquals(listOf("Fritz", "Fresh", "FEMALE", "1991-03-03", "Hamburg", "4711"),
+                listOf("firstName", "lastName", "gender", "dateOfBirth", "city", "documentNumber").map { host.user("u-5").get(it).asString })
+        } finally {
+            host.stop()
+        }
+    }
+
+    @Test
+    fun `job 18 a nickname needs four letters, one taken by another player is refused`() {
+        val host = personalData()
+        try {
+            val nickname = host.shownView<TextInputLayout>(R.id.inclNickname)!!
+            nickname.editText!!.setText("ab")
+            host.waitFor { !host.shownView<View>(R.id.btnSaveNickname)!!.isEnabled }
+            nickname.editText!!.setText("anna")
+            host.click(R.id.btnSaveNickname)
+            host.waitFor { nickname.error != null }
+            nickname.editText!!.setText("fritz")
+            host.click(R.id.btnSaveNickname)
+            host.waitFor { host.user("u-5").get("nickname").asString == "fritz" }
         } finally {
             host.stop()
         }
