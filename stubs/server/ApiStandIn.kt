@@ -53,10 +53,12 @@ class ApiStandIn(dataFile: File) : Dispatcher() {
     /** A confirmation code the stand-in "sent" to [sentTo]; [ref] is what it confirms. */
     class Code(val purpose: String, val userId: String, val sentTo: String, val ref: String, val code: String) {
         val codeId: String = UUID.randomUUID().toString()
-        val createdAt: String = now()
+        var createdAt: String = now()
         var validated = false
         var used = false
         var attempts = 0
+        /** Past its lifetime ([CODE_LIFETIME] seconds from [createdAt]): it confirms nothing more. */
+        val outdated get() = System.currentTimeMillis() - parseDate(createdAt) > CODE_LIFETIME * 1000L
     }
 
     private val gson = GsonBuilder().disableHtmlEscaping().create()
@@ -210,7 +212,7 @@ class ApiStandIn(dataFile: File) : Dispatcher() {
     private fun codeFailure(hasMoreAttempts: Boolean) = mapOf(
         "result" to "FAILURE", "errorCode" to if (hasMoreAttempts) "INCORRECT_CODE" else "ONE_CODE_ATTEMPTS_EXCEEDED",
         "code" to if (hasMoreAttempts) "INCORRECT_CODE" else "ONE_CODE_ATTEMPTS_EXCEEDED",
-        "error" to "error.code.incorrect", "hasMoreAttempts" to hasMoreAttempts, "timer" to 0,
+        "error" to if (hasMoreAttempts) "error.code.incorrect" else "error.code.attemptsExceeded", "hasMoreAttempts" to hasMoreAttempts, "timer" to 0,
     )
 
     private fun objs(key: String) = data.getAsJsonArray(key).map { it.asJsonObject }
@@ -578,6 +580,9 @@ class ApiStandIn(dataFile: File) : Dispatcher() {
         }
         put("/api/user/v3/payment/payout/confirmation", auth = true) {
             val payout = myPayout()
+            // An outdated code answers the code the app reads as outdated (ordinal 13 of its ErrorCode)
+            if (codes.lastOrNull { it.purpose == "PAYOUT" && it.userId == me.s("id") && !it.used }?.outdated == true)
+                return@put mapOf("result" to "FAILURE", "code" to "REQUEST_CODE_FROZEN_PERIOD", "error" to "error.code.outdated", "timer" to 0)
             val (code, more) = checkCode("PAYOUT", me, b("code"))
             if (code == null || code.ref != payout.s("id")) return@put codeFailure(more)
             payout.addProperty("status", "IN_PROGRESS")
@@ -717,10 +722,13 @@ class ApiStandIn(dataFile: File) : Dispatcher() {
         private val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
         private const val CODE_TIMER = 60
         private const val MAX_ATTEMPTS = 3
+        private const val CODE_LIFETIME = 600
         private const val HISTORY_PAGE = 20
 
         fun now(plusDays: Int = 0): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }
             .format(Date(System.currentTimeMillis() + plusDays * 86_400_000L))
+
+        fun parseDate(date: String): Long = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(date)!!.time
 
         private fun JsonObject.s(key: String): String? = get(key)?.takeUnless { it.isJsonNull }?.asString
         private fun JsonObject.d(key: String): Double = get(key)?.takeUnless { it.isJsonNull }?.asDouble ?: 0.0

@@ -7,6 +7,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import bet.banzai.app.AppHost
 import bet.banzai.app.R
+import standin.ApiStandIn
 import com.google.gson.JsonObject
 import com.pridenia.feature.casino.play.presentation.bonus.CasinoBonusBalanceDialog
 import com.pridenia.presentation.navigation.AviatorScreen
@@ -265,6 +266,52 @@ class WalletJobsTest {
             assertTrue(host.runUntil(10) { payout.get("status").asString == "REJECTED" })
             assertTrue(host.shownTexts().toString(), host.runUntil(10) { "Cancel" !in host.shownTexts() })
             assertEquals(250.0, host.player().get("balance").asDouble, 0.0)
+        } finally {
+            host.stop()
+        }
+    }
+
+    @Test
+    fun `job 23 a player whose profile lacks personal data is sent to the profile instead of the payout form`() {
+        val host = AppHost().launch()
+        try {
+            host.logIn("newbie@example.com", "password3")
+            host.openWallet()
+            host.click("Withdraw")
+            assertTrue(host.shownTexts().toString(), host.runUntil(20) { "Go to profile" in host.shownTexts() })
+            assertFalse(host.viewIn<PayoutFragment>(R.id.til_sum).isShown)
+            host.click("Go to profile")
+            assertTrue(host.runUntil(20) { host.shownFragments().any { it.javaClass.simpleName == "GeneralInformationFragment" } })
+        } finally {
+            host.stop()
+        }
+    }
+
+    @Test
+    fun `job 23 and 24 too many wrong codes and an outdated code are refused, the pending payout is confirmed from the history`() {
+        val host = AppHost().launch()
+        try {
+            host.logIn("player@example.com", "password1")
+            host.openWallet()
+            host.click("Withdraw")
+            assertTrue(host.runUntil(20) { "250 €" in host.shownTexts() })
+            host.payout("40")
+            repeat(3) { host.verify("00000") }
+            assertTrue(host.shownTexts().toString(), host.runUntil(10) { "Too many attempts: get a new code" in host.shownTexts() })
+            host.click(R.id.ivClose)
+            host.click("History")
+            // Confirm on the pending payout opens the dialog, which sends a new code; one sent a day ago is outdated
+            host.tap("Confirm")
+            assertTrue(host.runUntil(20) { host.shownFragments().any { it is PayoutConfirmationDialog } && host.standIns.api.codes.size == 2 })
+            host.standIns.api.codes.last().createdAt = ApiStandIn.now(-1)
+            host.verify(host.standIns.api.codes.last().code)
+            assertTrue(host.shownTexts().toString(), host.runUntil(10) { "The code is outdated: get a new one" in host.shownTexts() })
+            host.click(R.id.ivClose)
+            host.tap("Confirm")
+            assertTrue(host.runUntil(20) { host.standIns.api.codes.size == 3 })
+            host.verify(host.standIns.api.codes.last().code)
+            assertTrue(host.shownTexts().toString(), host.runUntil(10) { "Withdrawal requested" in host.shownTexts() })
+            assertEquals("IN_PROGRESS", host.standIns.api.payments.single().get("status").asString)
         } finally {
             host.stop()
         }
