@@ -316,4 +316,53 @@ class WalletJobsTest {
             host.stop()
         }
     }
+
+    @Test
+    fun `job 22 a player refills by card a typed amount with a bonus packet, the pay button waits for the card number, and the unpaid payment stays pending`() {
+        val host = AppHost().launch()
+        try {
+            host.logIn("player@example.com", "password1")
+            host.openWallet()
+            // The bank card is the first method: its bounds show, then the typed sum and its 100 % bonus count in the balance after
+            assertTrue(host.runUntil(10) { listOf("10 - 5 000 €", "260 € + 10 bonus").all { it in host.shownTexts() } })
+            (host.viewIn<RefillFragment>(R.id.til_sum) as TextInputLayout).editText!!.setText("150")
+            assertTrue(host.shownTexts().toString(), host.runUntil(10) { "400 € + 150 bonus" in host.shownTexts() })
+            host.viewIn<RefillFragment>(R.id.btn).performClick()
+            assertTrue(host.runUntil(10) { host.shownFragments().any { it is RefillFieldsDialog } })
+            assertFalse(host.shownView<View>(R.id.btnPayment)!!.isEnabled)
+            views().filterIsInstance<TextInputLayout>().last { it.isShown && it.hint == "Card number" }.editText!!.setText("4111111111111111")
+            assertTrue(host.runUntil(10) { host.shownView<View>(R.id.btnPayment)?.isEnabled == true })
+            host.click(R.id.btnPayment)
+            assertTrue(host.runUntil(20) { host.shownFragments().any { it is PaymentResultWebFragment } })
+            val payment = host.standIns.api.payments.single()
+            assertEquals(listOf("card_refill", "150.0", "1", "**** 1111", "IN_PROGRESS"),
+                listOf("paymentMethod", "amount", "bonusPackageId", "maskedCard", "status").map { payment.get(it).asString })
+            host.waitForPage("/stand-in/pay/${payment.get("id").asString}")
+        } finally {
+            host.stop()
+        }
+    }
+
+    @Test
+    fun `job 22 a sum under the packet's minimum lets the packet go, and sums under and over the method's bounds are refused with the bound`() {
+        val host = AppHost().launch()
+        try {
+            host.logIn("player@example.com", "password1")
+            host.openWallet()
+            assertTrue(host.runUntil(10) { "260 € + 10 bonus" in host.shownTexts() })
+            val sum = (host.viewIn<RefillFragment>(R.id.til_sum) as TextInputLayout).editText!!
+            // Under the picked packet's minimum: the packet is let go and the sum lifted to the method's minimum
+            sum.setText("5")
+            assertTrue(host.runUntil(10) { sum.text.toString() == "10" })
+            sum.setText("5")
+            host.viewIn<RefillFragment>(R.id.btn).performClick()
+            assertTrue(host.shownTexts().toString(), host.runUntil(10) { "The minimum amount is 10 €" in host.shownTexts() })
+            sum.setText("6000")
+            host.viewIn<RefillFragment>(R.id.btn).performClick()
+            assertTrue(host.shownTexts().toString(), host.runUntil(10) { "The maximum amount is 5 000 €" in host.shownTexts() })
+            assertTrue(host.standIns.api.payments.isEmpty() && host.shownFragments().none { it is RefillFieldsDialog })
+        } finally {
+            host.stop()
+        }
+    }
 }
