@@ -95,4 +95,15 @@ class GamesJobsTest {
         views().first { it.id == R.id.tvGameTitle && (it as TextView).text == "Pragmatic Play" }.performClick()
         host.waitFor { host.asked("provider=1&") && host.shows("GamesListFragment") && tileProviders().isNotEmpty() && tileProviders().all { it == "Pragmatic Play" } }
     }
+
+    @Test
+    fun `job 4 a lobby block's all button opens its games in a sheet, which pages on as it scrolls`() = withHome { host ->
+        val before = host.standIns.api.requests.size
+        host.click(R.id.iv_more)
+        host.waitFor { host.shows("GamesListDialog") && list()?.let { it.adapter!!.itemCount >= 16 && it.childCount > 0 } == true }
+        list()!!.scrollBy(0, 100_000)
+        host.waitFor { list()!!.adapter!!.itemCount == 17 }
+        val asked = host.standIns.api.requests.drop(before).filter { "casino/games?productType=casino&currency=EUR" in it }
+        assertTrue(asked.toString(), asked.any { "page=0&size=16" in it } && asked.any { "page=1&size=16" in it })
+    }
 }

@@ -14,6 +14,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import bet.banzai.app.AppHost
 import com.pridenia.domain.repositories.ApiRepository
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import com.pridenia.presentation.navigation.DebugScreen
 import android.widget.EditText
 import com.pridenia.presentation.navigation.Navigator
@@ -87,6 +92,37 @@ class LobbyJobsTest {
             assertEquals("https://localhost", runBlocking { GlobalContext.get().get<ApiRepository>().refreshToken() })
             assertTrue(host.standIns.api.requests.any { it.startsWith("GET /api/user/v1/casino/games/blocks") })
         } finally {
+            host.stop()
+        }
+    }
+
+    @Test
+    fun `job 1 after three time-outs the app picks a mirror from Remote Config again and calls it`() {
+        val host = AppHost()
+        val api = host.standIns.api
+        val lastFetch = FirebaseRemoteConfig::class.java.getDeclaredField("lastFetchMillis").apply { isAccessible = true }
+        val domain = { runBlocking { GlobalContext.get().get<ApiRepository>().refreshToken() } }
+        // Remote Config does not answer at the start, so the app starts on one of its reserve mirrors
+        val config = api.data.remove("remoteConfig")
+        lastFetch.setLong(FirebaseRemoteConfig.getInstance(), 0)
+        try {
+            host.launch()
+            host.waitFor(30) { host.shownTexts().contains("Pragmatic Play") }
+            val reserve = domain()
+            assertTrue(reserve, reserve.matches(Regex("https://reserve[1-5]\\.example")))
+            // Then Remote Config answers with its mirror, and the reserve leaves every call to its 10 s read time-out
+            api.data.add("remoteConfig", config)
+            host.standIns.register(reserve.substringAfter("://"), object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE)
+            })
+            val before = api.requests.size
+            // Its banners and game blocks: calls at once
+            host.fromDrawer("Live casino")
+            host.waitFor(25) { domain() == "https://localhost" }
+            host.fromDrawer("Buy bonus")
+            host.waitFor { api.requests.drop(before).any { "category=buy_features" in it } }
+        } finally {
+            lastFetch.setLong(FirebaseRemoteConfig.getInstance(), 0)
             host.stop()
         }
     }

@@ -67,6 +67,10 @@ abstract class BaseGamesListDialog<UI : BaseGamesListUiState, VM : BaseGamesList
             val manager = CasinoGamesGridLayoutManager(requireContext(), 2, 1)
             rvGames.adapter = gamesAdapter
             rvGames.layoutManager = manager
+            // The sheet's ChangeBounds (onStateChanged) holds back the layout of the list's parents for 300 ms while
+            // a tile's image callback re-measures the list, which detaches tiles then; an item animation ending in
+            // that window would recycle a detached tile, so the list runs none.
+            rvGames.itemAnimator = null
             rvGames.setupPagination(
                     lm = manager,
                     paginationUiStateViewModel = viewModel
