@@ -3,13 +3,22 @@ package bet.banzai.app.jobs
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import bet.banzai.app.AppHost
 import bet.banzai.app.R
 import com.pridenia.domain.entities.WrappedString
 import com.pridenia.domain.entities.casino.CasinoGameListInfo
 import com.pridenia.domain.entities.casino.CasinoGameListRequest
+import com.pridenia.domain.entities.casino.CasinoGame
+import com.pridenia.feature.casino.gamelist.presentation.list.favorite.FavoriteGamesListFragment
+import com.pridenia.feature.casino.play.presentation.CasinoPlayFragment
+import com.pridenia.presentation.ui.deeplinker.DeepLinker
+import com.pridenia.presentation.navigation.CasinoPlayScreen
+import com.pridenia.presentation.ui.components.adapters.CompositeAdapter
+import com.google.android.material.textfield.TextInputLayout
 import com.pridenia.presentation.navigation.CasinoGamesScreen
 import com.pridenia.presentation.navigation.CasinoProvidersScreen
 import com.pridenia.presentation.navigation.Navigator
@@ -39,7 +48,7 @@ class GamesJobsTest {
 
     private fun AppHost.screen() = shownFragments().joinToString(" > ") { it.javaClass.simpleName } + "\n" + shownTexts()
     private fun AppHost.shows(name: String) = shownFragments().lastOrNull()?.javaClass?.simpleName == name
-    private fun AppHost.waitFor(seconds: Int = 15, done: () -> Boolean) = assertTrue(screen(), runUntil(seconds, done))
+    private fun AppHost.waitFor(seconds: Int = 15, done: () -> Boolean) { val ok = runUntil(seconds, done); assertTrue(screen(), ok) }
     private fun AppHost.asked(part: String) = standIns.api.requests.any { part in it }
     private fun navigator() = GlobalContext.get().get<Navigator>()
     /** The game list on top (the last shown) and the provider titles on its tiles. */
@@ -105,5 +114,48 @@ class GamesJobsTest {
         host.waitFor { list()!!.adapter!!.itemCount == 17 }
         val asked = host.standIns.api.requests.drop(before).filter { "casino/games?productType=casino&currency=EUR" in it }
         assertTrue(asked.toString(), asked.any { "page=0&size=16" in it } && asked.any { "page=1&size=16" in it })
+    }
+
+    /** The favourites screen's list: the games above its "Games" title are the favourites it shows, the rest are others. */
+    private fun AppHost.favouritesList() = shownFragments().lastOrNull { it is FavoriteGamesListFragment && it.isResumed }?.view?.findViewById<RecyclerView>(R.id.rvGames)
+    private fun AppHost.listedFavourites() = (favouritesList()?.adapter as? CompositeAdapter)?.items.orEmpty().takeWhile { it !is WrappedString }.filterIsInstance<CasinoGame>().map { it.id }
+    private fun AppHost.favourites() = standIns.api.data.getAsJsonArray("users").map { it.asJsonObject }.first { it.get("id").asString == "u-1" }.getAsJsonArray("favourites").map { it.asLong }
+
+    /** Opens the favourites by their link, /casino/favorites (the drawer has no item for them). */
+    private fun openFavourites() = GlobalContext.get().get<DeepLinker>().openLink("/casino/favorites")
+
+    /** Opens [game] as its tile does, taps the game toolbar's star once it shows [starred], and opens the favourites again. */
+    private fun AppHost.toggle(game: Long, starred: Boolean) {
+        navigator().navigateWithSingleTop(CasinoPlayScreen(game, false, "casino", "Game"))
+        val star = { shownFragments().lastOrNull { it is CasinoPlayFragment }?.view?.findViewById<View>(R.id.toolbar)?.findViewById<View>(R.id.favoriteView)?.takeIf { it.isShown } }
+        // The star shows its state by its tint (FavoriteView keeps no selected flag); the lack-lustre one is "not a favourite"
+        val starTint = { star()?.findViewById<ImageView>(R.id.iv_favorite)?.imageTintList?.defaultColor }
+        waitFor(20) { starTint()?.let { it != ContextCompat.getColor(activity, R.color.lackLuster) } == starred }
+        // The star's clickable parent, which a tap on it reaches
+        var tap: View? = star()
+        while (tap != null && !tap.hasOnClickListeners()) tap = tap.parent as? View
+        tap!!.performClick()
+        waitFor { (game in favourites()) != starred }
+        openFavourites()
+    }
+
+    @Test
+    fun `job 7 a guest is sent to log in for favourites, then adds two games from their toolbars, sees them listed, and removes one`() = withHome { host ->
+        openFavourites()
+        host.waitFor { host.shows("HaveToAuthorizeDialog") }
+        host.click(R.id.btn_login)
+        host.waitFor { host.shows("LoginFragment") }
+        host.shownView<TextInputLayout>(R.id.tilUsername)!!.editText!!.setText("player@example.com")
+        host.shownView<TextInputLayout>(R.id.tilPassword)!!.editText!!.setText("password1")
+        host.click(R.id.btn_login)
+        var restarted = false
+        // Logged in, the app starts anew on the favourites screen, which lists what the stand-in holds
+        host.waitFor(30) { restarted = restarted || host.followRestart(); restarted && host.listedFavourites() == listOf(101L, 201L) }
+        host.toggle(102, starred = false)
+        host.waitFor { host.listedFavourites() == listOf(101L, 201L, 102L) }
+        host.toggle(103, starred = false)
+        host.waitFor { host.listedFavourites() == listOf(101L, 201L, 102L, 103L) && host.favourites() == listOf(101L, 201L, 102L, 103L) }
+        host.toggle(102, starred = true)
+        host.waitFor { host.listedFavourites() == listOf(101L, 201L, 103L) && host.favourites() == listOf(101L, 201L, 103L) }
     }
 }
