@@ -227,7 +227,7 @@ abstract class BaseNavigatorImpl(
     }
 
     override fun popToRoot() {
-        router.finishChain()
+        router.backTo(null)
     }
 
     override fun exit() {

@@ -212,6 +212,8 @@ class AccountJobsTest {
             host.waitFor { host.shownView<View>(R.id.btnSaveChanges)!!.isEnabled }
             host.click(R.id.btnSaveChanges)
             host.waitFor { host.user("u-1").get("password").asString == "password9" }
+            // Saved, the screen pops back to the home, and the app stays open
+            host.waitFor { !host.shows("ChangePasswordFragment") && host.shownTexts().contains("Pragmatic Play") && !host.activity.isFinishing }
         } finally {
             host.stop()
         }
