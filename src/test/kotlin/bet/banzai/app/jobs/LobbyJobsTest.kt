@@ -183,7 +183,7 @@ class LobbyJobsTest {
     }
 
     @Test
-    fun `job 6 search from the toolbar needs three letters, then asks the stand-in`() {
+    fun `job 6 search from the toolbar needs three letters, then asks the stand-in, and shows all results on their screen`() {
         val host = home()
         try {
             byId("item_search").first().performClick()
@@ -193,6 +193,11 @@ class LobbyJobsTest {
             assertFalse(host.standIns.api.requests.any { "games/search" in it })
             (views().last { it is EditText } as EditText).setText("bonanza")
             host.waitFor { host.standIns.api.requests.any { "games/search?query=bonanza" in it } }
+            // Eight games match a provider's name: three are shown, and all of them on the full results screen
+            (views().last { it is EditText } as EditText).setText("pragmatic")
+            host.waitFor { "Sweet Bonanza" in host.shownTexts() && byId("btnShowAllResults").isNotEmpty() }
+            byId("btnShowAllResults").first().performClick()
+            host.waitFor { host.shows("FilterGamesFullResultFragment") && !host.shows("FilterDialog") && "Sweet Bonanza" in host.shownTexts() && (byId("rvResult").last() as RecyclerView).adapter!!.itemCount == 8 }
         } finally {
             host.stop()
         }

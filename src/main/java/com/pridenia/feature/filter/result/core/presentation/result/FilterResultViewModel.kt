@@ -133,7 +133,7 @@ abstract class FilterResultViewModel<RESULT : Any>(
      */
     fun onShowAllResultsClick() {
         navigator.dismissDialog(FilterDialogScreen::class)
-        navigator.navigateTo(createScreen(query))
+        navigator.navigateWithSingleTop(createScreen(query))
     }
 
     private companion object {
