@@ -158,4 +158,15 @@ class GamesJobsTest {
         host.toggle(102, starred = true)
         host.waitFor { host.listedFavourites() == listOf(101L, 201L, 103L) && host.favourites() == listOf(101L, 201L, 103L) }
     }
+
+    @Test
+    fun `job 6 the lobby's filter picks a provider in its selector, and the games shown are that provider's`() = withHome { host ->
+        views().last { it.id == R.id.vFilterIcon }.performClick()
+        host.waitFor { host.shows("FilterSelectorDialog") && views().any { it.id == R.id.tvTitle && (it as TextView).text.toString() == "NetEnt" } }
+        views().last { it.id == R.id.tvTitle && (it as TextView).text.toString() == "NetEnt" }.let { var v: View = it; while (!v.hasOnClickListeners()) v = v.parent as View; v.performClick() }
+        host.click(R.id.btnApply)
+        // The selected tab lists that provider's games
+        host.waitFor { !host.shows("FilterSelectorDialog") && host.asked("provider=2") &&
+            views().filter { it.id == R.id.rvGames }.any { l -> (l as RecyclerView).childCount > 0 && (0 until l.childCount).all { (l.getChildAt(it).findViewById<TextView>(R.id.tvGameTitle)?.text ?: "NetEnt") == "NetEnt" } } }
+    }
 }

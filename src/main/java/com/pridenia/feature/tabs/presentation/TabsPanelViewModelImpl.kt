@@ -123,7 +123,7 @@ class TabsPanelViewModelImpl(
                         // groups cause no UI update.
                         if (tabs[selectedIndex] != newTab) {
                             tabs = tabs.toMutableList().apply { set(selectedIndex, newTab) }
-                            updateState { ui -> ui.copy(tabs = tabs) }
+                            updateState { ui -> ui.copy(tabs = this@TabsPanelViewModelImpl.tabs) }
                         }
                     }
                 }
@@ -140,7 +140,7 @@ class TabsPanelViewModelImpl(
     // Restores the original tabs and unpicks every filter item.
     fun reset() {
         tabs = originalTabs
-        updateState { ui -> ui.copy(tabs = tabs) }
+        updateState { ui -> ui.copy(tabs = this@TabsPanelViewModelImpl.tabs) }
         // Only the picked flags change; the number and order of groups stay as they were.
         filterGroups = filterGroups.map { group ->
             group.map { group ->
