@@ -157,6 +157,14 @@ class WalletJobsTest {
         assertTrue(shownTexts().toString(), runUntil(20) { "Bank card" in shownTexts() })
     }
 
+    /** Logs the player in and opens the wallet's payout tab, once its methods and balance (which reset the sum) load. */
+    private fun AppHost.openPayout() {
+        logIn("player@example.com", "password1")
+        openWallet()
+        click("Withdraw")
+        assertTrue(runUntil(20) { "250 €" in shownTexts() })
+    }
+
     /** Requests a payout of [amount] by card from the wallet's payout tab, up to its confirmation dialog. */
     private fun AppHost.payout(amount: String) {
         (viewIn<PayoutFragment>(R.id.til_sum) as TextInputLayout).editText!!.setText(amount)
@@ -228,11 +236,7 @@ class WalletJobsTest {
     fun `job 23 a player requests a payout by card, a balance overrun and a wrong code are refused as the code says, the right code confirms it`() {
         val host = AppHost().launch()
         try {
-            host.logIn("player@example.com", "password1")
-            host.openWallet()
-            host.click("Withdraw")
-            // Wait for the methods and balance, which reset the sum when they load
-            assertTrue(host.runUntil(20) { "250 €" in host.shownTexts() })
+            host.openPayout()
             (host.viewIn<PayoutFragment>(R.id.til_sum) as TextInputLayout).editText!!.setText("300")
             host.viewIn<PayoutFragment>(R.id.btn).performClick()
             assertTrue(host.runUntil(10) { "Not enough balance" in host.shownTexts() })
@@ -253,10 +257,7 @@ class WalletJobsTest {
     fun `job 24 payment history lists the payouts made and cancels a pending one`() {
         val host = AppHost().launch()
         try {
-            host.logIn("player@example.com", "password1")
-            host.openWallet()
-            host.click("Withdraw")
-            assertTrue(host.runUntil(20) { "250 €" in host.shownTexts() })
+            host.openPayout()
             host.payout("40")
             host.click(R.id.ivClose)
             host.click("History")
@@ -291,10 +292,7 @@ class WalletJobsTest {
     fun `job 23 and 24 too many wrong codes and an outdated code are refused, the pending payout is confirmed from the history`() {
         val host = AppHost().launch()
         try {
-            host.logIn("player@example.com", "password1")
-            host.openWallet()
-            host.click("Withdraw")
-            assertTrue(host.runUntil(20) { "250 €" in host.shownTexts() })
+            host.openPayout()
             host.payout("40")
             repeat(3) { host.verify("00000") }
             assertTrue(host.shownTexts().toString(), host.runUntil(10) { "Too many attempts: get a new code" in host.shownTexts() })
