@@ -83,10 +83,19 @@ class AppHost {
         }
     }
 
+    /** Draws the activity's window and, over it, each dialog or sheet (a window of its own) where it stands on screen. */
     fun screenshot(name: String): File {
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        val windows = WindowManagerGlobal.getInstance()
+        (listOf(view) + windows.viewRootNames.map { windows.getRootView(it) }.filter { it !== view && it.isShown }).forEach {
+            val at = IntArray(2).also { at -> it.getLocationOnScreen(at) }
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            it.draw(canvas)
+            canvas.restore()
+        }
         val file = File(System.getProperty("screenshot.dir", "target/screenshots"), "$name.png")
         file.parentFile.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
