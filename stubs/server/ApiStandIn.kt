@@ -725,10 +725,10 @@ class ApiStandIn(dataFile: File) : Dispatcher() {
         private const val CODE_LIFETIME = 600
         private const val HISTORY_PAGE = 20
 
-        fun now(plusDays: Int = 0): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }
+        fun now(plusDays: Int = 0): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").apply { timeZone = TimeZone.getTimeZone("UTC") }
             .format(Date(System.currentTimeMillis() + plusDays * 86_400_000L))
 
-        fun parseDate(date: String): Long = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(date)!!.time
+        fun parseDate(date: String): Long = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(date)!!.time
 
         private fun JsonObject.s(key: String): String? = get(key)?.takeUnless { it.isJsonNull }?.asString
         private fun JsonObject.d(key: String): Double = get(key)?.takeUnless { it.isJsonNull }?.asDouble ?: 0.0

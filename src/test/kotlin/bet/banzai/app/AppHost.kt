@@ -177,6 +177,7 @@ class AppHost {
     }
 
     private val services = mutableMapOf<String, ServiceController<out Service>>()
+    private val startIds = mutableMapOf<String, Int>()
     private val activities = mutableListOf<ActivityController<out Activity>>()
 
     /**
@@ -196,13 +197,16 @@ class AppHost {
         activities.filter { it.get().isFinishing }.forEach { activities -= it; it.pause().stop().destroy() }
         while (true) {
             val intent = app.nextStartedService ?: break
+            val name = intent.component!!.className
             @Suppress("UNCHECKED_CAST")
-            services.getOrPut(intent.component!!.className) {
-                Robolectric.buildService(Class.forName(intent.component!!.className) as Class<Service>, intent).create()
-            }.withIntent(intent).startCommand(0, services.size)
+            val service = services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create() }
+            // Android numbers the starts of each service from 1
+            startIds[name] = (startIds[name] ?: 0) + 1
+            service.withIntent(intent).startCommand(0, startIds.getValue(name))
         }
         while (true) {
             val intent = app.nextStoppedService ?: break
+            startIds.remove(intent.component!!.className)
             services.remove(intent.component!!.className)?.destroy()
         }
         return launched

@@ -174,8 +174,8 @@ class LoyaltyRepositoryImpl(
                 // itself, so the gap is 0.
                 it.toLevelWithOverrides(
                     currentLevel.level,
-                    loyaltyGeneralInfo.progress ?: 0.0,
-                    loyaltyGeneralInfo.experience ?: 0.0,
+                    maxLevel = loyaltyGeneralInfo.experience ?: 0.0,
+                    progressPercent = loyaltyGeneralInfo.progress ?: 0.0,
                     loyaltyGeneralInfo.levelRollbackDate,
                     loyaltyGeneralInfo.level?.rank,
                     it.rewardCoins?.let { it - rewardCoins },

@@ -1,11 +1,11 @@
 package com.pridenia.domain.entities
 
 /**
- * The order is used by the contacts screen: 0 opens the contact's link, 1 writes to it, 2 opens the FAQ.
+ * The order is used by the contacts screen: 0 writes an e-mail to the contact, 1 dials it, 2 opens the FAQ.
  */
 enum class SupportContactType {
-    PHONE,
     EMAIL,
+    PHONE,
     FAQ,
     UNKNOWN,
 }

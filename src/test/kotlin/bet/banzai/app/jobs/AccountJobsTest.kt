@@ -16,6 +16,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import bet.banzai.app.AppHost
 import bet.banzai.app.R
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.pridenia.presentation.ui.view.timerbutton.TimerActionButtonView
 import com.pridenia.presentation.ui.view.timerbutton.states.TimerActionButtonState
@@ -71,7 +72,7 @@ class AccountJobsTest {
     }
 
     /** Logs in and opens the profile from the signed drawer's name. */
-    private fun profile(login: String = "player@example.com", password: String = "password1"): AppHost = AppHost().launch().apply {
+    private fun profile(login: String = "player@example.com", password: String = "password1", seed: AppHost.() -> Unit = {}): AppHost = AppHost().apply(seed).launch().apply {
         logIn(login, password)
         openDrawer()
         click(R.id.tv_name)
@@ -94,7 +95,7 @@ class AccountJobsTest {
     }
 
     /** Opens the personal data screen of [login] from the profile. */
-    private fun personalData(login: String = "fresh@example.com", password: String = "password5"): AppHost = profile(login, password).apply {
+    private fun personalData(login: String = "fresh@example.com", password: String = "password5", seed: AppHost.() -> Unit = {}): AppHost = profile(login, password, seed).apply {
         tap("Gender")
         waitFor { shows("GeneralInformationFragment") && shownView<TextInputLayout>(R.id.inclNickname)?.editText?.text.toString() == "fresh" }
     }
@@ -195,6 +196,23 @@ class AccountJobsTest {
     }
 
     @Test
+    fun `job 19 a player without a phone types one on the personal data page and binds it by its code`() {
+        val host = personalData { user("u-5").add("phone", JsonNull.INSTANCE) }
+        try {
+            val phone = host.shownView<TextInputLayout>(R.id.inclPhone)!!
+            assertTrue(phone.isEnabled)
+            phone.editText!!.setText("+4915100000077")
+            host.waitFor { host.shownView<View>(R.id.btnVerifyPhone)!!.isEnabled }
+            host.click(R.id.btnVerifyPhone)
+            host.tap("Continue")
+            host.enterCode { host.code("VERIFY_PHONE") }
+            host.waitFor { host.user("u-5").get("phone").toString() == "\"+4915100000077\"" && host.user("u-5").get("phoneConfirmed").asBoolean }
+        } finally {
+            host.stop()
+        }
+    }
+
+    @Test
     fun `job 20 the password changes, a short or mismatched new password is refused`() {
         val host = profile()
         try {
@@ -209,6 +227,12 @@ class AccountJobsTest {
             host.type(R.id.tilNewPasswordConfirm, "password8")
             host.waitFor { "Passwords do not match" in host.shownTexts() }
             host.type(R.id.tilNewPasswordConfirm, "password9")
+            // A wrong current password is refused by the server with its message on the field
+            host.type(R.id.tilCurrentPassword, "password0")
+            host.waitFor { host.shownView<View>(R.id.btnSaveChanges)!!.isEnabled }
+            host.click(R.id.btnSaveChanges)
+            host.waitFor { "The current password is wrong" in host.shownTexts() }
+            host.type(R.id.tilCurrentPassword, "password1")
             host.waitFor { host.shownView<View>(R.id.btnSaveChanges)!!.isEnabled }
             host.click(R.id.btnSaveChanges)
             host.waitFor { host.user("u-1").get("password").asString == "password9" }

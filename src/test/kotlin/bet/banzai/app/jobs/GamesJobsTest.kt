@@ -1,6 +1,7 @@
 package bet.banzai.app.jobs
 
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.ImageView
@@ -83,23 +84,29 @@ class GamesJobsTest {
         assertTrue(host.asked("casino/games?productType=casino&currency=EUR&platform=android&page=0&size=16"))
         list.scrollBy(0, 100_000)
         host.waitFor { host.asked("casino/games?productType=casino&currency=EUR&platform=android&page=1&size=16") }
-        // 17 casino games at the stand-in: a full page and one more, after which the list asks no further
-        host.waitFor { list.adapter!!.itemCount == 17 }
+        // 25 casino games at the stand-in: a full page and nine more, after which the list asks no further
+        host.waitFor { list.adapter!!.itemCount == 25 }
         list.scrollBy(0, 100_000)
         host.runUntil(2) { false }
         assertFalse(host.asked("page=2"))
-        assertEquals(17, list.adapter!!.itemCount)
+        assertEquals(25, list.adapter!!.itemCount)
     }
 
     @Test
     fun `job 5 the providers list shows each provider once, and a tile's provider opens that provider's games`() = withHome { host ->
+        // The lobby's providers block shows ten and offers the rest in its list
+        val block = host.shownFragments().last { it.javaClass.simpleName == "ProvidersBlockFragment" }.requireView()
+        host.waitFor { block.findViewById<View>(R.id.iv_more)!!.isShown }
+        block.findViewById<View>(R.id.iv_more)!!.performClick()
+        host.waitFor { host.shows("ProvidersListDialog") && views().filterIsInstance<RecyclerView>().last { it.id == R.id.rv_providers }.adapter?.itemCount == 11 }
+        (host.shownFragments().last() as DialogFragment).dismiss()
         // As the game toolbar's providers button opens it
         navigator().navigateWithSingleTop(CasinoProvidersScreen)
         val providers = { views().filterIsInstance<RecyclerView>().last { it.id == R.id.rv_providers } }
         host.waitFor { host.shows("ProvidersListFragment") && views().any { it.id == R.id.iv_image } }
         host.runUntil(2) { false }
-        // Three providers have casino games at the stand-in, each listed once
-        assertEquals(3, providers().adapter!!.itemCount)
+        // Eleven providers have casino games at the stand-in, each listed once
+        assertEquals(11, providers().adapter!!.itemCount)
         host.openSlots()
         views().first { it.id == R.id.tvGameTitle && (it as TextView).text == "Pragmatic Play" }.performClick()
         host.waitFor { host.asked("provider=1&") && host.shows("GamesListFragment") && tileProviders().isNotEmpty() && tileProviders().all { it == "Pragmatic Play" } }
@@ -111,7 +118,7 @@ class GamesJobsTest {
         host.click(R.id.iv_more)
         host.waitFor { host.shows("GamesListDialog") && list()?.let { it.adapter!!.itemCount >= 16 && it.childCount > 0 } == true }
         list()!!.scrollBy(0, 100_000)
-        host.waitFor { list()!!.adapter!!.itemCount == 17 }
+        host.waitFor { list()!!.adapter!!.itemCount == 25 }
         val asked = host.standIns.api.requests.drop(before).filter { "casino/games?productType=casino&currency=EUR" in it }
         assertTrue(asked.toString(), asked.any { "page=0&size=16" in it } && asked.any { "page=1&size=16" in it })
     }

@@ -1,8 +1,6 @@
 package bet.banzai.app.jobs
 
 import android.content.Intent
-import org.robolectric.Robolectric
-import com.pridenia.presentation.services.UpdateApplicationService
 import android.content.Context
 import android.app.DownloadManager
 import android.Manifest
@@ -26,7 +24,6 @@ import com.pridenia.presentation.navigation.WebLandingScreen
 import com.pridenia.presentation.ui.deeplinker.DeepLinker
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -138,12 +135,8 @@ class LobbyJobsTest {
             host.waitFor { host.shownTexts().contains("Update available") }
             assertFalse(host.shownTexts().contains("Not now"))
             host.click("Action update")
-            // Firebase's sessions service was started too; the update service is the one asked for here
-            val started = generateSequence { shadowOf(host.activity.application).nextStartedService }
-                .firstOrNull { it.component?.className == UpdateApplicationService::class.java.name }
-            assertNotNull(started)
-            // Android runs the started service; here the host does.
-            Robolectric.buildService(UpdateApplicationService::class.java, started).create().startCommand(0, 1)
+            // Android runs the started services; here the host does.
+            host.runStarted()
             val downloads = shadowOf(host.activity.application.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
             assertEquals(1, downloads.requestCount)
             assertEquals("https://localhost/stand-in/apk/app.apk", shadowOf((0L..9L).firstNotNullOf { downloads.getRequest(it) }).uri.toString())
@@ -249,6 +242,16 @@ class LobbyJobsTest {
             assertFalse("How long does a payout take?" in host.shownTexts())
             host.fromDrawer("Contacts")
             host.waitFor { host.shows("SupportContactsFragment") && "support@example.com" in host.shownTexts() }
+            // the e-mail contact opens the mail chooser, the phone the dialler, each with its value
+            val app = shadowOf(host.activity.application)
+            host.click("support@example.com")
+            host.waitFor { app.peekNextStartedActivity() != null }
+            val mail = app.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals(listOf(Intent.ACTION_SEND, "support@example.com"), listOf(mail.action, mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single()))
+            app.grantPermissions(Manifest.permission.CALL_PHONE)
+            host.click("+49 30 000000")
+            host.waitFor { app.peekNextStartedActivity() != null }
+            assertEquals(listOf(Intent.ACTION_DIAL, "tel:+49 30 000000"), app.nextStartedActivity.let { listOf(it.action, it.dataString) })
             host.fromDrawer("Rules")
             host.waitFor { host.shownTexts().containsAll(listOf("General terms", "Privacy policy")) }
             host.fromDrawer("About")

@@ -99,8 +99,8 @@ class LoyaltyJobsTest {
         val host = AppHost().launch()
         try {
             host.loyaltyHome("player@example.com", "password1")
-            // 340 XP: level 1, gold rank
-            host.waitFor(15) { host.shows("LoyaltyUserLevelFragment") && host.shownTexts().containsAll(listOf("Level 1", "Loyalty gold rank")) }
+            // 340 XP: level 1, gold rank, 40 of the 700 XP to the next level
+            host.waitFor(15) { host.shows("LoyaltyUserLevelFragment") && host.shownTexts().containsAll(listOf("Level 1", "Loyalty gold rank", "${40.0 / 700 * 100}%")) }
             host.inside("LoyaltyUserLevelFragment", R.id.sivFaq).performClick()
             host.waitFor(10) { host.shows("LoyaltyLevelsInfoDialog") && "Levels grow with every bet" in host.shownTexts() }
         } finally {
@@ -199,6 +199,9 @@ class LoyaltyJobsTest {
         try {
             host.loyaltyHome("player@example.com", "password1")
             host.waitFor(15) { host.shows("LoyaltyCasinoBonusFragment") && host.shownViews().any { it.id == R.id.sivClose } }
+            // it runs until March 2027: its timer counts days
+            val days = Regex.escape(host.activity.getString(R.string.common_days_short_label, ""))
+            host.waitFor(5) { host.shownView<TextView>(R.id.tvExpiredTime)?.text?.matches(Regex("\\d+$days .*")) == true }
             host.inside("LoyaltyCasinoBonusFragment", R.id.sivClose).performClick()
             host.waitFor(10) { host.shows("LoyaltyRefuseBonusDialog") && "Refuse the casino bonus? Its balance will be lost." in host.shownTexts() }
             host.click("Refuse")

@@ -72,8 +72,9 @@ internal class GeneralInformationFragment :
             inclEmail.tilEmail.setError(uiState.emailError)
             inclNickname.tilNickname.setError(uiState.nicknameError)
             ivEmailVerified.isVisible = uiState.emailUiState.isEmailValid
-            inclEmail.tilEmail.isEnabled = uiState.emailUiState.isEmailPlaceholderEnabled
-            inclPhone.tilPhone.isEnabled = uiState.phoneUiState.hasPhone
+            // A field takes typing while the profile has no email or phone yet
+            inclEmail.tilEmail.isEnabled = !uiState.emailUiState.isEmailPlaceholderEnabled
+            inclPhone.tilPhone.isEnabled = !uiState.phoneUiState.hasPhone
             inclPhone.tilPhone.setTextIfChanged(uiState.phoneUiState.phone)
             btnVerifyPhone.isEnabled = uiState.phoneUiState.isPhoneValid
             btnChangePhone.isEnabled = uiState.phoneUiState.isPhoneValid
