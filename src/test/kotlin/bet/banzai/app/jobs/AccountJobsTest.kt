@@ -239,7 +239,7 @@ class AccountJobsTest {
         val host = AppHost().launch()
         try {
             host.logIn("frozen@example.com", "password2")
-            host.tap("Now i have some questions")
+            host.tap("I have a question")
             // The support chat is an activity of its own (SupportChatScreen is an ActivityScreen).
             val started = { shadowOf(host.activity).peekNextStartedActivity() }
             host.waitFor { started()?.component?.className.orEmpty().contains("chat", ignoreCase = true) }

@@ -137,7 +137,7 @@ class LobbyJobsTest {
             shadowOf(host.activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             host.waitFor { host.shownTexts().contains("Update available") }
             assertFalse(host.shownTexts().contains("Not now"))
-            host.click("Action update")
+            host.click("Update")
             // Firebase's sessions service was started too; the update service is the one asked for here
             val started = generateSequence { shadowOf(host.activity.application).nextStartedService }
                 .firstOrNull { it.component?.className == UpdateApplicationService::class.java.name }

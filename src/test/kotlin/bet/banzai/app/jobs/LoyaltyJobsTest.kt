@@ -100,7 +100,7 @@ class LoyaltyJobsTest {
         try {
             host.loyaltyHome("player@example.com", "password1")
             // 340 XP: level 1, gold rank
-            host.waitFor(15) { host.shows("LoyaltyUserLevelFragment") && host.shownTexts().containsAll(listOf("Level 1", "Loyalty gold rank")) }
+            host.waitFor(15) { host.shows("LoyaltyUserLevelFragment") && host.shownTexts().containsAll(listOf("Level 1", "Gold")) }
             host.inside("LoyaltyUserLevelFragment", R.id.sivFaq).performClick()
             host.waitFor(10) { host.shows("LoyaltyLevelsInfoDialog") && "Levels grow with every bet" in host.shownTexts() }
         } finally {
@@ -160,9 +160,9 @@ class LoyaltyJobsTest {
             host.click(R.id.btnBuyBalance)
             host.waitFor(10) { host.shows("ShopBuyDetailsDialog") && "240 €" in host.shownTexts() }
             host.click(R.id.btnBuy)
-            host.waitFor(10) { host.user("u-1").get("balance").asDouble == 240.0 && "Shop success" in host.shownTexts() }
+            host.waitFor(10) { host.user("u-1").get("balance").asDouble == 240.0 && "Purchase complete" in host.shownTexts() }
             assertEquals(2, host.user("u-1").getAsJsonArray("bonuses").size())
-            host.click("Human OK")
+            host.click("OK")
             host.waitFor(15) { host.shows("LoyaltyUserLevelFragment") }
             // 50 coins and no money price
             host.openLink("/store")
@@ -173,7 +173,7 @@ class LoyaltyJobsTest {
             host.click(R.id.btnBuyGems)
             host.waitFor(10) { host.shows("ShopBuyDetailsDialog") }
             host.click(R.id.btnBuy)
-            host.waitFor(10) { host.user("u-1").get("coins").asDouble == 70.0 && "Shop success" in host.shownTexts() }
+            host.waitFor(10) { host.user("u-1").get("coins").asDouble == 70.0 && "Purchase complete" in host.shownTexts() }
             assertEquals(3, host.user("u-1").getAsJsonArray("freespins").size())
         } finally {
             host.stop()
