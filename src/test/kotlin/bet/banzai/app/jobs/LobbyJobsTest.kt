@@ -134,7 +134,7 @@ class LobbyJobsTest {
             shadowOf(host.activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             host.waitFor { host.shownTexts().contains("Update available") }
             assertFalse(host.shownTexts().contains("Not now"))
-            host.click("Action update")
+            host.click("Update")
             // Android runs the started services; here the host does.
             host.runStarted()
             val downloads = shadowOf(host.activity.application.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
