@@ -30,7 +30,8 @@ sealed class WrappedColor : Parcelable {
                 // When the attribute is missing from the theme, resolveAttribute returns false and
                 // typedValue.data stays 0, which is a transparent color.
                 context.theme.resolveAttribute(colorAttrId, typedValue, true)
-                typedValue.data
+                // An attribute that points at a color state list (e.g. textColorPrimary) resolves to its file name, not a color.
+                if (typedValue.type == TypedValue.TYPE_STRING && typedValue.resourceId != 0) ResourcesCompat.getColorStateList(context.resources, typedValue.resourceId, context.theme)?.defaultColor ?: 0 else typedValue.data
             }
 
             is Res -> {
