@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Parcelable
 import android.text.Editable
 import android.text.TextWatcher
+import android.text.method.PasswordTransformationMethod
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.pridenia.feature.login.abstractbinding.LoginAbstractBinding
@@ -77,9 +78,10 @@ class LoginFragment : BaseUiStateFragment<LoginAbstractBinding, LoginUiState, Lo
             if (!hasFocus) viewModel.onPasswordEntered()
         }
 
-        // A click only notifies the view model. Whether the password shows is left to the state it
-        // produces.
+        // A listener of its own replaces the end icon's toggle, so the click switches the mask here
+        // and notifies the view model.
         binding.tilPassword.setEndIconOnClickListener {
+            binding.tilPassword.editText?.let { field -> val at = field.selectionEnd; field.transformationMethod = if (field.transformationMethod is PasswordTransformationMethod) null else PasswordTransformationMethod.getInstance(); if (at >= 0) field.setSelection(at) }
             viewModel.onPasswordVisibilityTabbed()
         }
 
