@@ -81,7 +81,12 @@ class LoginFragment : BaseUiStateFragment<LoginAbstractBinding, LoginUiState, Lo
         // A listener of its own replaces the end icon's toggle, so the click switches the mask here
         // and notifies the view model.
         binding.tilPassword.setEndIconOnClickListener {
-            binding.tilPassword.editText?.let { field -> val at = field.selectionEnd; field.transformationMethod = if (field.transformationMethod is PasswordTransformationMethod) null else PasswordTransformationMethod.getInstance(); if (at >= 0) field.setSelection(at) }
+            binding.tilPassword.editText?.let { et ->
+                // Changing the transformation method resets the cursor, so it is put back afterwards
+                val oldCursorPosition = et.selectionEnd
+                et.transformationMethod = if (et.transformationMethod is PasswordTransformationMethod) null else PasswordTransformationMethod.getInstance()
+                if (oldCursorPosition >= 0) et.setSelection(oldCursorPosition)
+            }
             viewModel.onPasswordVisibilityTabbed()
         }
 
