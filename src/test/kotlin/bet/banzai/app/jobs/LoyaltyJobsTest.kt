@@ -138,8 +138,9 @@ class LoyaltyJobsTest {
             host.waitFor(5) { !host.shows("LoyaltyGiftDetailsDialog") }
             host.shownView<ViewGroup>(R.id.rvGifts)!!.getChildAt(0).performClick()
             host.waitFor(10) { host.shows("LoyaltyGiftDetailsDialog") && host.shownTexts().any { it.startsWith("• Quantity 20") } }
-            // a game of the gift launches with its spins
-            host.click(R.id.ivPlayGame)
+            // a game of the gift (the first of its two) launches with its spins
+            host.waitFor(10) { host.shownViews().any { it.id == R.id.ivPlayGame } }
+            host.shownViews().first { it.id == R.id.ivPlayGame }.performClick()
             host.waitFor(20) { host.loadedUrl() == "https://localhost/stand-in/game/101?mode=REAL&user=u-1&freespins=20" }
         } finally {
             host.stop()
