@@ -94,9 +94,11 @@ class GamesJobsTest {
 
     @Test
     fun `job 5 the providers list shows each provider once, and a tile's provider opens that provider's games`() = withHome { host ->
-        // The lobby's providers block shows ten and offers the rest in its list
+        // The lobby's providers block shows ten and offers the rest in its list; the first tab scrolls down to it
         val block = host.shownFragments().last { it.javaClass.simpleName == "ProvidersBlockFragment" }.requireView()
         host.waitFor { block.findViewById<View>(R.id.iv_more)!!.isShown }
+        (block.parent.parent as View).scrollTo(0, block.top)
+        host.waitFor { block.findViewById<View>(R.id.iv_more)!!.getGlobalVisibleRect(android.graphics.Rect()) }
         block.findViewById<View>(R.id.iv_more)!!.performClick()
         host.waitFor { host.shows("ProvidersListDialog") && views().filterIsInstance<RecyclerView>().last { it.id == R.id.rv_providers }.adapter?.itemCount == 11 }
         (host.shownFragments().last() as DialogFragment).dismiss()

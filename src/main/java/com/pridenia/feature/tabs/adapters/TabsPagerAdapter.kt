@@ -28,7 +28,9 @@ class TabsPagerAdapter(
 
     override fun createFragment(position: Int): Fragment {
         val tab = items[position]
-        val screen = BlocksScreen(tab.blocks, false)
+        // A tab of several blocks scrolls as a whole, as the screens of several blocks do; a tab of
+        // one list stays static, the list scrolling and paging by itself.
+        val screen = BlocksScreen(tab.blocks, tab.contentBlock.contentBlocks.size > 1)
         // The navigator must return a FragmentScreen for this screen, or the cast throws.
         return (with(navigator) { screen.toCiceroneScreen() } as FragmentScreen)
             .createFragment(fragment.childFragmentManager.fragmentFactory)
