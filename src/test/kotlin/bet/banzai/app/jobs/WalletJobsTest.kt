@@ -323,7 +323,8 @@ class WalletJobsTest {
             host.openWallet()
             // The bank card is the first method: its bounds show, then the typed sum and its 100 % bonus count in the balance after
             assertTrue(host.runUntil(10) { listOf("10 - 5 000 €", "260 € + 10 bonus").all { it in host.shownTexts() } })
-            (host.viewIn<RefillFragment>(R.id.til_sum) as TextInputLayout).editText!!.setText("150")
+            // Typed as a player types, into the focused field, which the state then leaves as it is
+            (host.viewIn<RefillFragment>(R.id.til_sum) as TextInputLayout).editText!!.run { requestFocus(); setText("150") }
             assertTrue(host.shownTexts().toString(), host.runUntil(10) { "400 € + 150 bonus" in host.shownTexts() })
             host.viewIn<RefillFragment>(R.id.btn).performClick()
             assertTrue(host.runUntil(10) { host.shownFragments().any { it is RefillFieldsDialog } })
