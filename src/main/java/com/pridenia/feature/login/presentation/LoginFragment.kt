@@ -79,7 +79,8 @@ class LoginFragment : BaseUiStateFragment<LoginAbstractBinding, LoginUiState, Lo
         }
 
         // A listener of its own replaces the end icon's toggle, so the click switches the mask here
-        // and notifies the view model.
+        // and notifies the view model. This is ClickActionListener.toggleLoginPassword's switch; that
+        // file stays out of the build (it calls onPasswordShown/onPasswordHidden, which no view model has).
         binding.tilPassword.setEndIconOnClickListener {
             binding.tilPassword.editText?.let { et ->
                 // Changing the transformation method resets the cursor, so it is put back afterwards
