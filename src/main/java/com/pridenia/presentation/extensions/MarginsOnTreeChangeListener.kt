@@ -4,22 +4,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.core.view.updateLayoutParams
-import androidx.core.view.updatePadding
 import androidx.fragment.app.FragmentContainerView
 import com.pridenia.feature.toolbar.view.MwlToolbar
 import com.pridenia.presentation.ui.presentation.uistateviewmodel.ui.BaseUiStateFragment
 
 /**
- * Keeps the banners just below the toolbar (plus the extra margin) and the scrolling content
- * below the banners. Values are written only when they change, so a pass that changes nothing
- * causes no new layout.
+ * Keeps the banners just below the toolbar (plus the extra margin). The value is written only
+ * when it changes, so a pass that changes nothing causes no new layout. The content needs no
+ * offset: the app bar that holds the toolbar and the banners lays it out below them.
  */
 class MarginsOnTreeChangeListener(
     private val bannersContainer: FragmentContainerView,
     private val fragment: BaseUiStateFragment<*, *, *>,
     private val toolbar: MwlToolbar,
     private val fragmentViewProvider: () -> Boolean,
-    private val contentProvider: () -> View?,
+    contentProvider: () -> View?,
     private val toolbarViewHeightProvider: () -> Int,
     private val extraMarginProvider: () -> Int,
 ) : ViewTreeObserver.OnGlobalLayoutListener {
@@ -30,10 +29,6 @@ class MarginsOnTreeChangeListener(
         val top = toolbarViewHeightProvider() + extraMarginProvider()
         if ((bannersContainer.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin != top) {
             bannersContainer.updateLayoutParams<ViewGroup.MarginLayoutParams> { topMargin = top }
-        }
-        contentProvider()?.let { content ->
-            val contentTop = top + bannersContainer.height
-            if (content.paddingTop != contentTop) content.updatePadding(top = contentTop)
         }
     }
 }
