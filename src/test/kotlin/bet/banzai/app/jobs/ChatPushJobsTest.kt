@@ -148,6 +148,8 @@ class ChatPushJobsTest {
             GlobalContext.get().get<Navigator>().navigateWithSingleTop(FaqScreen)
             val second = launched(InAppBrowserActivity::class.java)
             assertEquals("https://localhost/stand-in/inapp/2", second.url)
+            // Closed once it has shown, as a user does (an instant close could post its dismissal before the impression)
+            assertTrue(host.runUntil(10) { events() == listOf("imp", "cl", "imp") })
             second.onBackPressed()
             assertTrue(host.runUntil(10) { host.runStarted(); events() == listOf("imp", "cl", "imp", "dms") })
             assertEquals(listOf("faq-1", "faq-1", "faq-2", "faq-2"), push.received("/inapp/event").map { it.query["campaignId"] })
