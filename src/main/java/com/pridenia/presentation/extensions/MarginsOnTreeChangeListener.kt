@@ -11,7 +11,8 @@ import com.pridenia.presentation.ui.presentation.uistateviewmodel.ui.BaseUiState
 /**
  * Keeps the banners just below the toolbar (plus the extra margin). The value is written only
  * when it changes, so a pass that changes nothing causes no new layout. The content needs no
- * offset: the app bar that holds the toolbar and the banners lays it out below them.
+ * offset: the app bar that holds the toolbar and the banners lays it out below them, so the
+ * content provider that setupMarginsOnTreeChange hands on is taken and not read.
  */
 class MarginsOnTreeChangeListener(
     private val bannersContainer: FragmentContainerView,
