@@ -401,11 +401,12 @@ class ApiStandIn(dataFile: File) : Dispatcher() {
         }
         get("/api/user/v1/casino/games") {
             fun List<String>.fits(values: List<String>) = isEmpty() || values.any { it in this }
+            // The lobby filter sends its feature picks as tag and its genre picks as category.
             val providers = qs("provider")
             paged(objs("games").filter { game ->
                 qs("productType").fits(listOf(game.s("productType")!!)) && (providers.isEmpty() || game.s("provider") in providers) &&
-                    qs("category").fits(game.strings("categories")) && qs("genre").fits(game.strings("genres")) &&
-                    qs("feature").fits(game.strings("features")) && qs("tag").fits(game.strings("tags"))
+                    qs("category").fits(game.strings("categories") + game.strings("genres")) && qs("genre").fits(game.strings("genres")) &&
+                    qs("feature").fits(game.strings("features")) && qs("tag").fits(game.strings("tags") + game.strings("features"))
             })
         }
         get("/api/user/v1/casino/games/{id}") {

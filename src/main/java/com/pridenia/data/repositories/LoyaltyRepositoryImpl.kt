@@ -174,7 +174,7 @@ class LoyaltyRepositoryImpl(
                 // itself, so the gap is 0.
                 it.toLevelWithOverrides(
                     currentLevel.level,
-                    maxLevel = loyaltyGeneralInfo.experience ?: 0.0,
+                    currentExperience = loyaltyGeneralInfo.experience ?: 0.0,
                     progressPercent = loyaltyGeneralInfo.progress ?: 0.0,
                     loyaltyGeneralInfo.levelRollbackDate,
                     loyaltyGeneralInfo.level?.rank,

@@ -105,7 +105,7 @@ fun Any.toPlainAmount(): String {
     return try {
         val number = when (this) {
             is String -> this.toBigDecimal()
-            is Double -> BigDecimal(this)
+            is Double -> BigDecimal.valueOf(this)
             is Float -> BigDecimal(this.toDouble())
             is Long -> BigDecimal(this)
             is Int -> BigDecimal(this)

@@ -103,6 +103,9 @@ class LoyaltyJobsTest {
             host.waitFor(15) { host.shows("LoyaltyUserLevelFragment") && host.shownTexts().containsAll(listOf("Level 1", "Gold", "${40.0 / 700 * 100}%")) }
             host.inside("LoyaltyUserLevelFragment", R.id.sivFaq).performClick()
             host.waitFor(10) { host.shows("LoyaltyLevelsInfoDialog") && "Levels grow with every bet" in host.shownTexts() }
+            // the drawer's rank card: 340 of the 1000 XP that the next level starts at
+            host.openDrawer()
+            host.waitFor(10) { "34%" in host.shownTexts() }
         } finally {
             host.stop()
         }

@@ -16,5 +16,6 @@ class CurrencyExtensionsTest {
         assertEquals("R$ 999.50", 999.5.formatCurrency("BRL"))
         assertEquals("12 345 XYZ", "12345".formatCurrency("XYZ"))
         assertEquals("1.5KK", formatCompact(1_500_000))
+        assertEquals("7.80 €", 7.8.formatCurrency("EUR"))
     }
 }

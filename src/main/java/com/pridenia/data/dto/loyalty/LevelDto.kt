@@ -58,7 +58,7 @@ data class LevelDto(
      * Builds from levelDto a domain [Level] object.
      *
      * @param currentLevel the current assigned level number.
-     * @param maxLevel the points needed to reach the next level.
+     * @param currentExperience the player's experience points; this level's own experience is the points needed to reach it.
      * @param progressPercent the percent progress to reach next level.
      * @param expirationDate the rank expiration date. The time remaining until it is used, zero if it's null.
      * @param rank the rank type of loyalty reward. If it's not known, it will be SILVER.
@@ -66,7 +66,7 @@ data class LevelDto(
      */
     fun toLevelWithOverrides(
         currentLevel: Int,
-        maxLevel: Double,
+        currentExperience: Double,
         progressPercent: Double,
         expirationDate: Date?,
         rank: String?,
@@ -75,9 +75,9 @@ data class LevelDto(
         id = id ?: 0,
         level = level,
         currentLevel = currentLevel,
-        maxExperience = maxLevel,
+        maxExperience = experience ?: 0.0,
         progressPercent = progressPercent,
-        currentExperience = experience ?: 0.0,
+        currentExperience = currentExperience,
         rankType = parseRankType(rank),
         timer = expirationDate?.time?.minus(Date().time) ?: 0L,
         wager = settings.wager,
