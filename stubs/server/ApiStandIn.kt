@@ -611,7 +611,7 @@ class ApiStandIn(dataFile: File) : Dispatcher() {
             val level = levelOf(me); val next = levels.firstOrNull { it.d("experience") > me.d("experience") }
             val progress = if (level == null || next == null) 100.0 else (me.d("experience") - level.d("experience")) / (next.d("experience") - level.d("experience")) * 100
             mapOf("coins" to me.d("coins"), "experience" to me.d("experience"), "id" to me.s("id"), "level" to level,
-                "participating" to me.bool("participating"), "progress" to progress)
+                "participating" to me.bool("participating"), "progress" to Math.round(progress * 100) / 100.0)
         }
         post("/api/user/v1/loyalty/participate", auth = true) {
             if (q("userId") != null && q("userId") != me.s("id")) throw invalid("error.loyalty.otherUser", code = "FORBIDDEN", status = 403)

@@ -1,5 +1,7 @@
 package bet.banzai.app.jobs
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.webkit.CookieManager
 import android.webkit.WebView
@@ -129,6 +131,11 @@ class LoginJobsTest {
         host.click(R.id.btnReg, 30)
         host.fragment("RegistrationFragment").find<ViewPager2>(R.id.vpRegistration).currentItem = 1
         val email = host.fragment("EmailRegistrationFragment")
+        // "here" in the rules line opens the rules sheet, and its close icon closes it
+        email.find<TextView>(R.id.tv_site_rules).let { line -> (line.text as Spanned).getSpans(0, line.text.length, ClickableSpan::class.java).single().onClick(line) }
+        host.fragment("RulesDetailsDialog", 5)
+        host.click(R.id.ivClose)
+        assertTrue(host.runUntil(5) { host.shownFragments().none { it.javaClass.simpleName == "RulesDetailsDialog" } })
         email.type(R.id.inclEmail, "player@example.com")
         email.type(R.id.inclPassword, "short")
         email.leave(R.id.inclPassword)
@@ -138,7 +145,8 @@ class LoginJobsTest {
         assertTrue(host.runUntil(10) { email.find<View>(R.id.btn_registration).isEnabled })
         email.find<View>(R.id.btn_registration).performClick()
         assertTrue(host.runUntil(10) { email.error(R.id.inclEmail) == "This user already exists" })
-        host.fragment("EnterUsernameFragment", 10)
+        // recovery starts with the e-mail typed
+        assertEquals("player@example.com", host.fragment("EnterUsernameFragment", 10).find<TextInputLayout>(R.id.tilUsername).editText!!.text.toString())
     }
 
     @Test

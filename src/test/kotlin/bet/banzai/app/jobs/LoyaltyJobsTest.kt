@@ -100,7 +100,7 @@ class LoyaltyJobsTest {
         try {
             host.loyaltyHome("player@example.com", "password1")
             // 340 XP: level 1, gold rank, 40 of the 700 XP to the next level
-            host.waitFor(15) { host.shows("LoyaltyUserLevelFragment") && host.shownTexts().containsAll(listOf("Level 1", "Gold", "${40.0 / 700 * 100}%")) }
+            host.waitFor(15) { host.shows("LoyaltyUserLevelFragment") && host.shownTexts().containsAll(listOf("Level 1", "Gold", "5.71%")) }
             host.inside("LoyaltyUserLevelFragment", R.id.sivFaq).performClick()
             host.waitFor(10) { host.shows("LoyaltyLevelsInfoDialog") && "Levels grow with every bet" in host.shownTexts() }
             // the drawer's rank card: 340 of the 1000 XP that the next level starts at
@@ -119,7 +119,10 @@ class LoyaltyJobsTest {
             host.loyaltyHome("newbie@example.com", "password3")
             host.waitFor(15) { host.shows("LoyaltyOnboardingFragment") && "Welcome to the loyalty programme" in host.shownTexts() }
             host.waitFor(10) { host.user("u-3").get("participating").asBoolean }
-            repeat(4) { host.click(R.id.btnNext); host.runUntil(1) { false } }
+            repeat(2) { host.click(R.id.btnNext); host.runUntil(1) { false } }
+            // the levels page: level 2's ranks start at 1000, 2000 and 5000 XP
+            host.waitFor(5) { "8K" in host.shownTexts() }
+            repeat(2) { host.click(R.id.btnNext); host.runUntil(1) { false } }
             host.waitFor(5) { "Bets earn experience" in host.shownTexts() }
             host.click("Skip")
             host.waitFor(15) { host.shows("LoyaltyUserLevelFragment") && !host.shows("LoyaltyOnboardingFragment") && "Level 1" in host.shownTexts() }
@@ -154,17 +157,24 @@ class LoyaltyJobsTest {
     fun `job 35 loyalty shop buys with real money and with coins, each button off where the price is not met`() {
         val host = AppHost().launch()
         try {
-            host.home(); host.logIn("player@example.com", "password1")
+            host.home()
+            host.user("u-1").addProperty("balance", 25.4)
+            host.logIn("player@example.com", "password1")
             host.openLink("/store")
             host.waitFor(15) { host.shows("ShopItemsListFragment") && host.shownViews().any { it.id == R.id.btnBuy } }
-            // 200 coins or 10 €: the player has 120 coins and 250 €
+            // an item's details sheet opens and closes
+            host.clickInRow(R.id.ivDetails, "20 EUR bonus")
+            host.waitFor(10) { host.shows("ShopItemDetailsDialog") }
+            host.click(R.id.ivClose)
+            host.waitFor(5) { !host.shows("ShopItemDetailsDialog") }
+            // 200 coins or 10 €: the player has 120 coins and 25.40 €
             host.clickInRow(R.id.btnBuy, "20 EUR bonus")
             host.waitFor(10) { host.shows("ShopBuyPreviewDialog") && "Coins: 120" in host.shownTexts() }
             assertFalse(host.shownView<View>(R.id.btnBuyGems)!!.isEnabled)
             host.click(R.id.btnBuyBalance)
-            host.waitFor(10) { host.shows("ShopBuyDetailsDialog") && "240 €" in host.shownTexts() }
+            host.waitFor(10) { host.shows("ShopBuyDetailsDialog") && "15.40 €" in host.shownTexts() }
             host.click(R.id.btnBuy)
-            host.waitFor(10) { host.user("u-1").get("balance").asDouble == 240.0 && "Purchase complete" in host.shownTexts() }
+            host.waitFor(10) { host.user("u-1").get("balance").asDouble == 15.4 && "Purchase complete" in host.shownTexts() }
             assertEquals(2, host.user("u-1").getAsJsonArray("bonuses").size())
             host.click("OK")
             host.waitFor(15) { host.shows("LoyaltyUserLevelFragment") }

@@ -93,7 +93,7 @@ data class LevelDto(
         id = id ?: 0,
         level = level,
         currentLevel = 0,
-        maxExperience = 0.0,
+        maxExperience = experience ?: 0.0,
         progressPercent = 0.0,
         currentExperience = experience ?: 0.0,
         rankType = parseRankType(rank),

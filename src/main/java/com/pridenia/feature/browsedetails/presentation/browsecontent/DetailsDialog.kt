@@ -48,12 +48,12 @@ abstract class DetailsDialog : BaseUiStateBottomSheetDialogFragment<DetailsAbstr
         )
     }
 
-    override fun onDestroy() {
-        // Detaches the adapter before super runs, so the RecyclerView no longer refers to the
-        // fragment-held adapter.
+    override fun onDestroyView() {
+        // Detaches the adapter before super runs, while the binding still stands, so the
+        // RecyclerView no longer refers to the fragment-held adapter.
         val binding = binding as DetailsAbstractBinding
         binding.rvContent.adapter = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun setUpViews() {

@@ -25,8 +25,9 @@ internal class EnterUsernameViewModelImpl(
     init {
         if (userName.isNotEmpty()) {
             updateState {
+                // Qualified: inside the lambda a bare userName is the state's own, still empty.
                 it.copy(
-                    userName = userName,
+                    userName = this@EnterUsernameViewModelImpl.userName,
                 )
             }
         }

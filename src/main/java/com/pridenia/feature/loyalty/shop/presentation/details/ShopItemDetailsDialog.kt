@@ -81,10 +81,10 @@ internal class ShopItemDetailsDialog :
         }
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         // The lazily created adapter lives as long as the fragment, so it is detached from the
-        // list before teardown.
+        // list before super clears the binding.
         binding.rvContent.adapter = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 }

@@ -72,8 +72,8 @@ internal class ShopBuyDetailsViewModelImpl(
         }
 
         // Not clamped at zero. For example, a balance of 100 and a price of 150 shows an after
-        // balance of -50.
-        val newBalance = balance - itemPrice
+        // balance of -50. Subtracted in decimal, so 25.40 less 10 stays 15.40.
+        val newBalance = (balance.toBigDecimal() - itemPrice.toBigDecimal()).toDouble()
 
         // List order sets row order: balance before, purchase amount, balance after.
         updateState { state ->
