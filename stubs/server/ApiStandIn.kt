@@ -5,7 +5,7 @@
  * and the body {code, message, details[{key, args, fieldName}]} that MwlErrorInterceptor parses;
  * calls of a user without a valid "Authorization: Bearer <token>" get 401 AUTHENTICATION.
  * Billing, game providers and social sign-in are not rebuilt: a refill stays pending with a plain
- * payment page, a game launch answers a plain local page, the Google/Telegram pages let one pick a
+ * payment page (a crypto one with an address to pay to), a game launch answers a plain local page, the Google/Telegram pages let one pick a
  * stand-in user and set the jwt cookie.
  * Stand-in only endpoints: GET /stand-in/codes (confirmation codes sent, as a user would read the
  * SMS; also logged), POST /stand-in/popup {user, subtopic, payload} (publishes a reward pop-up to
@@ -32,6 +32,7 @@ import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.URLDecoder
+import java.security.MessageDigest
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
@@ -296,11 +297,14 @@ class ApiStandIn(dataFile: File) : Dispatcher() {
         ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
     }
 
+    /** The method form's amount limit [key] (min, max), as the form gives it. */
+    private fun amountAttr(method: JsonObject, key: String) =
+        method.getAsJsonObject("form")?.getAsJsonArray("fieldList")?.firstOrNull()?.asJsonObject?.getAsJsonArray("attr")
+            ?.map { it.asJsonObject }?.firstOrNull { it.s("key") == key }?.s("value")
+
     private fun validateAmount(method: JsonObject, amount: Double?) {
-        val attrs = method.getAsJsonObject("form")?.getAsJsonArray("fieldList")?.firstOrNull()?.asJsonObject?.getAsJsonArray("attr")
-            ?.map { it.asJsonObject }.orEmpty()
-        val min = attrs.firstOrNull { it.s("key") == "min" }?.s("value")?.toDoubleOrNull()
-        val max = attrs.firstOrNull { it.s("key") == "max" }?.s("value")?.toDoubleOrNull()
+        val min = amountAttr(method, "min")?.toDoubleOrNull()
+        val max = amountAttr(method, "max")?.toDoubleOrNull()
         if (amount == null || amount <= 0) throw invalid("error.payment.amount", "amount")
         if (min != null && amount < min) throw ApiError(400, "VALIDATION", "below minimum", listOf(ApiError.Detail("error.payment.minAmount", "amount", mapOf("min" to "$min"))))
         if (max != null && amount > max) throw ApiError(400, "VALIDATION", "above maximum", listOf(ApiError.Detail("error.payment.maxAmount", "amount", mapOf("max" to "$max"))))
@@ -318,6 +322,7 @@ class ApiStandIn(dataFile: File) : Dispatcher() {
             addProperty("amount", amount); addProperty("currencyCode", b("currencyIsoCode") ?: me.s("currency"))
             addProperty("paymentType", if (kind == "refill") "DEPOSIT" else "WITHDRAW"); addProperty("paymentMethod", method.s("identity"))
             addProperty("maskedCard", fields["cardNumber"]?.let { "**** " + it.takeLast(4) })
+            addProperty("network", fields["blockchainNet"])
             addProperty("bonusPackageId", body.getAsJsonObject("meta")?.s("bonusPackageId"))
         }
         payments += payment
@@ -557,9 +562,15 @@ class ApiStandIn(dataFile: File) : Dispatcher() {
         post("/api/user/v1/payment/refill/types", auth = true) { mapOf("list" to data.getAsJsonObject("paymentMethods").get("refill")) }
         post("/api/user/v1/payment/payout/types", auth = true) { mapOf("list" to data.getAsJsonObject("paymentMethods").get("payout")) }
         post("/api/user/v1/payment/refill", auth = true) {
-            val (payment) = payment("refill")
+            val (payment, method) = payment("refill")
             payment.addProperty("status", "IN_PROGRESS")
-            val page = mapOf("payload" to mapOf("type" to "redirect", "url" to "https://$host/stand-in/pay/${payment.s("id")}"))
+            // A crypto refill answers where to pay: an address made for this payment and network, open for a day
+            val page = if (method.s("type") == "CRYPTO") {
+                val address = MessageDigest.getInstance("SHA-256").digest("${payment.s("id")}/${payment.s("network")}".toByteArray())
+                    .joinToString("") { "%02x".format(it) }.take(40)
+                mapOf("payload" to mapOf("type" to "template", "name" to payment.s("network"),
+                    "params" to mapOf("minimumAmount" to amountAttr(method, "min"), "expDate" to now(1), "address" to "0x$address")))
+            } else mapOf("payload" to mapOf("type" to "redirect", "url" to "https://$host/stand-in/pay/${payment.s("id")}"))
             mapOf("id" to payment.s("id"), "createdAt" to payment.s("createdAt"), "status" to "NEW", "money" to emptyMap<String, Any>(),
                 "greenbackPayload" to mapOf("response" to gson.toJson(page)))
         }

@@ -61,6 +61,10 @@ class GamesJobsTest {
         try {
             host.launch()
             host.waitFor(30) { host.shownTexts().contains("Pragmatic Play") }
+            // A guest's bonus pop-up comes over the lobby 5 s in, and no sheet opens over it; closed, it keeps away 25 s
+            host.waitFor { host.shows("RegisterToGetBonusDialog") }
+            host.click(R.id.ivClose)
+            host.waitFor { !host.shows("RegisterToGetBonusDialog") }
             body(host)
         } catch (e: Throwable) {
             runCatching { host.stop() }
@@ -94,6 +98,12 @@ class GamesJobsTest {
 
     @Test
     fun `job 5 the providers list shows each provider once, and a tile's provider opens that provider's games`() = withHome { host ->
+        // A lobby tile's provider opens its games on top of the lobby
+        views().first { it.id == R.id.tvGameTitle && (it as TextView).text == "Pragmatic Play" }.performClick()
+        val sheetProviders = { list()?.let { sheet -> (0 until sheet.childCount).mapNotNull { sheet.getChildAt(it).findViewById<TextView>(R.id.tvGameTitle)?.text?.toString() } }.orEmpty() }
+        host.waitFor { host.asked("provider=1&") && host.shows("GamesListDialog") && sheetProviders().isNotEmpty() }
+        assertEquals(setOf("Pragmatic Play"), sheetProviders().toSet())
+        (host.shownFragments().last() as DialogFragment).dismiss()
         // The lobby's providers block shows ten and offers the rest in its list; the first tab scrolls down to it
         val block = host.shownFragments().last { it.javaClass.simpleName == "ProvidersBlockFragment" }.requireView()
         host.waitFor { block.findViewById<View>(R.id.iv_more)!!.isShown }
@@ -117,7 +127,10 @@ class GamesJobsTest {
     @Test
     fun `job 4 a lobby block's all button opens its games in a sheet, which pages on as it scrolls`() = withHome { host ->
         val before = host.standIns.api.requests.size
-        host.click(R.id.iv_more)
+        // A games block's all button (the providers, promotions and tournament blocks have one too)
+        val gamesMore = { views().lastOrNull { it.id == R.id.iv_more && (it.parent as View).findViewById<View>(R.id.rvGames) != null } }
+        host.waitFor { gamesMore() != null }
+        gamesMore()!!.performClick()
         host.waitFor { host.shows("GamesListDialog") && list()?.let { it.adapter!!.itemCount >= 16 && it.childCount > 0 } == true }
         list()!!.scrollBy(0, 100_000)
         host.waitFor { list()!!.adapter!!.itemCount == 25 }

@@ -162,9 +162,9 @@ class LoyaltyJobsTest {
             host.logIn("player@example.com", "password1")
             host.openLink("/store")
             host.waitFor(15) { host.shows("ShopItemsListFragment") && host.shownViews().any { it.id == R.id.btnBuy } }
-            // an item's details sheet opens and closes
+            // an item's details sheet opens with its text, and closes
             host.clickInRow(R.id.ivDetails, "20 EUR bonus")
-            host.waitFor(10) { host.shows("ShopItemDetailsDialog") }
+            host.waitFor(10) { host.shows("ShopItemDetailsDialog") && host.shownView<TextView>(R.id.tvContent)?.text == "Casino bonus" }
             host.click(R.id.ivClose)
             host.waitFor(5) { !host.shows("ShopItemDetailsDialog") }
             // 200 coins or 10 €: the player has 120 coins and 25.40 €

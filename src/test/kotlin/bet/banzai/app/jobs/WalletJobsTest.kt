@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment
 import bet.banzai.app.toolbar.views.BanzaiToolbar
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.pridenia.feature.payment.presentation.resultinfo.PaymentResultInfoDialog
 import com.pridenia.feature.payment.presentation.resultweb.PaymentResultWebFragment
 import com.pridenia.feature.payout.presentation.PayoutFragment
 import com.pridenia.feature.payout.presentation.confirmation.PayoutConfirmationDialog
@@ -183,7 +184,7 @@ class WalletJobsTest {
     }
 
     @Test
-    fun `job 22 a player refills by crypto on a picked network with a bonus packet, and the unpaid payment stays pending on its page`() {
+    fun `job 22 a player refills by crypto on a picked network with a bonus packet, and the pending payment shows the address to pay to`() {
         val host = AppHost().launch()
         try {
             host.logIn("player@example.com", "password1")
@@ -204,10 +205,15 @@ class WalletJobsTest {
             host.click(R.id.ivClose)
             assertTrue(host.runUntil(10) { host.shownView<View>(R.id.btnPayment)?.isEnabled == true })
             host.click(R.id.btnPayment)
-            assertTrue(host.runUntil(20) { host.shownFragments().any { it is PaymentResultWebFragment } })
+            // The stand-in answers where to pay on that network; a row's copy puts "key / value" on the clipboard
+            assertTrue(host.runUntil(20) { host.shownFragments().any { it is PaymentResultInfoDialog } && "Address" in host.shownTexts() })
             val payment = host.standIns.api.payments.single()
-            assertEquals(listOf("crypto_refill", "20.0", "1", "IN_PROGRESS"), listOf("paymentMethod", "amount", "bonusPackageId", "status").map { payment.get(it).asString })
-            host.waitForPage("/stand-in/pay/${payment.get("id").asString}")
+            assertEquals(listOf("crypto_refill", "20.0", "1", "IN_PROGRESS", "TRC20"), listOf("paymentMethod", "amount", "bonusPackageId", "status", "network").map { payment.get(it).asString })
+            val address = host.shownTexts().single { it.startsWith("0x") }
+            views().last { it.id == R.id.ivCopy && it.isShown }.performClick()
+            val clipboard = host.activity.getSystemService(android.content.ClipboardManager::class.java)
+            assertEquals("Address / $address", clipboard!!.primaryClip?.getItemAt(0)?.text.toString())
+            assertTrue(host.runUntil(5) { "Copied to clipboard" in host.shownTexts() })
         } finally {
             host.stop()
         }

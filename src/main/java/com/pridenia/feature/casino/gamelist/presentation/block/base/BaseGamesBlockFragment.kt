@@ -65,10 +65,10 @@ abstract class BaseGamesBlockFragment<UI : BaseGamesBlockUiState, VM : BaseGames
                             )
                         )
                     )
-                        .let(viewModel.navigator::navigateTo)
+                        .let(viewModel.navigator::showDialog)
                 },
                 {
-                    viewModel.navigator.navigateTo(CasinoIndicatorsDialogScreen)
+                    viewModel.navigator.showDialog(CasinoIndicatorsDialogScreen)
                 }
             ),
             ShimmerAdapter(
