@@ -5,8 +5,8 @@
  * and the body {code, message, details[{key, args, fieldName}]} that MwlErrorInterceptor parses;
  * calls of a user without a valid "Authorization: Bearer <token>" get 401 AUTHENTICATION.
  * Billing, game providers and social sign-in are not rebuilt: a refill stays pending with a plain
- * payment page (a crypto one with an address to pay to), a game launch answers a plain local page, the Google/Telegram pages let one pick a
- * stand-in user and set the jwt cookie.
+ * payment page (a crypto one with an address to pay to), a game launch answers a plain local page,
+ * the Google/Telegram pages let one pick a stand-in user and set the jwt cookie.
  * Stand-in only endpoints: GET /stand-in/codes (confirmation codes sent, as a user would read the
  * SMS; also logged), POST /stand-in/popup {user, subtopic, payload} (publishes a reward pop-up to
  * the user's socket channel), GET /stand-in/remote-config (Remote Config values),
