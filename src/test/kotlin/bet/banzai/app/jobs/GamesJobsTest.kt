@@ -157,7 +157,8 @@ class GamesJobsTest {
         var tap: View? = star()
         while (tap != null && !tap.hasOnClickListeners()) tap = tap.parent as? View
         tap!!.performClick()
-        waitFor { (game in favourites()) != starred }
+        // The star turns once the app has the answer and has told the open lists
+        waitFor { (game in favourites()) != starred && starTint()?.let { it != ContextCompat.getColor(activity, R.color.lackLuster) } == !starred }
         openFavourites()
     }
 
