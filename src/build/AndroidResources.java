@@ -87,6 +87,7 @@ public class AndroidResources {
     Set<String> fwAttrs = frameworkPublicAttrs(aapt, framework);
     Map<String, String> macros = new LinkedHashMap<>();
     for (Path lib : libs) collectMacros(lib.resolve("res"), macros);
+    collectMacros(appRes, macros);
     Path filteredRoot = out.resolve("res");
     deleteTree(filteredRoot);
     List<Path> resDirs = new ArrayList<>();
@@ -195,6 +196,7 @@ public class AndroidResources {
       if (wanted) own.computeIfAbsent(k[1], t -> new java.util.TreeMap<>()).put(k[2], k[0] + " " + e.getValue());
     }
     projectPackages.remove(appPackage);
+    projectPackages.removeAll(packages);
     projectPackages.removeAll(libPackages.keySet());
     for (String pkg : projectPackages) writeR(gen, pkg, own);
 
