@@ -99,7 +99,7 @@ class a_2(
                         Prefs.q().b(PreferenceKey.LAST_SESSION_VISIT_TIME, 0L)
                         SessionManager.a(true)
                         subscription.o(this)
-                        TelnenixLogger.b(this + "contactKey: ")
+                        TelnenixLogger.b("contactKey: " + this)
                         telnenixManager.y(subscription)
                         (telnenixManager.v() as SubscriptionContract.Presenter).a(subscription)
                         ((Telnenix.e.value as InboxMessageManager).v() as InboxMessageContract.Presenter).g()
