@@ -163,7 +163,7 @@ class SwitchCallback(
         }
         val b = self.r
         val canHalfExpand = !b.b
-        val state = app.navigation.L
+        val state = b.L
         // Move the sheet to its next state, passing through half-expanded when that is allowed
         var targetState: Int
         targetState =
@@ -376,7 +376,7 @@ class SwitchCallback(
                 val companion: ProvidersListFragment.Companion = ProvidersListFragment.Companion
                 if (menuItem.itemId == (self.binding).menuItemSearchId) {
                     val viewModel: ProvidersListViewModel = self.viewModel.value
-                    viewModel.loadNextPage()
+                    viewModel.onMenuSearchClick()
                 }
                 return false
             }
