@@ -179,7 +179,7 @@ class WindowInsetsListener(val actionId: Int) : OnApplyWindowInsetsListener, Fun
                 // Any actionId outside 0 to 23 treats data as an UnsupportedEntry.
                 val entry = data as UnsupportedEntry
                 val message = entry.a
-                return "{type = ${message.a}, id = ${message.c}, data = ${message.b}".Y()
+                return "{type = ${message.a}, id = ${message.c}, data = ${message.b}}".Y()
             }
         }
     }
