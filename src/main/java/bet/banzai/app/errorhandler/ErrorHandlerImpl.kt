@@ -9,8 +9,8 @@ import com.pridenia.presentation.ui.messageshower.MessageShower
 
 class ErrorHandlerImpl(val messageShower: MessageShower) : ErrorHandler {
     override fun onError(code: ErrorCode, details: String) {
-        // Shows details verbatim as an info message; code does not affect what is shown.
-        messageShower.showMessage(Message.Info(WrappedString.Raw(details)))
+        // Shows details verbatim as an error message; code does not affect what is shown.
+        messageShower.showMessage(Message.Error(WrappedString.Raw(details)))
     }
 
     override fun reset() {
