@@ -62,9 +62,9 @@ class TournamentAbstractBindingProviderImpl : TournamentAbstractBindingProvider 
                         }
                     },
                     badgeBackgroundProvider = { badgeText ->
-                        if (badgeText.lowercase(Locale.getDefault()) == "exclusive") {
-                            // Chosen only when the badge text, lowercased with the device's
-                            // default locale, equals "exclusive". Any other text, empty included,
+                        if (badgeText.lowercase(Locale.ROOT) == "exclusive") {
+                            // Chosen only when the badge text, lowercased with the root
+                            // locale, equals "exclusive". Any other text, empty included,
                             // gets the generic icon below.
                             R.drawable.ic_exclusive_tournament
                         } else {
@@ -133,7 +133,7 @@ class TournamentAbstractBindingProviderImpl : TournamentAbstractBindingProvider 
                         }
                     },
                     badgeBackgroundProvider = { badgeText ->
-                        if (badgeText.lowercase(Locale.getDefault()) == "exclusive") {
+                        if (badgeText.lowercase(Locale.ROOT) == "exclusive") {
                             R.drawable.ic_exclusive_tournament
                         } else {
                             R.drawable.ic_tournament
