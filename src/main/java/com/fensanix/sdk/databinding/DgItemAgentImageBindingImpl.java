@@ -28,7 +28,7 @@ public class DgItemAgentImageBindingImpl extends DgItemAgentImageBinding impleme
         // Keys are view ids and values are slots in the bindings array. Slots 5 to 8 have no
         // binding expressions, so their tags are not cleared below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362015, 5);
+        sViewsWithIds.put(R.id.cardView, 5);
         sViewsWithIds.put(R.id.placeholder, 6);
         sViewsWithIds.put(R.id.progress, 7);
         sViewsWithIds.put(R.id.error, 8);
