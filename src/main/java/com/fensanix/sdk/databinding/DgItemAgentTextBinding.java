@@ -88,9 +88,9 @@ public abstract class DgItemAgentTextBinding extends ViewDataBinding {
 
   @NonNull
   public static DgItemAgentTextBinding inflate(@NonNull LayoutInflater inflater) {
-    // reads DataBindingUtil's mapper; the default component passed on is null
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    // reads DataBindingUtil's mapper and passes on its default component
+    Object component = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, component);
   }
 
   /**
@@ -100,8 +100,8 @@ public abstract class DgItemAgentTextBinding extends ViewDataBinding {
   @NonNull
   public static DgItemAgentTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    Object component = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -120,8 +120,8 @@ public abstract class DgItemAgentTextBinding extends ViewDataBinding {
   }
 
   public static DgItemAgentTextBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    Object component = DataBindingUtil.getDefaultComponent();
+    return bind(view, component);
   }
 
   @Deprecated
