@@ -155,22 +155,22 @@ public abstract class FragmentJivoChatBinding extends ViewDataBinding {
     @NonNull
     public static FragmentJivoChatBinding inflate(@NonNull LayoutInflater inflater) {
         // ensures DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component, so the default component is used.
-        return inflate(inflater, null);
+        Object component = DataBindingUtil.getDefaultComponent();
+        // Delegates with the default component.
+        return inflate(inflater, component);
     }
 
     @NonNull
     public static FragmentJivoChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // ensures DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        Object component = DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, component);
     }
 
     public static FragmentJivoChatBinding bind(@NonNull View view) {
         // ensures DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        // Same as the deprecated bind, with no component.
-        return bind(view, null);
+        Object component = DataBindingUtil.getDefaultComponent();
+        // Same as the deprecated bind, with the default component.
+        return bind(view, component);
     }
 }
