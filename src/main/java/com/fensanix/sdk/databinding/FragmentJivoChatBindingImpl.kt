@@ -2,6 +2,7 @@ package com.fensanix.sdk.databinding
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Build
 import android.text.SpannableStringBuilder
 import android.util.SparseIntArray
@@ -514,11 +515,12 @@ class FragmentJivoChatBindingImpl : FragmentJivoChatBinding, OnClickListener.Lis
 
                     // The notification permission request applies only from API 33, where
                     // POST_NOTIFICATIONS is a runtime permission.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
                         ContextCompat.checkSelfPermission(
                             fragment.requireContext(),
                             Manifest.permission.POST_NOTIFICATIONS
-                        )
+                        ) != PackageManager.PERMISSION_GRANTED
+                    ) {
                         // Listeners whose references have been cleared are dropped. The list is
                         // then rebuilt with only the live ones.
                         val listeners = Jivo.notificationPermissionListeners.filter { it.get() != null }
