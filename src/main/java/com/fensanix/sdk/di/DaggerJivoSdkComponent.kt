@@ -90,7 +90,6 @@ import com.fensanix.sdk.model.repository.upload.UploadRepository
 import com.fensanix.sdk.model.repository.upload.UploadRepositoryImpl_Factory
 import com.fensanix.sdk.model.storage.SharedStorage
 import com.fensanix.sdk.push.RemoteMessageHandler
-import com.fensanix.sdk.push.handler.DefaultPushMessageHandler
 import com.fensanix.sdk.push.handler.delegates.TextMessageDelegate
 import com.fensanix.sdk.push.handler.delegates.TextMessageDelegate_Factory
 import com.fensanix.sdk.socket.JivoWebSocketService
@@ -171,7 +170,6 @@ import dagger.internal.MapFactory
 import dagger.internal.MapProviderFactory
 import dagger.internal.SetFactory
 import io.noties.markwon.Markwon
-import java.util.Collections
 import javax.inject.Provider
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -375,8 +373,8 @@ public class DaggerJivoSdkComponent(
             sharedStorageProvider, historyRepositoryProvider)
     this.textMessageDelegateFactory =
         TextMessageDelegate_Factory(sdkContextProvider, schedulersProvider)
-    // The map has exactly one entry, so the size hint is 1. Its key is the same string used in
-    // remoteMessageHandler().
+    // The map has exactly one entry, so the size hint is 1. It is also the map behind the push
+    // handler used by remoteMessageHandler().
     val delegatesMap =
         MapFactory.builder<String, TextMessageDelegate>(1).put("JV_MESSAGE",
         textMessageDelegateFactory).build()
@@ -415,12 +413,10 @@ public class DaggerJivoSdkComponent(
   override fun clearUseCaseFactory(): ClearUseCase_Factory = clearUseCaseFactory
 
   override fun remoteMessageHandler(): RemoteMessageHandler {
-    // Each call builds a new RemoteMessageHandler, DefaultPushMessageHandler and
-    // TextMessageDelegate by calling the constructors directly instead of going through
-    // textMessageDelegateFactory. The "JV_MESSAGE" key here is a separate literal from the one in
-    // delegatesMap, so renaming one does not change the other.
-    return RemoteMessageHandler(moshiProvider.get(), DefaultPushMessageHandler(Collections.singletonMap("JV_MESSAGE", TextMessageDelegate(sdkContextProvider.get(),
-        schedulersProvider.get()))), schedulersProvider.get(), pushApiProvider.get(),
+    // Each call builds a new RemoteMessageHandler around the push handler that
+    // pushMessageHandlerFactory obtains from pushMessageHandlerModule with delegatesMap.
+    return RemoteMessageHandler(moshiProvider.get(), pushMessageHandlerFactory.get(),
+        schedulersProvider.get(), pushApiProvider.get(),
         profileRepositoryProvider.get(), historyRepositoryProvider.get())
   }
 
