@@ -16,7 +16,7 @@ class LogsRepositoryImpl(private val schedulers: Schedulers) : LogsRepository {
     override val logs: LiveData<List<String>> get() = data
 
     override fun add(line: String) {
-        val stamped = "${format.format(Date())} $line"
+        val stamped = "${synchronized(format) { format.format(Date()) }} $line"
         schedulers.io.execute {
             synchronized(lines) {
                 lines.add(stamped)
