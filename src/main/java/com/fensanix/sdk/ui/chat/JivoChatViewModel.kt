@@ -152,7 +152,7 @@ class JivoChatViewModel(
 
     /** On each connect, the messages written while offline go out. */
     private val connectionObserver = Observer<ConnectionState> { state ->
-        if (state is ConnectionState.Connected) pendingRepository.takeAll().forEach { send(it) }
+        if (state is ConnectionState.Connected) pendingRepository.takeAll().forEach { if (!send(it)) pendingRepository.add(it) }
     }
 
     init {
