@@ -57,9 +57,9 @@ data class FreespinDto(
         val remaining = count - playedCount
         // Shows only the total when nothing is played, otherwise "remaining/total"
         var lanmenoCountString = ""
-        // With 10 of 10 played this gives "10 LANMENO". With 3 of 10 played, remaining is 7,
+        // With 0 of 10 played this gives "10 LANMENO". With 3 of 10 played, remaining is 7,
         // giving "7/10 LANMENO".
-        if(remaining == 0) {
+        if(remaining == count) {
             lanmenoCountString = "$count $nameId"
         } else {
             lanmenoCountString = "$remaining/$count $nameId"
