@@ -22,7 +22,7 @@ class ConnectionInterceptor(
         }
         // Retrofit tags the request with its Invocation; the annotation on the service method
         // raises read and write timeouts to 300 seconds.
-        val increaseTimeoutAnnotation = (request.tag() as Invocation?)
+        val increaseTimeoutAnnotation = request.tag(Invocation::class.java)
             ?.method()
             ?.getAnnotation(IncreaseResponseTimeout::class.java)
 
