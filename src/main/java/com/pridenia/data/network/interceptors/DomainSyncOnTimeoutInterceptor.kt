@@ -28,17 +28,17 @@ class DomainSyncOnTimeoutInterceptor(
 
         try {
             response = chain.proceed(request)
-            retryCount = 0
+            synchronized(this) { retryCount = 0 }
         } catch (e: SocketTimeoutException) {
-            retryCount += 1
+            val count = synchronized(this) { ++retryCount }
             // With maxRetries 3, the first two timeouts throw NoNetworkConnectionException. The
             // third fetches a backup domain and retries once.
-            if (retryCount < maxRetries) throw NoNetworkConnectionException(host)
+            if (count < maxRetries) throw NoNetworkConnectionException(host)
 
             runBlocking { domainInteractor.getBackupDomain() }
 
             response = chain.proceed(request)
-            retryCount = 0
+            synchronized(this) { retryCount = 0 }
         }
 
         return response
