@@ -52,7 +52,8 @@ class TokenSharedPreferencesImpl(preferences: SharedPreferences) :
         return commonToken
     }
 
-    // Reads the stored parts and decrypts them with the key store's private key;
+    // Reads the stored parts and decrypts them with the key store's private key, or joins
+    // them as stored when no key entry exists;
     // returns an empty string when nothing is stored or decryption is not possible
     fun joinTokenParts(): String {
         var commonToken: String? = ""
@@ -65,7 +66,8 @@ class TokenSharedPreferencesImpl(preferences: SharedPreferences) :
             encryptedParts.add(tokenPart!!)
         }
         if (encryptedParts.isNotEmpty()) {
-            // From here the result stays null, and so ends as "", unless every part decrypts.
+            // From here the result stays null, and so ends as "", unless every part decrypts or
+            // no key entry exists.
             commonToken = null
             try {
                 val keyEntry = KeyStoreHelper.getKeyEntry()
@@ -86,6 +88,8 @@ class TokenSharedPreferencesImpl(preferences: SharedPreferences) :
                         plainTextBuilder.append(textPart)
                     }
                     commonToken = plainTextBuilder.toString()
+                } else {
+                    commonToken = encryptedParts.joinToString("")
                 }
             } catch (ignore: Exception) {
             }
