@@ -59,6 +59,7 @@ internal class AnalyticsRepositoryImpl(
             is AnalyticsSendTo.AllProviders -> analyticsProviders.forEach { it.logEvent(event) }
             is AnalyticsSendTo.ProvidersInclude ->
                 analyticsProviders.map { it.type }.intersect(sendTo.providers.toSet())
+                    .let { included -> analyticsProviders.forEach { if (it.type in included) it.logEvent(event) } }
             is AnalyticsSendTo.ProvidersExclude -> {
                 val allProviders = analyticsProviders.map { it.type }
                 val providersToIgnore = sendTo.providers.toSet()
