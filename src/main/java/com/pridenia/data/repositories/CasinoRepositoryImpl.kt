@@ -201,12 +201,16 @@ class CasinoRepositoryImpl(
     override fun invalidateOnLanguageChange() {
         newGamesCache.clear()
         topGamesCache.clear()
+        liveNewGamesCache.clear()
+        liveTopGamesCache.clear()
         favoriteGameIdsCache.clear()
     }
 
     override fun invalidateOnLogout() {
         newGamesCache.clear()
         topGamesCache.clear()
+        liveNewGamesCache.clear()
+        liveTopGamesCache.clear()
         favoriteGameIdsCache.clear()
     }
 
