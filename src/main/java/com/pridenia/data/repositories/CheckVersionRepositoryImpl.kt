@@ -19,23 +19,22 @@ class CheckVersionRepositoryImpl(
             return UpdateType.NoUpdate
         }
 
-        // The request runs even when checks are disabled, so a failing call throws before the
-        // enabled flag is read.
-        val versionDto = checkVersionApi.checkVersion()
+        // The enabled flag is read first, so no request is made when checks are disabled.
         if (!enabled) {
             return UpdateType.NoUpdate
         }
+        val versionDto = checkVersionApi.checkVersion()
 
         // minVersion is checked first, so a hard update takes priority over a soft one. For
         // example, versionName 1.2.0 with minVersion 1.3.0 gives HardUpdate. A null url returns
-        // NoUpdate without reaching the soft check. latestVersion must be present here, or the !!
-        // throws.
+        // NoUpdate without reaching the soft check. A missing latestVersion falls back to
+        // minVersion.
         versionDto.minVersion?.takeIf { it.isNotBlank() }?.let {
             val requiredVersion = Version(versionName)
             val latestVersion = Version(versionDto.minVersion)
             if (requiredVersion < latestVersion) {
                 return if (versionDto.url != null) {
-                    UpdateType.HardUpdate(versionDto.url, versionDto.latestVersion!!)
+                    UpdateType.HardUpdate(versionDto.url, versionDto.latestVersion ?: it)
                 } else {
                     UpdateType.NoUpdate
                 }
