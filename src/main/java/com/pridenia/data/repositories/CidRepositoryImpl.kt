@@ -50,6 +50,8 @@ class CidRepositoryImpl(
         // execute blocks the calling thread until the whole redirect chain finishes, so this must
         // not run on the main thread.
         val response = call.execute()
+        // Only the status and the final request are read below, so the body is released at once.
+        response.close()
         if (!response.isSuccessful) {
             Timber.w("failed to execute network call, return null")
             return null
