@@ -78,6 +78,7 @@ class FirebaseRemoteConfigRepositoryImpl(
                 }
                 .addOnCanceledListener {
                     Timber.w("fetching remote config cancelled")
+                    cont.resumeWithException(IOException("Fetching config was cancelled"))
                 }
         }
     }
