@@ -34,7 +34,7 @@ internal class SportLinesRepositoryImpl(
     override suspend fun getLiveLines(): List<SportLine> {
         val response = sportApi.getLiveLines(0, 0)
         val lines = response.lines.values.toList()
-        return lines.toDomain(isLiveMatch = false, translationRepository = translationRepository)
+        return lines.toDomain(isLiveMatch = true, translationRepository = translationRepository)
     }
 
     override suspend fun getTopLines(): List<SportLine> {
