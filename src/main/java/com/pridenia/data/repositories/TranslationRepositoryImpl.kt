@@ -49,7 +49,7 @@ class TranslationRepositoryImpl(
 
             val freshTranslations = loadTranslationsFromApi()
             cacheTranslationKeys.put(freshTranslations)
-            translationsSharedPreferences.setTranslationKeys(freshTranslations)
+            if (freshTranslations.values.isNotEmpty()) translationsSharedPreferences.setTranslationKeys(freshTranslations)
 
             translations = freshTranslations
         }
@@ -134,13 +134,18 @@ class TranslationRepositoryImpl(
 
         val rawTranslations = fetchTranslations()
 
-        // Each requested key maps to the first full key containing it, or to itself
+        // Each requested key maps to the full key that matches it best, or to itself
         val fullKeys = rawTranslations.values.keys
         val jsonTranslationKeyByKey = keys.associateWith {
-            // A requested key matches the first full key that contains it anywhere, in map
-            // iteration order. "title" can resolve to "home.title". With no match, the key is
-            // looked up as given.
+            // A requested key matches an identical full key first, else the first full key that
+            // ends with it as a whole segment, else the first that contains it, in map iteration
+            // order. "title" can resolve to "home.title". With no match, the key is looked up as
+            // given.
             fullKeys.firstOrNull { jsonTranslationKey ->
+                jsonTranslationKey == it
+            } ?: fullKeys.firstOrNull { jsonTranslationKey ->
+                jsonTranslationKey.endsWith(".$it")
+            } ?: fullKeys.firstOrNull { jsonTranslationKey ->
                 jsonTranslationKey.contains(it)
             } ?: it
         }
@@ -211,8 +216,8 @@ class TranslationRepositoryImpl(
                     }
                 }
             } catch (e: Exception) {
-                // Any unexpected JSON shape gives an empty map. It is still stored with the
-                // current locale and version, so it is not fetched again until either changes.
+                // Any unexpected JSON shape gives an empty map. It is kept for this session only, so
+                // the next launch fetches again.
                 return emptyMap()
             }
 
