@@ -64,7 +64,7 @@ class FaqRepositoryImpl(
                                     // falling back to an empty ImageSource.
                                     items.add(Details.ContentItem.Image(when {
                                         str?.startsWith("http") == true -> ImageSource(str)
-                                        str?.startsWith("base64") == true -> ImageSource.fromDataUrl(str) ?: ImageSource.empty()
+                                        str?.startsWith("data:") == true -> ImageSource.fromDataUrl(str) ?: ImageSource.empty()
                                         else -> ImageSource.empty()
                                     }).apply { position = 0 })
                                 }
