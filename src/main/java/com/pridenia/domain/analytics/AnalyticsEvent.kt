@@ -222,7 +222,7 @@ sealed class AnalyticsEvent(
         name = "failed_to_load_web_page",
         params = mapOf(
             "url" to url,
-            "is_from_web_app" to true,
+            "is_from_web_app" to isFromWebApp,
         )
     )
 
