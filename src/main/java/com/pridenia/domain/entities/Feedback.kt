@@ -28,8 +28,8 @@ class Feedback(
     }
 
     override fun hashCode(): Int {
-        var result = name!!.hashCode()
-        // email, brief and message hash to 0 when null; fields combine with 31 in declaration
+        var result = name.hashCode()
+        // name, email, brief and message hash to 0 when null; fields combine with 31 in declaration
         // order.
         result = 31 * result + email.hashCode()
         result = 31 * result + brief.hashCode()
