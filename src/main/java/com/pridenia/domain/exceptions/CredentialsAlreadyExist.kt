@@ -2,7 +2,7 @@ package com.pridenia.domain.exceptions
 
 class CredentialsAlreadyExist : Exception {
 
-    constructor(errorMessage: String) : super()
+    constructor(errorMessage: String) : super(errorMessage)
 
     constructor() : super()
 }
