@@ -22,9 +22,9 @@ class UniversalFieldException(
                 // A key without a matching detail still gets an entry, with a null value.
                 map[s] = e.getFieldMessage(s)
 
-            // This throws whenever at least one key is passed. Only a call with no keys returns,
-            // and then the map is empty.
-            if (map.isNotEmpty()) throw UniversalFieldException(map, message, code)
+            // This throws when at least one key has a field message. Otherwise it returns,
+            // and then the map is empty or holds only null values.
+            if (map.values.any { it != null }) throw UniversalFieldException(map, message, code)
 
             return map
         }
