@@ -85,9 +85,11 @@ class BannerViewModelImpl(private val interactor: BannerInteractor,
                 // A non-positive interval makes delay return at once. This branch advances one
                 // page and then stops.
                 if (switchInterval <= 0) {
-                    updateState {
-                        ++currentIndex
-                        it.copy(animateBannerPositionUpdate = true)
+                    withContext(Dispatchers.Main) {
+                        updateState {
+                            ++currentIndex
+                            it.copy(bannersPosition = currentIndex, animateBannerPositionUpdate = true)
+                        }
                     }
                     return@launch
                 }
@@ -96,7 +98,7 @@ class BannerViewModelImpl(private val interactor: BannerInteractor,
                     withContext(Dispatchers.Main) {
                         updateState {
                             ++currentIndex
-                            it.copy(animateBannerPositionUpdate = true)
+                            it.copy(bannersPosition = currentIndex, animateBannerPositionUpdate = true)
                         }
                     }
                     delay(switchInterval.toLong())
