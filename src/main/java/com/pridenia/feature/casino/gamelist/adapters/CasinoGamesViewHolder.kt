@@ -51,6 +51,7 @@ class CasinoGamesViewHolder(
     internal val transition by lazy { Fade() }
 
     override fun bind(entity: CasinoGame, partial: Boolean) {
+        val tagsHidden = partial && actionsBinding.groupActions.isVisible && binding.actionsShouldHideTags
         actionsBinding.apply {
 
             // Play real
@@ -93,9 +94,9 @@ class CasinoGamesViewHolder(
             if (entity.stopAnimate) favoriteView.hideLoading()
             favoriteView.isSelected = entity.inFavorites
 
-            // On bind, tags change without a transition. They stay hidden while actions show and
-            // actionsShouldHideTags is set.
-            if (groupActions.isVisible && binding.actionsShouldHideTags)
+            // On bind, tags change without a transition. On a partial bind they stay hidden while
+            // actions show and actionsShouldHideTags is set.
+            if (tagsHidden)
                 hideTags(false)
             else
                 updateTags(entity, false)
@@ -109,7 +110,7 @@ class CasinoGamesViewHolder(
                 val minBet = entity.minBet
                 val maxBet = entity.maxBet
                 if (minBet != null || maxBet != null) {
-                    tvMinMaxBet.isVisible = true
+                    tvMinMaxBet.isVisible = !tagsHidden
                     // The 0.0 fallback only keeps formatAmount non-null. A missing bound's text
                     // never reaches the label.
                     val minText = formatAmount(minBet ?: 0.0, 4)
@@ -233,6 +234,9 @@ class CasinoGamesViewHolder(
             groupTagVip.isVisible = false
             groupTagRealMoney.isVisible = false
             groupTagTourney.isVisible = false
+            groupTagBonus?.isVisible = false
+            groupTagPromotion?.isVisible = false
+            groupTagFreespin?.isVisible = false
             tvMinMaxBet.isVisible = false
             ivBackground.isVisible = false
         }
