@@ -69,7 +69,7 @@ class FavoriteGamesListFragment : BaseUiStateFragment<FragmentCasinoGamesListAbs
         binding.rvGames.setupPagination(layoutManager, viewModel)
 
         // Each emission scrolls the list back to the top, whatever its payload.
-        viewModel.uiEvents.subscribeFlow(lifecycleScope, collector = {
+        viewModel.uiEvents.subscribeFlow(viewLifecycleOwner.lifecycleScope, collector = {
             binding.rvGames.scrollToPosition(0)
         })
     }
