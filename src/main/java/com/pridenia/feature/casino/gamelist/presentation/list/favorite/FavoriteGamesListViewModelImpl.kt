@@ -110,7 +110,7 @@ class FavoriteGamesListViewModelImpl(
                     doAction = { casinoGameListInteractor.getFavoriteGames(page = page, pageSize = pageSize).first },
                     paginator = paginator,
                 ) {
-                    favoritesEmpty = it.isEmpty()
+                    favoritesEmpty = it.isEmpty() && favoriteGames.isEmpty()
                     @Suppress("UNCHECKED_CAST")
                     favoriteGames.addAll(it as List<CasinoGame>)
                     updateGames()
