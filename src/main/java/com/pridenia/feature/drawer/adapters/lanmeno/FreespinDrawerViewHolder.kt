@@ -42,8 +42,9 @@ class FreespinDrawerViewHolder(
             else -> ""
         }
         // Only the first game supplies the picture and description. With no games the picture is
-        // left as it was and the description is blank.
+        // hidden and the description is blank.
         val game = freespin.games.firstOrNull()
+        binding.sivPicture.isVisible = game != null
         game?.let {
             binding.sivPicture.setImageSource(it.imageSource)
         }
