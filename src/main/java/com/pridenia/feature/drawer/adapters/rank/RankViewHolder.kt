@@ -40,6 +40,7 @@ class RankViewHolder(
                 0 -> {
                     ivRankGold.setImageSource(icons.goldDisabled)
                     ivRankBronze.setImageSource(icons.bronzeEnabled)
+                    ivRankBronze.alpha = 1f
                     ivRankSilver.setImageSource(icons.silverDisabled)
                     ivRankSilver.alpha = 0.5f
                     ivRankGold.alpha = 0.5f
@@ -48,11 +49,13 @@ class RankViewHolder(
                     ivRankGold.setImageSource(icons.goldDisabled)
                     ivRankBronze.setImageSource(icons.bronzeDisabled)
                     ivRankSilver.setImageSource(icons.silverEnabled)
+                    ivRankSilver.alpha = 1f
                     ivRankBronze.alpha = 0.5f
                     ivRankGold.alpha = 0.5f
                 }
                 1 -> {
                     ivRankGold.setImageSource(icons.goldEnabled)
+                    ivRankGold.alpha = 1f
                     ivRankBronze.setImageSource(icons.bronzeDisabled)
                     ivRankSilver.setImageSource(icons.silverDisabled)
                     ivRankSilver.alpha = 0.5f
