@@ -135,7 +135,7 @@ abstract class BaseDrawerFragment<UI : BaseDrawerUiState, VM : BaseDrawerViewMod
                 dismiss()
             }
             // Every event from the view model scrolls the list to the top, whatever its value.
-            viewModel.events.subscribeFlow(lifecycleScope) {
+            viewModel.events.subscribeFlow(viewLifecycleOwner.lifecycleScope) {
                 rvItems.scrollToPosition(0)
             }
             root.addStatusBarPadding()
