@@ -30,6 +30,8 @@ abstract class BaseDrawerViewModel<UI : BaseDrawerUiState>(
     protected val mutableEvents = MutableSharedFlow<Any>()
     val events: SharedFlow<Any> = mutableEvents
 
+    private var luckyWheelEnabled: Boolean? = null
+
     init {
         // Items are set before the subscriptions start, so their updates map over this list.
         updateState { ui -> ui.copyWith(items = initialItems) as UI }
@@ -59,6 +61,7 @@ abstract class BaseDrawerViewModel<UI : BaseDrawerUiState>(
             }
         }
         viewModelScope.subscribe({ interactor.isLuckyWheelEnabled() }) {
+            luckyWheelEnabled = it
             // When enabled, the placeholder is swapped for the primary item; when disabled, the
             // primary item is swapped back to the placeholder. A repeated value finds nothing to
             // replace.
@@ -121,7 +124,15 @@ abstract class BaseDrawerViewModel<UI : BaseDrawerUiState>(
     }
 
     fun updateItemOrPlaceholder() = updateState { ui ->
-        ui.copyWith(items = ui.items.toMutableList<DrawerItem?>().apply { set(0, null) } as List<DrawerItem>) as UI
+        val enabled = luckyWheelEnabled
+        ui.copyWith(items = if (enabled == null) ui.items else ui.items.map { drawerItem ->
+            val staleItem = if (enabled) LuckyWheelPlaceholder else drawerItemsProvider.primaryItem
+            val freshItem = if (enabled) drawerItemsProvider.primaryItem else LuckyWheelPlaceholder
+            when (drawerItem) {
+                staleItem -> freshItem
+                else -> drawerItem
+            }
+        }) as UI
     }
 
     /**
