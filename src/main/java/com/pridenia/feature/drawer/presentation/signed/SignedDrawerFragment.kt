@@ -1,5 +1,6 @@
 package com.pridenia.feature.drawer.presentation.signed
 
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
@@ -21,13 +22,15 @@ class SignedDrawerFragment : BaseDrawerFragment<SignedDrawerUiState, SignedDrawe
 
     val drawerBindingsProvider: DrawerAbstractBindingsProvider by inject()
 
+    private var balanceTextSizePx = 0f
+
     /**
      * The helper is fetched from the provider only once, on the first inflate, and every inflated
      * binding is cast to DrawerAbstractBinding.
      */
     private val drawerBindingInflater by lazy {
         val helper =
-            drawerBindingsProvider.signedDrawerBindingHelper
+            drawerBindingsProvider.signedDrawerBindingHelper;
         { inflater: LayoutInflater, group: ViewGroup?, attach: Boolean ->
             helper.inflate(
                 inflater,
@@ -68,9 +71,12 @@ class SignedDrawerFragment : BaseDrawerFragment<SignedDrawerUiState, SignedDrawe
         bnd.tvName?.text = uiState.userName
         bnd.tvId?.text = uiState.userId
 
+        if (balanceTextSizePx == 0f) balanceTextSizePx = bnd.tvBalance?.textSize ?: 0f
         // Balances longer than 5 characters, e.g. "12 345.67", drop to 18sp so they fit.
         if (uiState.balanceText.length > 5) {
             bnd.tvBalance?.textSize = 18f
+        } else if (balanceTextSizePx > 0f) {
+            bnd.tvBalance?.setTextSize(TypedValue.COMPLEX_UNIT_PX, balanceTextSizePx)
         }
 
         bnd.tvBalance?.text = uiState.balanceText
