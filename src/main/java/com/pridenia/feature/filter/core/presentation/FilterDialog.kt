@@ -42,6 +42,7 @@ class FilterDialog :
     }
 
     override fun onStateChanged(previousState: FilterUiState?, newState: FilterUiState) {
+        childFragmentManager.executePendingTransactions()
         // Every section uses this same container id, so all enabled child fragments stack inside
         // binding.content.
         val searchContainerId = binding.content.id
