@@ -18,8 +18,8 @@ fun TextView.setTextWithNumberColor(text: WrappedString, color: WrappedColor?, i
     val startIndex = preparedText.indexOfFirst { it.isDigit() }
     // Text without digits gets no span.
     if (startIndex < 0) return
-    // The span covers as many characters as the text has digits, starting at the first digit
-    val lastIndex = startIndex + preparedText.count { it.isDigit() }
+    // The span runs from the first digit through the last digit
+    val lastIndex = preparedText.indexOfLast { it.isDigit() } + 1
     (this.text as Spannable).setSpan(
         ForegroundColorSpan(resolvedColor),
         startIndex,
