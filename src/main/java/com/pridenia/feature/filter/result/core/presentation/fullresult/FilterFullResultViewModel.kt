@@ -59,7 +59,7 @@ abstract class FilterFullResultViewModel<RESULT: Any>(
                     FilterFullResultUiState(
                         // string resource id of the total count text
                         totalCountText = WrappedString.Res(2131951873, this@FilterFullResultViewModel.totalCount),
-                        results = this@FilterFullResultViewModel.results,
+                        results = this@FilterFullResultViewModel.results.toMutableList(),
                         totalCountVisibility = this@FilterFullResultViewModel.totalCount > 0
                     )
                 }
