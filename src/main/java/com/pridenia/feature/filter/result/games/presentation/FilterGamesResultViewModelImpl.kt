@@ -49,9 +49,9 @@ class FilterGamesResultViewModelImpl(
             .subscribeFlow(viewModelScope, { (game, inFavorites) ->
                 if (results.any { it.gameId == game.gameId }) {
                     results = results.map {
-                        // This uses full equality, so an entry whose other fields differ from the
-                        // update's game is left unchanged.
-                        if (it == game) {
+                        // Entries are matched by game id, so differences in other fields do not
+                        // prevent the favorite state from being refreshed.
+                        if (it.gameId == game.gameId) {
                             it.copy(inFavorites = inFavorites)
                         } else {
                             it
