@@ -65,15 +65,15 @@ internal class FilterGamesFullResultViewModelImpl(
 
   override fun onGameFavoriteClick(game: CasinoGame, inFavorites: Boolean) {
     viewModelScope.subscribe({
-      // Hide the favourite control while the request runs; only the failure branch below shows it
-      // again.
+      // Hide the favourite control while the request runs; it is shown again when the request
+      // completes, whether it succeeds or fails.
       updateGameFavorite(game, false)
       // The interactor receives the toggled value, so inFavorites is the state before the click.
       filterResultInteractor.setGameSelected(game, !inFavorites)
     }, {
       messageShower.showMessage(Message.Error(WrappedString.Res(R.string.common_error)))
       updateGameFavorite(game, true)
-    }, false)
+    }, false, onSuccess = { updateGameFavorite(game, true) })
   }
 
   override fun onGamePlayClick(
