@@ -67,7 +67,7 @@ class FilterSearchFragment : BaseUiStateFragment<FilterSearchAbstractBinding, Fi
 
             // This runs when the filter parts reload. Clearing the field goes through the watcher,
             // which also resets the stored query.
-            viewModel.clearEvents.subscribeFlow(lifecycleScope, {
+            viewModel.clearEvents.subscribeFlow(viewLifecycleOwner.lifecycleScope, {
                 (binding as FilterSearchAbstractBinding).tilSearch.apply {
                     editText?.text?.clear()
                     requestFocus()
