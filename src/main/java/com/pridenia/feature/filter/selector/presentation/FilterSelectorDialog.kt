@@ -66,12 +66,12 @@ class FilterSelectorDialog : BaseUiStateBottomSheetDialogFragment<FilterSelector
             btnApply.setOnClickListener { viewModel.applySelection() }
 
             // Fully expand the bottom sheet whenever the groups are refreshed
-            viewModel.groupsRefreshFlow.subscribeFlow(lifecycleScope) { _ ->
+            viewModel.groupsRefreshFlow.subscribeFlow(viewLifecycleOwner.lifecycleScope) { _ ->
                 (dialog as BottomSheetDialog)
                     .findViewById<FrameLayout>(R.id.design_bottom_sheet)
                     ?.let { BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_EXPANDED }
             }
-            viewModel.pickedCountFlow.subscribeFlow(lifecycleScope) { pickedCount ->
+            viewModel.pickedCountFlow.subscribeFlow(viewLifecycleOwner.lifecycleScope) { pickedCount ->
                 rvItems.post { rvItems.scrollToPosition(pickedCount) }
             }
 
