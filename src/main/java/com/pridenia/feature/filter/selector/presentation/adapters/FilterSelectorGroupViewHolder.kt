@@ -37,6 +37,7 @@ class FilterSelectorGroupViewHolder(
         )
     }
     var currentPresentation: FilterPanelGroupSelectorPresentation? = null
+    private var searchTextWatcher: TextWatcher? = null
 
     override fun bind(entity: FilterPanelGroupSelectorPresentation, updating: Boolean) {
         val group = entity
@@ -55,7 +56,8 @@ class FilterSelectorGroupViewHolder(
             ivArrow.rotateArrow(group.contentVisible)
             groupExpanded.visibility = if (group.contentVisible) View.VISIBLE else View.GONE
             edSearch.filters = arrayOf<InputFilter>(TextInputFilter(0))
-            tilSearch.editText?.addTextChangedListener(object : TextWatcher {
+            searchTextWatcher?.let { tilSearch.editText?.removeTextChangedListener(it) }
+            searchTextWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, startCounter: Int, stopCounter: Int, adCounter: Int) {}
                 override fun onTextChanged(s: CharSequence?, startCounter: Int, stopCounter: Int, adCounter: Int) {
                     // A null text is reported as an empty query, so the callback always receives a
@@ -67,7 +69,8 @@ class FilterSelectorGroupViewHolder(
                     }
                 }
                 override fun afterTextChanged(s: Editable?) {}
-            })
+            }
+            tilSearch.editText?.addTextChangedListener(searchTextWatcher)
 
             // The adapter and editor action listener are set only on a full bind; updating binds
             // reuse them.
