@@ -158,7 +158,10 @@ class GeneralInformationViewModelImpl(
             it.genderUpdate(this@GeneralInformationViewModelImpl.gender)
         }
 
-        information.birthDate.also { birthDate = it }
+        information.birthDate.also {
+            birthDate = it
+            birthDateMillis = it
+        }
         updateState { it.birthDateUpdate(this@GeneralInformationViewModelImpl.birthDate) }
 
         information.country.also { country = it }
@@ -197,8 +200,8 @@ class GeneralInformationViewModelImpl(
         val isFirstNameFilled = state.value.firstName?.isNotEmpty() == true
         val isLastNameFilled = state.value.lastName?.isNotEmpty() == true
         val isGenderFilled = state.value.gender != null
-        // Birth date counts as filled only after onDateChanged sets birthDateMillis; loading
-        // stores the value in birthDate alone, so a loaded date does not satisfy this check.
+        // Birth date counts as filled once birthDateMillis is set, either by loading or by
+        // onDateChanged.
         val isBirthDateFilled = birthDateMillis != null
         val isCountryFilled = state.value.country != null
         val isCityFilled = state.value.city?.isNotEmpty() == true
@@ -578,7 +581,7 @@ class GeneralInformationViewModelImpl(
             set(Calendar.YEAR, year)
             set(Calendar.MONTH, month)
             set(Calendar.DAY_OF_MONTH, day)
-            set(Calendar.HOUR, 0)
+            set(Calendar.HOUR_OF_DAY, 0)
             set(Calendar.MINUTE, 0)
             set(Calendar.SECOND, 0)
             set(Calendar.MILLISECOND, 0)
