@@ -92,7 +92,7 @@ internal class FinanceOperationViewHolder(
             tvSum.text = entity.sum.formatCurrency(entity.currency)
 
             // status
-            entity.status?.run { tvStatus.setText(getStatusTextRes()) }
+            entity.status?.run { tvStatus.setText(getStatusTextRes()) } ?: run { tvStatus.text = "" }
             tvStatus.setWrappedTextColor(statusTextColor)
 
             // confirm
