@@ -62,7 +62,7 @@ class InformationShowerDialog :
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        viewModel.onDismissed()
+        if (activity?.isChangingConfigurations != true) viewModel.onDismissed()
     }
 
     /**
