@@ -9,6 +9,8 @@ import android.view.animation.Animation
 import android.widget.FrameLayout
 import androidx.annotation.RawRes
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import com.airbnb.lottie.LottieAnimationView
 import com.pridenia.domain.entities.WrappedColor
@@ -42,6 +44,12 @@ abstract class MwlLoaderShower : KoinComponent {
      */
     fun attach(activity: AppCompatActivity) {
         activityRef = WeakReference(activity)
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                dialog?.dismiss()
+                dialog = null
+            }
+        })
         subscribeFlow(globalLoaderRepository.observeLoading(), scope = activity.lifecycleScope, collector = { load ->
             if (load) showLoader() else {
                 dialog?.dismiss()
