@@ -49,7 +49,8 @@ internal class LoyaltyCashbackViewModelImpl(
                 interactor.claimCoin(cashbackCoin?.cashback?.id ?: "")
             },
             onError = { _ ->
-                // ignore
+                // Reload so the shown state matches the server after a failed claim.
+                loadCashbackCoins()
             },
             onSuccess = { _ ->
                 loadCashbackCoins()
