@@ -35,8 +35,8 @@ class LoyaltyOnboardingInteractorImpl(
         if (userId != null) {
             loyaltyOnboardingRepository.setOnboardingStep(userId)
         } else {
-            // The log call is prepared but never invoked, so nothing is logged here
-            val logMissingUserId = { Timber.e("cant participate, userId is null") }
+            // The missing user id is logged here
+            Timber.e("cant participate, userId is null")
         }
     }
 
