@@ -118,7 +118,7 @@ class EnterNewPasswordFragment : BaseContainerChildUiStateFragment<EnterPassword
             btnSave.setOnClickListener {
                 viewModel.savePassword()
             }
-            (viewModel as EnterNewPasswordViewModelImpl).errorFlow.subscribeFlow(lifecycleScope) {
+            (viewModel as EnterNewPasswordViewModelImpl).errorFlow.subscribeFlow(viewLifecycleOwner.lifecycleScope) {
                 // A recovery error's message is shown on both fields.
                 if (it is PasswordRecoveryException) {
                     tilNewPassword.setError(it.message)
@@ -132,10 +132,10 @@ class EnterNewPasswordFragment : BaseContainerChildUiStateFragment<EnterPassword
             // Confirm-field errors arrive as WrappedString and are resolved against the current
             // context when shown.
             viewModel.getConfirmPasswordErrorFlow()
-                .subscribeFlow(lifecycleScope) { wrappedError ->
+                .subscribeFlow(viewLifecycleOwner.lifecycleScope) { wrappedError ->
                     binding.tilConfirmPassword.setError(wrappedError.resolve(requireContext()))
                 }
-            viewModel.getClearErrorsFlow().subscribeFlow(lifecycleScope) {
+            viewModel.getClearErrorsFlow().subscribeFlow(viewLifecycleOwner.lifecycleScope) {
                 tilConfirmPassword.clearError()
                 tilNewPassword.clearError()
 
