@@ -13,6 +13,8 @@ class PaymentFieldCardNumberViewHolder(
     private val onCardNumberChanged: (cardNumber: String) -> Unit
 ) : ViewHolder<Any>(binding.root) {
 
+    private var cardNumberWatcher: TextWatcher? = null
+
     /**
      * The root of this binding must be a TextInputLayout or the cast throws.
      */
@@ -20,8 +22,9 @@ class PaymentFieldCardNumberViewHolder(
         entity as PaymentField.CardNumberInput
         with(binding.root as TextInputLayout) {
             hint = entity.title
+            cardNumberWatcher?.let { editText?.removeTextChangedListener(it) }
             setTextIfChanged(entity.number)
-            editText?.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
                 // A null sequence is reported as "", so the callback always gets a non-null
@@ -35,7 +38,9 @@ class PaymentFieldCardNumberViewHolder(
                 }
 
                 override fun afterTextChanged(s: Editable?) = Unit
-            })
+            }
+            cardNumberWatcher = watcher
+            editText?.addTextChangedListener(watcher)
         }
     }
 }
