@@ -27,11 +27,9 @@ class PaymentFieldRequisiteViewHolder(
         }
         // The first requisite of a run gets a top margin that sets the group apart from the row
         // above.
-        if (!entity.prevItemIsRequisite) {
-            val layoutParams = binding.root.layoutParams as RecyclerView.LayoutParams
-            layoutParams.topMargin = binding.root.context.dpToPx(DEFAULT_VALUE)
-            binding.root.layoutParams = layoutParams
-        }
+        val layoutParams = binding.root.layoutParams as RecyclerView.LayoutParams
+        layoutParams.topMargin = if (!entity.prevItemIsRequisite) binding.root.context.dpToPx(DEFAULT_VALUE) else 0
+        binding.root.layoutParams = layoutParams
     }
 
     companion object {
