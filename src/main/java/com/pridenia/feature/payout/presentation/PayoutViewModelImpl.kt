@@ -176,9 +176,9 @@ class PayoutViewModelImpl(
             if (payoutInteractor.requiresExtraInput(currentMethod)) {
                 navigator.showDialog(PayoutFieldsDialogScreen(currentMethod))
             } else {
-                // The selection is read again because it may have changed while the bounds check
-                // was running.
-                getSelectedMethod()?.let { selectedMethod ->
+                // The payout uses the method captured at the click, the one whose bounds and
+                // balance were checked.
+                currentMethod.let { selectedMethod ->
                     viewModelScope.subscribe({
                         payoutInteractor.payout(selectedMethod)
                     }, showLoading = true) { result ->
