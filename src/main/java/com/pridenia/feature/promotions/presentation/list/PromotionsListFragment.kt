@@ -95,7 +95,7 @@ internal class PromotionsListFragment :
                     childFragmentManager.fragments.find { it is BannerFragment }
                 childFragmentManager.commit {
                     if (bannerFragment != null) {
-                        remove(bannerFragment)
+                        show(bannerFragment)
                     } else {
                         add(
                             bannersContainerViewId,
