@@ -263,9 +263,9 @@ class RefillViewModelImpl(
                     // which receives the bonus.
                     navigator.showDialog(RefillFieldsDialogScreen(paymentMethod, selectedBonus))
                 } else {
-                    pickedPaymentMethod?.let { method ->
+                    paymentMethod.let { method ->
                         viewModelScope.launchSafely(
-                            { refillInteractor.refill(method, selectedBonus?.id.toString()) },
+                            { refillInteractor.refill(method, selectedBonus?.id?.toString()) },
                             showProgress = true,
                             onSuccess = { result ->
                                 flow.processPaymentResult(method, result, navigator, messageShower)
