@@ -30,5 +30,5 @@ class RefillFieldsViewModelImpl(
     /**
      * Refills with the chosen method and the id of the bonus packet passed in.
      */
-    override suspend fun pay(): PaymentResult = refillInteractor.refill(paymentMethod, bonusPacket?.id.toString())
+    override suspend fun pay(): PaymentResult = refillInteractor.refill(paymentMethod, bonusPacket?.id?.toString())
 }
