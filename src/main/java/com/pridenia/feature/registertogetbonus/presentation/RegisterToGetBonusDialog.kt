@@ -41,7 +41,7 @@ internal class RegisterToGetBonusDialog : BaseUiStateBottomSheetDialogFragment<R
         super.onDismiss(dialog)
         // Runs for every dismissal, including the close button's dismiss(), so the view model
         // learns of each close here.
-        viewModelLazy.onCloseClick()
+        viewModelLazy.onDismiss()
     }
 
     override fun onStateChanged(oldState: RegisterToGetBonusUiState?, uiState: RegisterToGetBonusUiState) {

@@ -8,7 +8,7 @@ internal abstract class RegisterToGetBonusViewModel(state: RegisterToGetBonusUiS
     abstract fun onGetBonusClick()
     abstract fun onCloseClick()
     /**
-     * This is separate from onCloseClick; the dialog calls onCloseClick from its onDismiss.
+     * This is separate from onCloseClick; the dialog calls this from its onDismiss.
      */
     abstract fun onDismiss()
 }
