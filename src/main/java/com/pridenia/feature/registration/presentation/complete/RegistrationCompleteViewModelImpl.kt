@@ -39,9 +39,9 @@ class RegistrationCompleteViewModelImpl(
             .trackLoading()
     }
 
-    override fun getEventsFlow(): MutableSharedFlow<Unit> = copyEvents
+    override val eventsFlow: MutableSharedFlow<Unit> = copyEvents
 
-    override fun getActionsFlow(): MutableSharedFlow<List<Country>> = countryListFlow
+    override val actionsFlow: MutableSharedFlow<List<Country>> = countryListFlow
 
     /**
      * Back and close behave the same: dismiss this dialog, then clear the stack.
