@@ -69,7 +69,7 @@ class EmailRegistrationViewModelImpl(
             handleErrors = true
         ).trackLoading()
         // The currency is applied before the country, so the displayed currency ends up as the one
-        // matching the default country. currencyCode keeps the default currency's iso.
+        // matching the default country. currencyCode follows the displayed currency when one is found.
         viewModelScope.subscribe(
             doAction = { defaultCountriesAndCurrenciesInteractor.getDefaultCountriesAndCurrencies() },
             onSuccess = {
@@ -101,8 +101,11 @@ class EmailRegistrationViewModelImpl(
             registrationAnalytics.selectCountry(selectedBonusType.nameOrDefault(), country.isoCode)
         }
         // If no loaded currency has the country's currencyIso, the selected currency becomes null.
-        // currencyCode is left unchanged.
+        // currencyCode then keeps its previous value.
         val currency = currencies.find { it.iso == country.currencyIso }
+        if (currency != null) {
+            currencyCode = currency.iso
+        }
         updateState {
             it.copy(
                 selectedCountry = country,
@@ -262,30 +265,28 @@ class EmailRegistrationViewModelImpl(
     }
 
     override fun onRegistrationButtonClicked() {
-        if (!state.value.isUseBonusEnable) {
-            // Turning off the bonus switch clears the bonus type, so registration sends no promo
-            // code and every analytics call below reports the default name.
-            selectedBonusType = null
-        }
-        registrationAnalytics.submitRegistration("email", selectedBonusType.nameOrDefault())
+        // With the bonus switch off no bonus type is used, so registration sends no promo code and
+        // every analytics call below reports the default name.
+        val bonusType = if (state.value.isUseBonusEnable) selectedBonusType else null
+        registrationAnalytics.submitRegistration("email", bonusType.nameOrDefault())
         Timber.d("registerByEmail: email=${state.value.email}, " +
-                "currency=$currencyCode, country=$countryCode, bonusType=$selectedBonusType")
+                "currency=$currencyCode, country=$countryCode, bonusType=$bonusType")
         // On success the whole stack is replaced by screensAfterAuth. Errors are retried, and the
         // loading indicator follows this call.
         viewModelScope.subscribe(
             doAction = {
                         val email = state.value.email
                         val password = state.value.password
-                        val promoCode = selectedBonusType?.code
+                        val promoCode = bonusType?.code
                         interactor.register(email, password, currencyCode, countryCode, promoCode)
                       },
             onSuccess = {
-                registrationAnalytics.registrationSuccess("email", selectedBonusType.nameOrDefault())
+                registrationAnalytics.registrationSuccess("email", bonusType.nameOrDefault())
                 navigator.newRootChain(screensAfterAuth)
             },
             onError = { error ->
                 if (error is UniversalFieldException) {
-                    registrationAnalytics.registrationError("email", selectedBonusType.nameOrDefault(), error.message ?: "")
+                    registrationAnalytics.registrationError("email", bonusType.nameOrDefault(), error.message ?: "")
                     // BUSINESS_RULE sends the user to password recovery. A null code shows the
                     // server's per-field messages for email and password. Any other code changes
                     // nothing on screen.
