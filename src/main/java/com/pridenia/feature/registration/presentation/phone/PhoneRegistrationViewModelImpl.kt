@@ -104,16 +104,15 @@ class PhoneRegistrationViewModelImpl(
     }
 
     override fun onRegistrationButtonClicked() {
-        // When the bonus switch is off, the bonus type is cleared before tracking and
-        // registration. Analytics then report CASINO and a null apiName is sent. It stays null
-        // until selectedBonusFlow emits again.
-        if (!state.value.isUseBonusEnable) selectedBonusType = null
+        // When the bonus switch is off, no bonus type is used for tracking and
+        // registration. Analytics then report CASINO and a null apiName is sent.
+        val bonusType = if (state.value.isUseBonusEnable) selectedBonusType else null
 
-        registrationAnalytics.submitRegistration(TYPE_PHONE, selectedBonusType?.name ?: CASINO)
+        registrationAnalytics.submitRegistration(TYPE_PHONE, bonusType?.name ?: CASINO)
         // The password is masked in the log, but the phone number is written as is.
         Timber.d(
             "registerByPhone: phonePrefix=$phonePrefix, phoneNumber=$phoneNumber, password=***, " +
-                "currency=$currencyCode, country=$countryCode, bonusType=$selectedBonusType"
+                "currency=$currencyCode, country=$countryCode, bonusType=$bonusType"
         )
 
         viewModelScope.subscribeWithErrorHandler(
@@ -124,12 +123,12 @@ class PhoneRegistrationViewModelImpl(
                     state.value.password,
                     currencyCode,
                     countryCode,
-                    selectedBonusType?.code)
+                    bonusType?.code)
             },
             doOnError = { handleException(it) },
             showLoading = true,
             onSuccess = {
-                registrationAnalytics.registrationSuccess(TYPE_PHONE, selectedBonusType?.name ?: CASINO)
+                registrationAnalytics.registrationSuccess(TYPE_PHONE, bonusType?.name ?: CASINO)
                 navigator.newRootChain(screensAfterAuth)
             }
         ).trackLoading()
@@ -327,10 +326,12 @@ class PhoneRegistrationViewModelImpl(
         countryCode = country.isoCode
         if (!analyticsIgnore) registrationAnalytics.selectCountryCode(selectedBonusType?.name ?: CASINO,
             country.phonePrefix)
-        // Only the displayed currency follows the country, and it becomes null when no currency
-        // has a matching iso. currencyCode changes only through onCurrencySelected.
+        // The currency follows the country; with no matching iso the displayed one becomes null
+        // and currencyCode keeps its value.
+        val currency = currencies.find { it.iso == country.currencyIso }
+        currency?.let { currencyCode = it.iso }
         updateState { uiState ->
-            uiState.copy(selectedCurrency = currencies.find { it.iso == country.currencyIso },
+            uiState.copy(selectedCurrency = currency,
                 selectedCountryPhonePrefix = country)
         }
         checkButtonEnabled()
