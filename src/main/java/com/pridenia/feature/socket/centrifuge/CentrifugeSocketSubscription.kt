@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import timber.log.Timber
+import java.util.concurrent.CopyOnWriteArrayList
 
 class CentrifugeSocketSubscription(
     val channel: String,
@@ -22,7 +23,7 @@ class CentrifugeSocketSubscription(
 
     val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
-    val outputs = mutableListOf<CentrifugeSocketOutput<out Any>>()
+    val outputs: MutableList<CentrifugeSocketOutput<out Any>> = CopyOnWriteArrayList()
 
     @Suppress("UNCHECKED_CAST")
     fun <T : Any>getOrCreateOutput(
