@@ -42,7 +42,7 @@ internal class SupportContactsFragment : BaseUiStateFragment<FragmentSupportCont
             btnFaq?.setOnClickListener { viewModel.openFaq() }
         }
         // A call to the emitted contact needs the CALL_PHONE permission first
-        viewModel.contactsFlow().subscribeFlow(lifecycleScope, { contact ->
+        viewModel.contactsFlow().subscribeFlow(viewLifecycleOwner.lifecycleScope, { contact ->
             permissionsHelper.requestPermission(android.Manifest.permission.CALL_PHONE) { permissionGranted ->
                 if (permissionGranted) {
                     // Runs only once CALL_PHONE is granted; a denial drops the call without
