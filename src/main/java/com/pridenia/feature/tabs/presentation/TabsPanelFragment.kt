@@ -38,6 +38,8 @@ class TabsPanelFragment :
 
     private var viewPager: ViewPager2? = null
 
+    private var removeLayoutListener: (() -> Unit)? = null
+
     private val bindingsProvider by inject<TabsAbstractBindingsProvider> ()
 
     private val navigator by inject<Navigator>()
@@ -89,12 +91,17 @@ class TabsPanelFragment :
                 ?: return
             val oldTabs = adapter.items
             adapter.items = newTabsState.tabs.toMutableList()
-            // Only positions present in the old list are compared, and only those whose item
-            // differs are redrawn.
+            // Positions present in both lists are compared, and only those whose item differs
+            // are redrawn. Added or removed positions are notified as such.
             oldTabs.forEachIndexed { index, tab ->
-                if (tab != adapter.items.getOrNull(index)) {
+                if (index < adapter.items.size && tab != adapter.items[index]) {
                     adapter.notifyItemChanged(index)
                 }
+            }
+            if (adapter.items.size > oldTabs.size) {
+                adapter.notifyItemRangeInserted(oldTabs.size, adapter.items.size - oldTabs.size)
+            } else if (adapter.items.size < oldTabs.size) {
+                adapter.notifyItemRangeRemoved(adapter.items.size, oldTabs.size - adapter.items.size)
             }
         }
     }
@@ -136,7 +143,7 @@ class TabsPanelFragment :
                                             { WrappedString.empty() }
                                         )
                                     )
-                                    val imageSource = adapter.tabs[it].iconSrc
+                                    val imageSource = adapter.items[it].iconSrc
                                     ivImage.setImageSource(imageSource)
                                     // The icon view is hidden when the tab has no image.
                                     ivImage.isVisible =
@@ -168,6 +175,8 @@ class TabsPanelFragment :
                             viewModel.onVpTabsAppeared()
                         }
                     }
+                }.also { listener ->
+                    removeLayoutListener = { it.viewTreeObserver.removeOnGlobalLayoutListener(listener) }
                 }
             )
         }
@@ -178,6 +187,8 @@ class TabsPanelFragment :
         // first keeps it from holding on to this fragment after the view is gone.
         viewPager?.adapter = null
         viewPager = null
+        removeLayoutListener?.invoke()
+        removeLayoutListener = null
         binding.tlTabs.removeOnTabSelectedListener(tabSelectedListener)
         super.onDestroyView()
     }
@@ -188,7 +199,7 @@ class TabsPanelFragment :
      */
     private suspend fun prepareTabTitles(adapter: TabsPagerAdapter): List<WrappedString> =
         List(adapter.items.size) {
-            return@List adapter.tabs[it].title.resolve(translationRepository)
+            return@List adapter.items[it].title.resolve(translationRepository)
         }
 
     companion object {
