@@ -79,7 +79,7 @@ class TelegramAuthFragment: BaseUiStateFragment<FragmentTelegramAuthBinding, Tel
                                 loadedUrl == "$referer#"
                             ) {
                                 // Matches the referer URL with or without a trailing "#".
-                                viewModel.saveCookie(cookie!!)
+                                cookie?.let { viewModel.saveCookie(it) }
                             }
                             // Runs after saveCookie when both apply.
                             viewModel.onPageLoaded()
