@@ -72,7 +72,9 @@ class CasinoPlayToolbarViewModelImpl(
                 viewModelScope,
                 collector = {
                     val isInFavorites = it.second
+                    val updatedGameId = it.first.gameId
                     updateState { state ->
+                        if (state.currentGame?.gameId != updatedGameId) return@updateState state
                         state.copy(
                             currentGame = state.currentGame?.copy(inFavorites = isInFavorites),
                             isFavorite = isInFavorites,
