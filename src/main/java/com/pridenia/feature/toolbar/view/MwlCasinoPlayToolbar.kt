@@ -158,7 +158,7 @@ abstract class MwlCasinoPlayToolbar(context: Context, attrs: AttributeSet?) :
                 refillItem.actionView = refillView
             }
         }
-        if (casinoState.isShowUnsignedButtons) {
+        if (casinoState.isShowUnsignedButtons && unsignedButtonsBinding == null) {
             val unsignedButtonsHelper =
                 bindingsProvider.provideUnsignedButtonsBindingHelper()
             // With attachToRoot set to true, the buttons are added to this vertical layout under
