@@ -199,7 +199,7 @@ abstract class MwlToolbar @JvmOverloads constructor(
         }
     }
 
-    fun getTitle(): String? = subToolbar.title.toString()
+    fun getTitle(): String? = subToolbar.title?.toString()
 
     fun setLogo(@DrawableRes logoId: Int) {
         subToolbar.setLogo(logoId)
