@@ -66,6 +66,7 @@ internal class UniversalSelectorViewModelImpl(
     }
 
     override fun onClearRequest() {
+        selectedItem = null
         navigator.returnResult(UniversalSelectorScreen::class, resultKey, SuccessNavigationResult(selectedItem))
     }
 
