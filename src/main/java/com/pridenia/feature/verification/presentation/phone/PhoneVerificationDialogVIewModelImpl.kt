@@ -16,7 +16,6 @@ import com.pridenia.feature.verification.interactors.VerificationInteractor
 import com.pridenia.feature.verification.presentation.ProfileVerificationUiState
 import com.pridenia.presentation.extensions.subscribe
 import com.pridenia.presentation.extensions.trackLoading
-import com.pridenia.presentation.navigation.EmailVerificationDialogScreen
 import com.pridenia.presentation.navigation.Navigator
 import com.pridenia.presentation.navigation.PhoneVerificationDialogScreen
 import com.pridenia.presentation.navigation.UniversalSelectorScreen
@@ -63,7 +62,7 @@ class PhoneVerificationDialogVIewModelImpl(
                     // A frozen code request also returns the error to the caller, and errorText is
                     // still set below.
                     navigator.returnResult(
-                        EmailVerificationDialogScreen::class,
+                        PhoneVerificationDialogScreen::class,
                         resultKey, ErrorNavigationResult(error)
                     )
                 }
