@@ -56,9 +56,11 @@ class WebLandingFragment : BaseUiStateFragment<FragmentWebLandingBinding, WebLan
             ) {
                 super.onReceivedError(view, request, e)
                 Timber.d("onReceivedError: ${e?.errorCode} ${e?.description}")
-                // No main-frame check here, so failures of any request are reported; errorCode is
-                // null when e is null.
-                viewModel.onLoadError(e?.errorCode)
+                // Only main-frame failures are reported, so one failing asset does not flag the
+                // page; errorCode is null when e is null.
+                if (request?.isForMainFrame == true) {
+                    viewModel.onLoadError(e?.errorCode)
+                }
             }
 
             override fun onReceivedHttpError(
