@@ -63,7 +63,8 @@ class WebPromotionInteractorImpl(
 
     private suspend fun getWebLandingUrl(): String {
         val landingTitle = webLandingRepository.getLandingTitle()
-        val landingScheme = if (!landingTitle.startsWith("http")) "https://" else ""
+        val landingScheme =
+            if (landingTitle.isNotEmpty() && !landingTitle.startsWith("http")) "https://" else ""
         return "$landingScheme$landingTitle"
     }
 
