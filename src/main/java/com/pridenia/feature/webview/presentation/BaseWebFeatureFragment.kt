@@ -116,8 +116,8 @@ abstract class BaseWebFeatureFragment<AB, UI, VM> : BaseUiStateFragment<AB, UI, 
                 ) {
                     Timber.e("onReceivedError ${error?.errorCode} ${error?.description}")
                     // This overload reports failures for any resource, not only the main frame, so
-                    // a failed subresource also signals an error.
-                    viewModel.onPageError()
+                    // only a main-frame failure signals an error.
+                    if (request?.isForMainFrame == true) viewModel.onPageError()
                     super.onReceivedError(view, request, error)
                 }
             }
