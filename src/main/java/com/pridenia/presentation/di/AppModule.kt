@@ -64,7 +64,7 @@ abstract class AppModule : BaseModule() {
         single(named("device_iso_alpha_2")) {
             val ctx = androidContext()
             val config = ctx.resources.configuration
-            val primaryLocale = if (config.locales.size() >= 0) {
+            val primaryLocale = if (config.locales.size() > 0) {
                 config.locales[0]
             } else {
                 Locale.getDefault()
