@@ -31,11 +31,11 @@ fun Context.resolveAttributeResourceId(@AttrRes attr: Int): Int {
 }
 
 /**
- * Scales by xdpi / 160. For example, with xdpi 320, 10 dp becomes 20 px.
+ * Scales by densityDpi / 160. For example, with densityDpi 320, 10 dp becomes 20 px.
  */
 fun Context.dpToPx(dp: Int): Int {
     return Math.round(
-        dp * (resources.displayMetrics.xdpi /
+        dp * (resources.displayMetrics.densityDpi.toFloat() /
                 DisplayMetrics.DENSITY_DEFAULT)
     )
 }
