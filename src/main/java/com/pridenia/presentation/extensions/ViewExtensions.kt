@@ -194,9 +194,9 @@ private suspend fun waitTillAllTabsAreReady(tabLayout: TabLayout) {
     val indexOfLastLaidOutTabView = tabLayout.tabCount - 1
     val lastTabView = tabLayout.getTabAt(indexOfLastLaidOutTabView)?.view
     if (lastTabView != null) {
-        // Polls every 10 ms with no limit, ending only when the left edge moves or the coroutine
-        // is cancelled.
-        while (lastTabView.left == 0) {
+        // Polls every 10 ms with no limit, ending when the left edge moves (or, for a single tab,
+        // when it gets a width) or the coroutine is cancelled.
+        while (lastTabView.left == 0 && (indexOfLastLaidOutTabView > 0 || lastTabView.width == 0)) {
             delay(10)
         }
     } else {
