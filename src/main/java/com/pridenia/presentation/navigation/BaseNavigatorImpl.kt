@@ -21,7 +21,6 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 
 abstract class BaseNavigatorImpl(
     val context: Context,
@@ -161,9 +160,9 @@ abstract class BaseNavigatorImpl(
     override fun showDialog(dialogScreen: DialogNavigationScreen) {
         (dialogScreen.toCiceroneScreen() as? FragmentScreen)?.let { fragmentScreen ->
             router.showDialog(dialogScreen, fragmentScreen) {
-                // runBlocking holds the calling thread until emit returns. With default settings,
-                // emit waits for every current subscriber and returns at once when there are none.
-                runBlocking { dialogShowFlow.emit(Unit) }
+                // The emit runs in its own coroutine so the calling thread is not held. With default
+                // settings, emit waits for every current subscriber and returns at once when there are none.
+                GlobalScope.launch { dialogShowFlow.emit(Unit) }
             }
         }
     }
@@ -172,7 +171,7 @@ abstract class BaseNavigatorImpl(
         (dialogScreen.toCiceroneScreen() as? FragmentScreen)?.let { fragmentScreen ->
             setResultListener(dialogScreen.resultKey) { data -> onResult(data as R) }
             router.showDialog(dialogScreen, fragmentScreen) {
-                runBlocking { dialogShowFlow.emit(Unit) }
+                GlobalScope.launch { dialogShowFlow.emit(Unit) }
             }
         }
     }
@@ -191,13 +190,13 @@ abstract class BaseNavigatorImpl(
     override fun returnResult(dialogScreenClass: KClass<out DialogNavigationScreenForResult>, resultKey: String, result: Any) {
         router.sendResult(resultKey, result)
         router.closeDialog(dialogScreenClass) {
-            runBlocking { dialogCloseFlow.emit(Unit) }
+            GlobalScope.launch { dialogCloseFlow.emit(Unit) }
         }
     }
 
     override fun dismissDialog(dialogScreenClass: KClass<out DialogNavigationScreen>) {
         router.closeDialog(dialogScreenClass) {
-            runBlocking { dialogCloseFlow.emit(Unit) }
+            GlobalScope.launch { dialogCloseFlow.emit(Unit) }
         }
     }
 
