@@ -27,6 +27,18 @@ class UpdateApplicationService: Service() {
 
     private var downloadReceiver: DownloadReceiver? = null
 
+    override fun onDestroy() {
+        downloadReceiver?.let {
+            try {
+                unregisterReceiver(it)
+            } catch (ignored: Exception) {
+                // Already unregistered or never registered
+            }
+        }
+        downloadReceiver = null
+        super.onDestroy()
+    }
+
     override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
        if (startId == 1){
            val url = intent.getStringExtra(URL_EXTRA) ?: ""
