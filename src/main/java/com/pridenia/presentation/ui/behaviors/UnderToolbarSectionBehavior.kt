@@ -64,7 +64,7 @@ class UnderToolbarSectionBehavior @JvmOverloads constructor(
 		}
 
 		secondaryHeight = parent.findViewWithTag<View>(context.getString(R.string.banner))?.height?.toFloat() ?: 0f
-		hasVisibleBanner = parent.findViewWithTag<View>(context.getString(R.string.under_toolbar_section))?.let {
+		hasVisibleBanner = parent.findViewWithTag<View>(context.getString(R.string.banner))?.let {
 			it.visibility == View.VISIBLE
 		} ?: false
 		childHeight = child.measuredHeight.toFloat()
