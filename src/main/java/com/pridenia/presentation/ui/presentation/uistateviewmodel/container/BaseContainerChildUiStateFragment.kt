@@ -15,7 +15,7 @@ abstract class BaseContainerChildUiStateFragment<VB : ViewBinding, UI : BaseUiSt
      */
     override fun setUpViews() {
         // Forward navigation steps to the parent container
-        viewModel.stepEvents.subscribeFlow(lifecycleScope) {
+        viewModel.stepEvents.subscribeFlow(viewLifecycleOwner.lifecycleScope) {
             (requireParentFragment() as BaseContainerParentUiStateFragment<*, *, *>).run {
                 // Inside run, viewModel resolves to the parent's view model, so steps reach the
                 // parent's moveTo, not this child's.
