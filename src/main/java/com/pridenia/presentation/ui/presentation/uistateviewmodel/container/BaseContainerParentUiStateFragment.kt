@@ -14,22 +14,30 @@ abstract class BaseContainerParentUiStateFragment<VB : ViewBinding, UI : BaseUiS
     @IdRes
     abstract fun getContainerId(): Int
 
+    private var shownStep: ContainerStep.Screen? = null
+
     override fun setUpViews() {
         // currentStep is a StateFlow, so each new subscription immediately receives the current
         // step again.
-        viewModel.currentStep.subscribeFlow(lifecycleScope) { step ->
+        viewModel.currentStep.subscribeFlow(viewLifecycleOwner.lifecycleScope) { step ->
             if (step is ContainerStep.Finish) {
                 requireActivity().onBackPressed()
             } else if (step is ContainerStep.Screen) {
-                val transaction = childFragmentManager.beginTransaction()
-                transaction.replace(getContainerId(), createScreenFragment(step), null)
-                transaction.commit()
+                val existing = childFragmentManager.findFragmentById(getContainerId())
+                if (existing != null && (shownStep == null || step == shownStep)) {
+                    shownStep = step
+                } else {
+                    val transaction = childFragmentManager.beginTransaction()
+                    transaction.replace(getContainerId(), createScreenFragment(step), null)
+                    transaction.commit()
+                    shownStep = step
+                }
             }
         }
     }
 
     /**
-     * Called once per Screen step collected, so each step gets a new child fragment.
+     * Called once per Screen step shown, so each step gets a new child fragment.
      */
     abstract fun createScreenFragment(
         step: ContainerStep.Screen
