@@ -59,6 +59,7 @@ abstract class BaseUiStateDialogFragment<VB : ViewBinding, UI : BaseUiState, VM 
         // Stopped together with the view, so that onViewCreated starts a fresh run when the view
         // is recreated.
         uiStateEngine.stop()
+        _binding = null
     }
 
     @CallSuper
