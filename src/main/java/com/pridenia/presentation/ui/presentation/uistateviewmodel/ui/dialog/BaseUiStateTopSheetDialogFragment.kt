@@ -75,6 +75,7 @@ abstract class BaseUiStateTopSheetDialogFragment<VB : ViewBinding, UI : BaseUiSt
         // measured height as it changes.
         view.viewTreeObserver.addOnGlobalLayoutListener(TopSheetPeekListener(this, view))
 
+        setUpViews()
         uiStateEngine.start(this)
     }
 
