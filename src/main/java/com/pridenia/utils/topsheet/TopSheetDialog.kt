@@ -31,6 +31,7 @@ open class TopSheetDialog(context: Context, @StyleRes theme: Int) : AppCompatDia
     }
 
     override fun setContentView(view: View, params: ViewGroup.LayoutParams?) {
+        params?.let { view.layoutParams = it }
         super.setContentView(wrapInTopSheet(view))
     }
 
