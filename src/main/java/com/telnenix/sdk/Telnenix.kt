@@ -64,8 +64,10 @@ object Telnenix {
         val current = Prefs.subscription ?: return
         val subscription = current.copy(token = token?.ifEmpty { null })
         if (subscription == current) return
-        Prefs.subscription = subscription
-        scope.launch { TelnenixService.instance.registerDevice(subscription) }
+        scope.launch {
+            TelnenixService.instance.registerDevice(subscription)
+            Prefs.subscription = Prefs.subscription?.copy(token = subscription.token)
+        }
     }
 
     /** Registers the user's contact key (null: logged out) for the device. */
