@@ -21,6 +21,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.telnenix.sdk.Telnenix;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 public class InAppBrowserActivity
         extends AppCompatActivity
@@ -110,8 +111,14 @@ public class InAppBrowserActivity
 
                 // titles and urls are always appended together, so equal indices describe the same
                 // page.
-                titles.add(title);
-                urls.add(view.getUrl());
+                // A repeated title for the page already listed last replaces its title instead.
+                String currentUrl = view.getUrl();
+                if (urls.size() > 0 && Objects.equals(urls.get(urls.size() - 1), currentUrl)) {
+                    titles.set(titles.size() - 1, title);
+                } else {
+                    titles.add(title);
+                    urls.add(currentUrl);
+                }
 
                 String title2 = titles.get(titles.size() - 1);
                 String url2 = urls.get(urls.size() - 1);
@@ -180,12 +187,14 @@ public class InAppBrowserActivity
                 titles.remove(titles.size() - 1);
                 urls.remove(urls.size() - 1);
 
-                title = titles.get(titles.size() - 1);
-                url = urls.get(urls.size() - 1);
+                if (titles.size() > 0 && urls.size() > 0) {
+                    title = titles.get(titles.size() - 1);
+                    url = urls.get(urls.size() - 1);
 
-                if (toolbar != null) {
-                    toolbar.setTitle(title);
-                    toolbar.setSubtitle(url);
+                    if (toolbar != null) {
+                        toolbar.setTitle(title);
+                        toolbar.setSubtitle(url);
+                    }
                 }
 
                 webView.goBack();
