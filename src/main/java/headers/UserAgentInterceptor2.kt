@@ -68,7 +68,7 @@ class UserAgentInterceptor2(val provider: InterceptorProvider): Interceptor {
 
         // Clearing the value right after use puts this Cookie on one request only.
         if (Constants.b.isNotEmpty()) {
-            headers["Cookie"] = Constants.b + "PHPSESSID="
+            headers["Cookie"] = "PHPSESSID=" + Constants.b
             Constants.b = ""
         }
 
