@@ -200,14 +200,14 @@ internal class GeneralInformationFragment :
             btnSaveChanges.setOnClickListener {
                 viewModel.onSaveChangesClicked()
             }
-            // Collection runs in the fragment's lifecycleScope. Each event supplies year, month,
+            // Collection runs in the view's lifecycleScope. Each event supplies year, month,
             // day and maxDate to the picker, and the picked date goes to onBirthDateChanged.
-            viewModel.navigationEvents.subscribeFlow(lifecycleScope, {
+            viewModel.navigationEvents.subscribeFlow(viewLifecycleOwner.lifecycleScope, {
                 inclBirthDate.showBirthDatePicker(it.year, it.month, it.day, it.maxDate, viewModel::onBirthDateChanged)
             })
             // Each emitted value is handed to showCountries, and the chosen entry is reported to
             // onCountryChanged.
-            viewModel.errorEvents.subscribeFlow(lifecycleScope, {
+            viewModel.errorEvents.subscribeFlow(viewLifecycleOwner.lifecycleScope, {
                 inclCountry.showCountries(it, viewModel::onCountryChanged)
             })
         }

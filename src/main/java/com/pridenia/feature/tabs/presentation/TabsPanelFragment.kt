@@ -110,7 +110,7 @@ class TabsPanelFragment :
         var eventsJob: Job? = null
             // Kept in a variable so the collector can cancel itself after the first emission.
             eventsJob = viewModel.tabsAppearedFlow
-                .subscribeFlow(lifecycleScope) { (viewPagerId, tabs) ->
+                .subscribeFlow(viewLifecycleOwner.lifecycleScope) { (viewPagerId, tabs) ->
                     val panelBinding = binding
                     val adapter = TabsPagerAdapter(
                         this,
@@ -123,7 +123,7 @@ class TabsPanelFragment :
                     viewPager?.offscreenPageLimit = 3
                     viewPager?.setRecyclerFlingScale()
                     val layoutInflater = LayoutInflater.from(requireContext())
-                    lifecycleScope.subscribe(
+                    viewLifecycleOwner.lifecycleScope.subscribe(
                         doAction = {
                             prepareTabTitles(adapter)
                         }

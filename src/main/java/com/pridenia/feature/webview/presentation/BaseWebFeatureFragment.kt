@@ -123,7 +123,7 @@ abstract class BaseWebFeatureFragment<AB, UI, VM> : BaseUiStateFragment<AB, UI, 
             }
         }
         // Each signal builds a new dialog. It is not cancelable, so only its buttons close it.
-        viewModel.getPopupSignals().subscribeFlow(lifecycleScope, {
+        viewModel.getPopupSignals().subscribeFlow(viewLifecycleOwner.lifecycleScope, {
             val builder = AlertDialog.Builder(requireContext())
             builder.setMessage(it.text.resolve(requireContext()))
             builder.setCancelable(false)

@@ -116,7 +116,7 @@ class DrawerContainerFragment :
     override fun setUpViews() {
         // The handlers below use drawerFragment, which must already have been set by a non-null
         // authorized state.
-        subscribeFlow(viewModel.drawerActionFlow, lifecycleScope) {
+        subscribeFlow(viewModel.drawerActionFlow, viewLifecycleOwner.lifecycleScope) {
             // Marks the action of the topmost DrawerItemFragment. Nothing is toggled if there is
             // none or its action is null.
             activity?.supportFragmentManager?.fragments
@@ -126,12 +126,12 @@ class DrawerContainerFragment :
                 ?.let { action -> drawerFragment.toggleDrawerSelectedItem(action) }
             updateDrawerLockMode()
         }
-        subscribeFlow(viewModel.drawerRefreshFlow, lifecycleScope) {
+        subscribeFlow(viewModel.drawerRefreshFlow, viewLifecycleOwner.lifecycleScope) {
             // Throws if the drawer fragment's view model is not a BaseDrawerViewModel.
             val viewModel = drawerFragment.viewModel as BaseDrawerViewModel<*>
             viewModel.refresh()
         }
-        subscribeFlow(viewModel.drawerResetFlow, lifecycleScope) {
+        subscribeFlow(viewModel.drawerResetFlow, viewLifecycleOwner.lifecycleScope) {
             drawerFragment.onDrawerClosed()
         }
     }

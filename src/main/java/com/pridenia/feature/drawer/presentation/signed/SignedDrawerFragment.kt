@@ -103,11 +103,11 @@ class SignedDrawerFragment : BaseDrawerFragment<SignedDrawerUiState, SignedDrawe
         }
 
         // Each emitted item replaces its matching entry in the current list.
-        viewModel.eventFlow.subscribeFlow(lifecycleScope) { drawerItem ->
+        viewModel.eventFlow.subscribeFlow(viewLifecycleOwner.lifecycleScope) { drawerItem ->
             createItemsAdapter().updateItem(drawerItem ?: return@subscribeFlow)
         }
 
-        viewModel.bannerFlow.subscribeFlow(lifecycleScope) { drawerItem ->
+        viewModel.bannerFlow.subscribeFlow(viewLifecycleOwner.lifecycleScope) { drawerItem ->
             val adapter = createItemsAdapter()
             // Drop the matching item from the list, if it is shown
             val found = adapter.findItem(drawerItem ?: return@subscribeFlow)

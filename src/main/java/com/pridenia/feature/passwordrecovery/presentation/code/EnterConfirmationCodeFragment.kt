@@ -102,13 +102,13 @@ internal class EnterConfirmationCodeFragment : BaseContainerChildUiStateFragment
             viewModel.onGetNewCodeClick()
         }
 
-        viewModel.requestSmsPermissionSignal.subscribeFlow(lifecycleScope) {
+        viewModel.requestSmsPermissionSignal.subscribeFlow(viewLifecycleOwner.lifecycleScope) {
             // The grant result is ignored; the flow continues whether or not the permission is
             // given.
             permissionsHelper.requestPermission(Manifest.permission.RECEIVE_SMS) {}
         }
 
-        (viewModel as EnterConfirmationCodeViewModelImpl).exceptionSignal.subscribeFlow(lifecycleScope) {
+        (viewModel as EnterConfirmationCodeViewModelImpl).exceptionSignal.subscribeFlow(viewLifecycleOwner.lifecycleScope) {
             // Any error stops a running countdown on the "get new code" button
             if (binding.btnGetNewCode.currentState == TimerActionButtonState.IN_PROGRESS) {
                 binding.btnGetNewCode.showEnabled()
@@ -141,7 +141,7 @@ internal class EnterConfirmationCodeFragment : BaseContainerChildUiStateFragment
             }
         }
 
-        viewModel.initialSignal.subscribeFlow(lifecycleScope) {
+        viewModel.initialSignal.subscribeFlow(viewLifecycleOwner.lifecycleScope) {
             binding.btnGetNewCode.showCountdown(it)
         }
 

@@ -63,7 +63,7 @@ class EnterUsernameFragment :
             viewModel.onCancelClicked()
         }
         with(viewModel) {
-            errors.subscribeFlow(lifecycleScope) {
+            errors.subscribeFlow(viewLifecycleOwner.lifecycleScope) {
                 // This stays on the field until the next text change clears it.
                 binding.tilUsername.error = it.message
             }

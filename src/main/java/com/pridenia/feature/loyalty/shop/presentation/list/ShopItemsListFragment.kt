@@ -92,7 +92,7 @@ class ShopItemsListFragment :
         // Every event, whatever it carries, scrolls the list back to the first item.
         subscribeFlow(
             flow = viewModel.events,
-            scope = lifecycleScope,
+            scope = viewLifecycleOwner.lifecycleScope,
             collector = {
                 binding.rvShopItems.scrollToPosition(0)
             }
