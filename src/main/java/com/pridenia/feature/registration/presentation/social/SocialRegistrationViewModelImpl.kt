@@ -123,19 +123,18 @@ class SocialRegistrationViewModelImpl(
     }
 
     override fun onGoogleClick() {
-        // With the bonus switch off, the selected bonus is dropped for good, so the auth screen
-        // gets a null bonusId and analytics reports "CASINO". Only a later emission from
-        // observeSelectedBonus restores it.
-        if (!state.value.isUseBonusEnable) selectedBonusType = null
+        // With the bonus switch off no bonus is used, so the auth screen gets a null bonusId and
+        // analytics reports "CASINO".
+        val selected = if (state.value.isUseBonusEnable) selectedBonusType else null
 
-        val bonusType = selectedBonusType?.name ?: "CASINO"
+        val bonusType = selected?.name ?: "CASINO"
         registrationAnalytics.socialButtonClick(bonusType, "google", "api/user/v1/auth/google/login")
 
         navigator.navigateForResult(
             GoogleAuthScreen(
                 currencyCode,
                 countryCode,
-                selectedBonusType?.code
+                selected?.code
             )
         ) { token: String ->
             if (token.isNotEmpty()) {
@@ -150,18 +149,17 @@ class SocialRegistrationViewModelImpl(
     }
 
     override fun onTelegramClick() {
-        // Same rule as the Google flow: a switched-off bonus clears the selection before the bonus
-        // id is read.
-        if (!state.value.isUseBonusEnable) selectedBonusType = null
+        // Same rule as the Google flow: with the bonus switch off no bonus id is sent.
+        val selected = if (state.value.isUseBonusEnable) selectedBonusType else null
 
-        val bonusType = selectedBonusType?.name ?: "CASINO"
+        val bonusType = selected?.name ?: "CASINO"
         registrationAnalytics.socialButtonClick(bonusType, "telegram", "api/user/v1/auth/telegram/login")
 
         navigator.navigateForResult(
             TelegramAuthScreen(
                 currencyCode,
                 countryCode,
-                selectedBonusType?.code
+                selected?.code
             )
         ) { token: String ->
             if (token.isNotEmpty()) {
