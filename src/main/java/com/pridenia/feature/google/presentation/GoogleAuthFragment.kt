@@ -86,10 +86,10 @@ internal class GoogleAuthFragment :
                 Timber.i("onPageFinished: $url")
                 val cookies = cookieManager.getCookie(url)
 
-                // The token page matches with or without a trailing "#"; checkNotNull throws if no
-                // cookies are stored for it.
+                // The token page matches with or without a trailing "#"; with no cookies stored for
+                // it nothing is received.
                 if (url == urlToParseToken || url == "$urlToParseToken#") {
-                    viewModel.onCookieReceived(checkNotNull(cookies))
+                    cookies?.let { viewModel.onCookieReceived(it) }
                 }
 
                 // This runs after every finished page, including right after onCookieReceived on
