@@ -45,7 +45,7 @@ internal class ActionShowerDialog :
         // onDismiss fires on every dismissal, so the view model hears about swipes and back
         // presses too.
         super.onDismiss(dialog)
-        viewModel.onDismissed()
+        if (activity?.isChangingConfigurations != true) viewModel.onDismissed()
     }
 
     override fun onStateChanged(previousState: ActionShowerUiState?, uiState: ActionShowerUiState) {

@@ -53,7 +53,7 @@ class PopupShowerDialog : BaseUiStateBottomSheetDialogFragment<PopupShowerAbstra
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        viewModelLazy.value.onDismissClick()
+        if (activity?.isChangingConfigurations != true) viewModelLazy.value.onDismissClick()
     }
 
     override fun onStateChanged(oldState: PopupShowerUiState?, uiState: PopupShowerUiState) {

@@ -127,7 +127,7 @@ class UniversalSelectorDialog :
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        viewModel.onDismissed()
+        if (activity?.isChangingConfigurations != true) viewModel.onDismissed()
     }
 
     companion object {

@@ -45,7 +45,7 @@ abstract class BaseVerificationDialog : BaseUiStateBottomSheetDialogFragment<
         super.onDismiss(dialog)
         // Runs on every dismissal path, not only the close and cancel buttons, so the view model
         // always hears of it.
-        viewModel.onDismissed()
+        if (activity?.isChangingConfigurations != true) viewModel.onDismissed()
     }
 
     override fun onStateChanged(

@@ -107,7 +107,7 @@ class FilterSelectorDialog : BaseUiStateBottomSheetDialogFragment<FilterSelector
     override fun onDismiss(dialog: DialogInterface) {
         // Also catches swipe, back and outside-tap dismissal, which bypass the ivClose listener.
         super.onDismiss(dialog)
-        viewModel.dismiss()
+        if (activity?.isChangingConfigurations != true) viewModel.dismiss()
     }
 
     companion object
