@@ -92,8 +92,8 @@ public abstract class DgItemAgentImageBinding extends ViewDataBinding {
   @NonNull
   public static DgItemAgentImageBinding inflate(@NonNull LayoutInflater inflater) {
     // reads DataBindingUtil's mapper; the default component passed on is null
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    Object component = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, component);
   }
 
   /**
@@ -102,8 +102,8 @@ public abstract class DgItemAgentImageBinding extends ViewDataBinding {
   @NonNull
   public static DgItemAgentImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    Object component = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -122,8 +122,8 @@ public abstract class DgItemAgentImageBinding extends ViewDataBinding {
   }
 
   public static DgItemAgentImageBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    Object component = DataBindingUtil.getDefaultComponent();
+    return bind(view, component);
   }
 
   @Deprecated

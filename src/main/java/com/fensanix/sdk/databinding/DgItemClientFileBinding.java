@@ -83,8 +83,8 @@ public abstract class DgItemClientFileBinding extends ViewDataBinding {
   @NonNull
   public static DgItemClientFileBinding inflate(@NonNull LayoutInflater inflater) {
     // reads DataBindingUtil's mapper; the default component passed on is null
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    Object component = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, component);
   }
 
   /**
@@ -93,8 +93,8 @@ public abstract class DgItemClientFileBinding extends ViewDataBinding {
   @NonNull
   public static DgItemClientFileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    Object component = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -113,8 +113,8 @@ public abstract class DgItemClientFileBinding extends ViewDataBinding {
   }
 
   public static DgItemClientFileBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    Object component = DataBindingUtil.getDefaultComponent();
+    return bind(view, component);
   }
 
   @Deprecated

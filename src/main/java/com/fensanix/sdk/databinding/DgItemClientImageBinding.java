@@ -77,8 +77,8 @@ public abstract class DgItemClientImageBinding extends ViewDataBinding {
 
     @NonNull
     public static DgItemClientImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        Object component = DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -91,8 +91,8 @@ public abstract class DgItemClientImageBinding extends ViewDataBinding {
 
     @NonNull
     public static DgItemClientImageBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        Object component = DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, component);
     }
 
     @Deprecated
@@ -105,8 +105,8 @@ public abstract class DgItemClientImageBinding extends ViewDataBinding {
      * Binds a view that is already inflated. The view must be the root of this same layout.
      */
     public static DgItemClientImageBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        Object component = DataBindingUtil.getDefaultComponent();
+        return bind(view, component);
     }
 
     @Deprecated

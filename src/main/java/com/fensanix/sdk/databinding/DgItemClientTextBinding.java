@@ -53,8 +53,8 @@ public abstract class DgItemClientTextBinding extends ViewDataBinding {
 
     @NonNull
     public static DgItemClientTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        Object component = DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -67,8 +67,8 @@ public abstract class DgItemClientTextBinding extends ViewDataBinding {
 
     @NonNull
     public static DgItemClientTextBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        Object component = DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, component);
     }
 
     @Deprecated
@@ -81,8 +81,8 @@ public abstract class DgItemClientTextBinding extends ViewDataBinding {
      * Binds a view that is already inflated. The view must be the root of this same layout.
      */
     public static DgItemClientTextBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        Object component = DataBindingUtil.getDefaultComponent();
+        return bind(view, component);
     }
 
     @Deprecated

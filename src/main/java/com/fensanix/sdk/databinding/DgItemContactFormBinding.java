@@ -73,25 +73,25 @@ public abstract class DgItemContactFormBinding extends ViewDataBinding {
   @NonNull
   public static DgItemContactFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
       // initialises DataBindingUtil
-      DataBindingUtil.getDefaultComponent();
-      // A null component selects the default binding component.
-      return inflate(inflater, root, attachToRoot, null);
+      Object component = DataBindingUtil.getDefaultComponent();
+      // The default component is passed on.
+      return inflate(inflater, root, attachToRoot, component);
   }
 
   @NonNull
   public static DgItemContactFormBinding inflate(@NonNull LayoutInflater inflater) {
       // initialises DataBindingUtil
-      DataBindingUtil.getDefaultComponent();
+      Object component = DataBindingUtil.getDefaultComponent();
       // The root is null, so the view is inflated without a parent and not attached.
-      return inflate(inflater, null);
+      return inflate(inflater, component);
   }
 
   public static DgItemContactFormBinding bind(@NonNull View view) {
       // initialises DataBindingUtil
-      DataBindingUtil.getDefaultComponent();
+      Object component = DataBindingUtil.getDefaultComponent();
       // The view must be the root of a dg_item_contact_form layout, or no binding of this type is
       // returned.
-      return bind(view, null);
+      return bind(view, component);
   }
 
   @Deprecated

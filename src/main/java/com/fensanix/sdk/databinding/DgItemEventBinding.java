@@ -53,23 +53,23 @@ public abstract class DgItemEventBinding extends ViewDataBinding {
   @NonNull
   public static DgItemEventBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
       // initialises DataBindingUtil
-      DataBindingUtil.getDefaultComponent();
-      // A null component selects the default binding component.
-      return inflate(inflater, root, attachToRoot, null);
+      Object component = DataBindingUtil.getDefaultComponent();
+      // The default component is passed on.
+      return inflate(inflater, root, attachToRoot, component);
   }
 
   @NonNull
   public static DgItemEventBinding inflate(@NonNull LayoutInflater inflater) {
       // initialises DataBindingUtil
-      DataBindingUtil.getDefaultComponent();
+      Object component = DataBindingUtil.getDefaultComponent();
       // The root is null, so the view is inflated without a parent and not attached.
-      return inflate(inflater, null);
+      return inflate(inflater, component);
   }
 
   public static DgItemEventBinding bind(@NonNull View view) {
       // initialises DataBindingUtil
-      DataBindingUtil.getDefaultComponent();
-      return bind(view, null);
+      Object component = DataBindingUtil.getDefaultComponent();
+      return bind(view, component);
   }
 
   @Deprecated

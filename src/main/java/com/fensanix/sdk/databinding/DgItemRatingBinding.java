@@ -102,24 +102,24 @@ public abstract class DgItemRatingBinding extends ViewDataBinding {
   @NonNull
   public static DgItemRatingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
       // initialises DataBindingUtil
-      DataBindingUtil.getDefaultComponent();
-      // A null component selects the default binding component.
-      return inflate(inflater, root, attachToRoot, null);
+      Object component = DataBindingUtil.getDefaultComponent();
+      // The default component is passed on.
+      return inflate(inflater, root, attachToRoot, component);
   }
 
   @NonNull
   public static DgItemRatingBinding inflate(@NonNull LayoutInflater inflater) {
       // initialises DataBindingUtil
-      DataBindingUtil.getDefaultComponent();
+      Object component = DataBindingUtil.getDefaultComponent();
       // The root is null, so the view is inflated without a parent and not attached.
-      return inflate(inflater, null);
+      return inflate(inflater, component);
   }
 
   public static DgItemRatingBinding bind(@NonNull View view) {
       // initialises DataBindingUtil
-      DataBindingUtil.getDefaultComponent();
+      Object component = DataBindingUtil.getDefaultComponent();
       // The view must be the root of a dg_item_rating layout.
-      return bind(view, null);
+      return bind(view, component);
   }
 
   @Deprecated
