@@ -248,6 +248,7 @@ class BlocksFragment :
         val content = uiState.content
         // A state without content leaves the current fragments unchanged.
         content ?: return
+        childFragmentManager.executePendingTransactions()
 
         // When the content switches between block list and search result, the fragments of the
         // previous kind are removed first so the two kinds never share the container.
