@@ -144,6 +144,28 @@ class AccountJobsTest {
     }
 
     @Test
+    fun `job 18 a birth date the server holds counts as filled and is kept when the rest is saved`() {
+        val host = personalData { user("u-5").addProperty("dateOfBirth", "1991-03-03") }
+        try {
+            host.waitFor { "03.03.1991" in host.shownTexts() }
+            host.field(R.id.inclFirstName).setText("Fritz")
+            host.field(R.id.inclLastName).setText("Fresh")
+            host.field(R.id.inclCity).setText("Hamburg")
+            host.click(R.id.inclGender)
+            host.waitFor { host.shows("UniversalSelectorDialog") }
+            host.tap("Female")
+            host.click(R.id.ivClose)
+            host.field(R.id.inclDocumentNumber).setText("4711")
+            host.waitFor { host.shownView<View>(R.id.btnSaveChanges)!!.isEnabled }
+            host.click(R.id.btnSaveChanges)
+            host.waitFor { host.user("u-5").get("documentNumber")?.isJsonNull == false }
+            assertEquals(listOf("1991-03-03", "4711"), listOf("dateOfBirth", "documentNumber").map { host.user("u-5").get(it).asString })
+        } finally {
+            host.stop()
+        }
+    }
+
+    @Test
     fun `job 18 a nickname needs four letters, one taken by another player is refused`() {
         val host = personalData()
         try {

@@ -140,8 +140,13 @@ class ChatPushJobsTest {
             val first = launched(InAppBrowserActivity::class.java)
             assertEquals("https://localhost/stand-in/inapp/1", first.url)
             assertTrue(host.runUntil(10) { push.received("/inapp/displayed").size == 1 && events() == listOf("imp") })
-            // A link clicked in the message, then closed: clicked, not dismissed
+            // A link clicked in the titled message, back to the message, then closed: clicked, not dismissed
+            first.webView.webChromeClient!!.onReceivedTitle(first.webView, "Inapp 1")
             first.webView.webViewClient.shouldOverrideUrlLoading(first.webView, "https://localhost/stand-in/inapp/1/bonus")
+            // The WebView's part: both pages loaded, so it can go back
+            listOf("", "/bonus").forEach { shadowOf(first.webView).pushEntryToHistory("https://localhost/stand-in/inapp/1$it") }
+            first.onBackPressed()
+            assertFalse(first.isFinishing)
             first.onBackPressed()
             assertTrue(host.runUntil(10) { host.runStarted(); events() == listOf("imp", "cl") })
             // The screen again: the next message of the screen (the first was displayed), closed unclicked: dismissed

@@ -94,6 +94,8 @@ class GamesJobsTest {
         host.runUntil(2) { false }
         assertFalse(host.asked("page=2"))
         assertEquals(25, list.adapter!!.itemCount)
+        // The bonus pop-up the guest closed keeps away from the list opened since
+        assertFalse(host.runUntil(10) { host.shows("RegisterToGetBonusDialog") })
     }
 
     @Test

@@ -96,10 +96,20 @@ class LoginJobsTest {
         web.webViewClient.onPageFinished(web, root)
     }
 
+    /** The sign-in [page]'s token page (its Referer) finishes before any sign-in: no cookie yet, the page stays, still a guest. */
+    private fun AppHost.finishTokenPageUnsigned(page: Fragment) {
+        val web = page.find<WebView>(R.id.webView)
+        check(runUntil(10) { shadowOf(web).lastLoadedUrl != null }) { "no page loaded" }
+        web.webViewClient.onPageFinished(web, shadowOf(web).lastAdditionalHttpHeaders["Referer"])
+        runUntil(1) { false }
+        assertTrue(page.isAdded && !isAuthorized())
+    }
+
     @Test
     fun `job 11 log in on the Telegram page, sign up on the Google page from the social registration screen`() = withApp { host ->
         host.click(R.id.btn_login, 30)
         host.fragment("LoginFragment").find<View>(R.id.btn_telegram).performClick()
+        host.finishTokenPageUnsigned(host.fragment("TelegramAuthFragment"))
         host.signInOnPage(host.fragment("TelegramAuthFragment"), "user" to "u-1")
         var restarted = false
         assertTrue(host.runUntil(20) { restarted = restarted || host.followRestart(); restarted && host.isAuthorized() })
@@ -117,6 +127,7 @@ class LoginJobsTest {
         social.find<CheckBox>(R.id.cb_site_rules).isChecked = true
         assertTrue(host.runUntil(5) { social.find<View>(R.id.btn_google).isEnabled })
         social.find<View>(R.id.btn_google).performClick()
+        host.finishTokenPageUnsigned(host.fragment("GoogleAuthFragment"))
         host.signInOnPage(host.fragment("GoogleAuthFragment"), "email" to "social@example.com")
         restarted = false
         assertTrue(host.runUntil(20) { restarted = restarted || host.followRestart(); restarted && host.isAuthorized() })
@@ -163,6 +174,25 @@ class LoginJobsTest {
         val made = host.standIns.api.users.last()
         assertEquals("new@example.com", made.get("email").asString)
         assertEquals("DE", made.get("country").asString)
+    }
+
+    @Test
+    fun `job 12 an email registration takes the currency of the country picked`() = withApp { host ->
+        host.click(R.id.btnReg, 30)
+        host.fragment("RegistrationFragment").find<ViewPager2>(R.id.vpRegistration).currentItem = 1
+        val email = host.fragment("EmailRegistrationFragment")
+        assertTrue(host.runUntil(10) { email.find<TextView>(R.id.tv_currency).text.toString() == "EUR" })
+        email.find<View>(R.id.btn_country_spinner).performClick()
+        host.fragment("UniversalSelectorDialog", 5)
+        host.click("United States")
+        host.click(R.id.ivClose)
+        assertTrue(host.runUntil(5) { email.find<TextView>(R.id.tv_currency).text.toString() == "USD" })
+        email.type(R.id.inclEmail, "new@example.com")
+        email.type(R.id.inclPassword, "secret123")
+        assertTrue(host.runUntil(10) { email.find<View>(R.id.btn_registration).isEnabled })
+        email.find<View>(R.id.btn_registration).performClick()
+        assertTrue(host.runUntil(20) { host.standIns.api.users.last().get("email").asString == "new@example.com" })
+        assertEquals(listOf("US", "USD"), listOf("country", "currency").map { host.standIns.api.users.last().get(it).asString })
     }
 
     private fun Fragment.shown(vararg ids: Int) = ids.map { find<TextView>(it).text.toString() }

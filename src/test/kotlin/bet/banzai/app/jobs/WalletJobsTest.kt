@@ -112,6 +112,7 @@ class WalletJobsTest {
             assertTrue(host.runUntil(20) { views().any { it.id == R.id.tvBalance && (it as TextView).text == "0.50 €" } })
             navigator().navigateWithSingleTop(CasinoPlayScreen(103, false, "casino", "Starburst"))
             assertTrue(host.shownTexts().toString(), host.runUntil(20) { "Play with the bonus balance?" in host.shownTexts() })
+            assertTrue("Your balance is too low for this game; you can play it with your bonus balance." in host.shownTexts())
             host.tap("Play")
             host.waitForPage("/stand-in/game/103\\?mode=BONUS&user=u-1")
             assertTrue(host.shownTexts().toString(), host.runUntil(20) { "20 €" in host.shownTexts() })
@@ -349,7 +350,7 @@ class WalletJobsTest {
     }
 
     @Test
-    fun `job 22 a sum under the packet's minimum lets the packet go, and sums under and over the method's bounds are refused with the bound`() {
+    fun `job 22 a sum under the packet's minimum lets the packet go, sums under and over the method's bounds are refused with the bound, and one within them pays without a packet`() {
         val host = AppHost().launch()
         try {
             host.logIn("player@example.com", "password1")
@@ -366,6 +367,15 @@ class WalletJobsTest {
             host.viewIn<RefillFragment>(R.id.btn).performClick()
             assertTrue(host.shownTexts().toString(), host.runUntil(10) { "The maximum amount is 5 000 €" in host.shownTexts() })
             assertTrue(host.standIns.api.payments.isEmpty() && host.shownFragments().none { it is RefillFieldsDialog })
+            // A sum within the bounds then pays with no packet: no bonus id is sent
+            sum.setText("20")
+            host.viewIn<RefillFragment>(R.id.btn).performClick()
+            assertTrue(host.runUntil(10) { host.shownFragments().any { it is RefillFieldsDialog } })
+            views().filterIsInstance<TextInputLayout>().last { it.isShown && it.hint == "Card number" }.editText!!.setText("4111111111111111")
+            assertTrue(host.runUntil(10) { host.shownView<View>(R.id.btnPayment)?.isEnabled == true })
+            host.click(R.id.btnPayment)
+            assertTrue(host.runUntil(20) { host.standIns.api.payments.isNotEmpty() })
+            assertTrue(host.standIns.api.payments.single().get("bonusPackageId").isJsonNull)
         } finally {
             host.stop()
         }
