@@ -28,9 +28,9 @@ class BlocksAbstractBindingsProviderImpl : BlocksAbstractBindingsProvider {
                     toolbar = binding.toolbar,
                     vsContainer = binding.vsContainer,
                     // resource ids
-                    2131231154,
-                    2131689473,
-                    2131362284,
+                    R.drawable.logo_toolbar,
+                    R.menu.search,
+                    R.id.item_search,
                     null,
                     null
                 )

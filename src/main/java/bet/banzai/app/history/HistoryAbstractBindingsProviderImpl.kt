@@ -55,12 +55,12 @@ class HistoryAbstractBindingsProviderImpl : HistoryAbstractBindingsProvider {
                     binding.btnConfirm,
                     null,
                     null,
-                    WrappedColor.Res(2131100512),
-                    WrappedColor.Res(2131099805),
+                    WrappedColor.Res(R.color.text_primary),
+                    WrappedColor.Res(R.color.status_waiting),
                     WrappedColor.Attr(R.attr.accentTextColor),
-                    WrappedColor.Res(2131100512),
-                    WrappedColor.Res(2131100492),
-                    WrappedColor.Res(2131100512),
+                    WrappedColor.Res(R.color.text_primary),
+                    WrappedColor.Res(R.color.status_rejected),
+                    WrappedColor.Res(R.color.text_primary),
                 )
             }
         }

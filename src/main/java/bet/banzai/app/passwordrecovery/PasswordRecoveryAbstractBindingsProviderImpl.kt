@@ -36,7 +36,7 @@ class PasswordRecoveryAbstractBindingsProviderImpl :
                     binding.btnClose,
                     binding.toolbar,
                     binding.fragmentContainer.id,
-                    AppCompatResources.getDrawable(binding.root.context, 2131230987),
+                    AppCompatResources.getDrawable(binding.root.context, R.drawable.ic_close_recovery),
                 )
         }
 

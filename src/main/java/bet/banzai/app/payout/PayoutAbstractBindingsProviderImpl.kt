@@ -38,10 +38,10 @@ class PayoutAbstractBindingsProviderImpl :
     override val informationShowerScreen: InformationShowerScreen
         get() = InformationShowerScreen(
             InformationShowerInfoModel(
-                title = WrappedString.Res(2131951901),
-                description = WrappedString.Res(2131951900),
+                title = WrappedString.Res(R.string.payout_error_title),
+                description = WrappedString.Res(R.string.payout_error_description),
                 imageType = InformationImageType.SOMETHING_WENT_WRONG,
-                buttonText = WrappedString.Res(2131952334)
+                buttonText = WrappedString.Res(R.string.try_again)
             )
         )
     /**
@@ -51,10 +51,10 @@ class PayoutAbstractBindingsProviderImpl :
     override val optionalInformationShowerScreen: InformationShowerScreen
         get() = InformationShowerScreen(
             InformationShowerInfoModel(
-                title = WrappedString.Res(2131951943),
-                description = WrappedString.Res(2131951944),
+                title = WrappedString.Res(R.string.payout_success_title),
+                description = WrappedString.Res(R.string.payout_success_description),
                 imageType = InformationImageType.SUCCESS,
-                buttonText = WrappedString.Res(2131951804)
+                buttonText = WrappedString.Res(R.string.button_ok)
             )
         )
 

@@ -24,15 +24,15 @@ internal class PopupShowerConverterImpl : PopupShowerConverter {
             onAction = onAction,
             onDismiss = onDismiss,
             secondImage = when (popup) {
-                is Popup.BonusCasino -> ImageSource(2131231088)
-                is Popup.CashbackCasinoButton -> ImageSource(2131231089)
-                is Popup.CashbackCasinoSuccess -> ImageSource(2131231089)
-                is Popup.Coins -> ImageSource(2131231091)
-                is Popup.Freespin -> ImageSource(2131231090)
-                is Popup.LoyaltyLevelRangReward -> ImageSource(2131231091)
-                is Popup.LoyaltyRang -> ImageSource(2131231091)
-                is Popup.LoyaltyRangReward -> ImageSource(2131231091)
-                is Popup.RatingPoints -> ImageSource(2131231092)
+                is Popup.BonusCasino -> ImageSource(R.drawable.il_popup_bonus_casino)
+                is Popup.CashbackCasinoButton -> ImageSource(R.drawable.il_popup_cashback)
+                is Popup.CashbackCasinoSuccess -> ImageSource(R.drawable.il_popup_cashback)
+                is Popup.Coins -> ImageSource(R.drawable.il_popup_coins)
+                is Popup.Freespin -> ImageSource(R.drawable.il_popup_freespin)
+                is Popup.LoyaltyLevelRangReward -> ImageSource(R.drawable.il_popup_coins)
+                is Popup.LoyaltyRang -> ImageSource(R.drawable.il_popup_coins)
+                is Popup.LoyaltyRangReward -> ImageSource(R.drawable.il_popup_coins)
+                is Popup.RatingPoints -> ImageSource(R.drawable.il_popup_rating_points)
             },
             title = popup.headerText,
             subTitle = when (popup) {
@@ -55,20 +55,20 @@ internal class PopupShowerConverterImpl : PopupShowerConverter {
                 )
 
                 is Popup.Freespin -> WrappedString.Res(
-                    stringResId = 2131952227,
+                    stringResId = R.string.popup_freespins,
                     popup.lanmenoCount
                 )
 
                 is Popup.LoyaltyRangReward -> {
                     // LoyaltyRangReward and Coins share one string resource and both format
                     // coinsCount; keep the two branches matching.
-                    WrappedString.Res(2131952226, popup.coinsCount)
+                    WrappedString.Res(R.string.popup_coins, popup.coinsCount)
                 }
 
                 is Popup.Coins -> {
                     // Subtypes not listed above, such as RatingPoints and LoyaltyRang, fall
                     // through to an empty subtitle.
-                    WrappedString.Res(2131952226, popup.coinsCount)
+                    WrappedString.Res(R.string.popup_coins, popup.coinsCount)
                 }
 
                 else -> WrappedString.empty()

@@ -12,9 +12,9 @@ class PromotionsIconProviderImpl : PromotionsIconProvider {
     // Drawable resource ids
     override val promotionsIcon: PromotionsIcon
         get() = PromotionsIcon(
-            ImageSource(2131231118),
-            ImageSource(2131230997),
-            ImageSource(2131230986),
-            ImageSource(2131231011),
+            ImageSource(R.drawable.ic_promotions_sport),
+            ImageSource(R.drawable.ic_promotions_bonus),
+            ImageSource(R.drawable.ic_promotions_aviator),
+            ImageSource(R.drawable.ic_promotions_casino),
         )
 }

@@ -51,14 +51,14 @@ class RegistrationAbstractBindingsProviderImpl : RegistrationAbstractBindingsPro
             ivBonus = ivBonus,
             tvValue = tvValue,
             ivBonusLock = null,
-            bonusRefuseOpen = ImageSource(2131230934),
-            bonusRefuseClose = ImageSource(2131230933),
-            bonusCasinoOpen = ImageSource(2131230944),
-            bonusCasinoClose = ImageSource(2131230943),
-            bonusSportOpen = ImageSource(2131231390),
-            bonusSportClose = ImageSource(2131231389),
-            registrationBonusSelectedResId = 2131230917,
-            registrationBonusUnselectedResId = 2131230918,
+            bonusRefuseOpen = ImageSource(R.drawable.ic_eye_open_light),
+            bonusRefuseClose = ImageSource(R.drawable.ic_eye_closed_light),
+            bonusCasinoOpen = ImageSource(R.drawable.ic_eye_open_dark),
+            bonusCasinoClose = ImageSource(R.drawable.ic_eye_closed_dark),
+            bonusSportOpen = ImageSource(R.drawable.ic_checkbox_checked_light),
+            bonusSportClose = ImageSource(R.drawable.ic_checkbox_checked_dark),
+            registrationBonusSelectedResId = R.drawable.ic_checkbox_unchecked_light,
+            registrationBonusUnselectedResId = R.drawable.ic_checkbox_unchecked_dark,
         )
     }
 
@@ -81,9 +81,9 @@ class RegistrationAbstractBindingsProviderImpl : RegistrationAbstractBindingsPro
         ) { bonus ->
             // Color resource id depending on the bonus state
             if (bonus.selected) {
-                2131100512
+                R.color.text_primary
             } else {
-                2131100513
+                R.color.text_secondary
             }
         }
     }

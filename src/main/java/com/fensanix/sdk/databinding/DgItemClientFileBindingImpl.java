@@ -1,5 +1,6 @@
 package com.fensanix.sdk.databinding;
 
+import com.fensanix.sdk.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -23,7 +24,7 @@ public class DgItemClientFileBindingImpl extends DgItemClientFileBinding impleme
         // The view with this id goes to slot 6 of the bindings array, which the superclass
         // receives as the ConstraintLayout. Only views that have an id but no binding tag are
         // listed here.
-        sViewsWithIds.put(2131362007, 6);
+        sViewsWithIds.put(R.id.bubble, 6);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.fensanix.sdk.databinding;
 
+import com.fensanix.sdk.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,7 +87,7 @@ public abstract class DgItemClientImageBinding extends ViewDataBinding {
     public static DgItemClientImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This layout resource id must be the same in every inflate and bind overload of this
         // class. The cast fails if the id maps to a different binding.
-        return (DgItemClientImageBinding) ViewDataBinding.inflateInternal(inflater, 2131558461, root, attachToRoot, component);
+        return (DgItemClientImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dg_item_client_image, root, attachToRoot, component);
     }
 
     @NonNull
@@ -98,7 +99,7 @@ public abstract class DgItemClientImageBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DgItemClientImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DgItemClientImageBinding) ViewDataBinding.inflateInternal(inflater, 2131558461, null, false, component);
+        return (DgItemClientImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dg_item_client_image, null, false, component);
     }
 
     /**
@@ -112,6 +113,6 @@ public abstract class DgItemClientImageBinding extends ViewDataBinding {
     @Deprecated
     public static DgItemClientImageBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id passed here has to match the one used by inflateInternal above.
-        return (DgItemClientImageBinding) ViewDataBinding.bind(component, view, 2131558461);
+        return (DgItemClientImageBinding) ViewDataBinding.bind(component, view, R.layout.dg_item_client_image);
     }
 }

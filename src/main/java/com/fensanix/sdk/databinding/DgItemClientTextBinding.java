@@ -1,5 +1,6 @@
 package com.fensanix.sdk.databinding;
 
+import com.fensanix.sdk.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +63,7 @@ public abstract class DgItemClientTextBinding extends ViewDataBinding {
     public static DgItemClientTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This layout resource id must be the same across all inflate and bind overloads, or the
         // cast to this binding type fails.
-        return (DgItemClientTextBinding) ViewDataBinding.inflateInternal(inflater, 2131558462, root, attachToRoot, component);
+        return (DgItemClientTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dg_item_client_text, root, attachToRoot, component);
     }
 
     @NonNull
@@ -74,7 +75,7 @@ public abstract class DgItemClientTextBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DgItemClientTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DgItemClientTextBinding) ViewDataBinding.inflateInternal(inflater, 2131558462, null, false, component);
+        return (DgItemClientTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dg_item_client_text, null, false, component);
     }
 
     /**
@@ -87,6 +88,6 @@ public abstract class DgItemClientTextBinding extends ViewDataBinding {
 
     @Deprecated
     public static DgItemClientTextBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DgItemClientTextBinding) ViewDataBinding.bind(component, view, 2131558462);
+        return (DgItemClientTextBinding) ViewDataBinding.bind(component, view, R.layout.dg_item_client_text);
     }
 }

@@ -1,5 +1,6 @@
 package com.fensanix.sdk.databinding;
 
+import com.fensanix.sdk.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -22,15 +23,15 @@ public class DgItemRatingBindingImpl extends DgItemRatingBinding implements com.
         // sendUserInfo) are located by tag instead.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131362733, 3);
-        sViewsWithIds.put(2131362100, 4);
-        sViewsWithIds.put(2131362499, 5);
-        sViewsWithIds.put(2131362230, 6);
-        sViewsWithIds.put(2131362235, 7);
-        sViewsWithIds.put(2131362236, 8);
-        sViewsWithIds.put(2131362231, 9);
-        sViewsWithIds.put(2131362229, 10);
-        sViewsWithIds.put(2131362067, 11);
-        sViewsWithIds.put(2131362066, 12);
+        sViewsWithIds.put(R.id.description, 4);
+        sViewsWithIds.put(R.id.rating, 5);
+        sViewsWithIds.put(R.id.iconFirst, 6);
+        sViewsWithIds.put(R.id.iconSecond, 7);
+        sViewsWithIds.put(R.id.iconThird, 8);
+        sViewsWithIds.put(R.id.iconFourth, 9);
+        sViewsWithIds.put(R.id.iconFifth, 10);
+        sViewsWithIds.put(R.id.commentLayout, 11);
+        sViewsWithIds.put(R.id.comment, 12);
     }
     // views
     @NonNull

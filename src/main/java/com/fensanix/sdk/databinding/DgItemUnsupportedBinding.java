@@ -1,5 +1,6 @@
 package com.fensanix.sdk.databinding;
 
+import com.fensanix.sdk.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,14 +83,14 @@ public abstract class DgItemUnsupportedBinding extends ViewDataBinding {
     public static DgItemUnsupportedBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // This layout id must be the same in every inflate and bind method of this class.
-        return ViewDataBinding.inflateInternal(inflater, 2131558469, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dg_item_unsupported, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static DgItemUnsupportedBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558469, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dg_item_unsupported, null, false, bindingComponent);
     }
 
     public static DgItemUnsupportedBinding bind(@NonNull View view) {
@@ -99,6 +100,6 @@ public abstract class DgItemUnsupportedBinding extends ViewDataBinding {
     @Deprecated
     public static DgItemUnsupportedBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view is the root of this same layout.
-        return (DgItemUnsupportedBinding) ViewDataBinding.bind(bindingComponent, view, 2131558469);
+        return (DgItemUnsupportedBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dg_item_unsupported);
     }
 }

@@ -1,5 +1,6 @@
 package com.fensanix.sdk.databinding;
 
+import com.fensanix.sdk.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,7 +21,7 @@ public class DgItemUnsupportedBindingImpl extends DgItemUnsupportedBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps view ids to slot 2 (error) and slot 3 (title). Slots 0 and 1, the container and the
         // description, are located by tag.
-        sViewsWithIds.put(2131362153, 2);
+        sViewsWithIds.put(R.id.error, 2);
         sViewsWithIds.put(2131362733, 3);
     }
 
@@ -138,7 +139,7 @@ public class DgItemUnsupportedBindingImpl extends DgItemUnsupportedBinding {
                 }
 
                 // format the message into the description string resource
-            viewModelMessageDescription = description.getResources().getString(2131952339, viewModelMessageGetValue);
+            viewModelMessageDescription = description.getResources().getString(R.string.unsupported_message, viewModelMessageGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -1,5 +1,6 @@
 package com.fensanix.sdk.databinding;
 
+import com.fensanix.sdk.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,14 +95,14 @@ public abstract class DgItemUploadingFileBinding extends ViewDataBinding {
     public static DgItemUploadingFileBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Every inflate and bind method here uses the same layout id, so change them together.
-        return ViewDataBinding.inflateInternal(inflater, 2131558470, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dg_item_uploading_file, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static DgItemUploadingFileBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558470, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dg_item_uploading_file, null, false, bindingComponent);
     }
 
     public static DgItemUploadingFileBinding bind(@NonNull View view) {
@@ -111,6 +112,6 @@ public abstract class DgItemUploadingFileBinding extends ViewDataBinding {
     @Deprecated
     public static DgItemUploadingFileBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view is the root of this layout.
-        return (DgItemUploadingFileBinding) ViewDataBinding.bind(bindingComponent, view, 2131558470);
+        return (DgItemUploadingFileBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dg_item_uploading_file);
     }
 }

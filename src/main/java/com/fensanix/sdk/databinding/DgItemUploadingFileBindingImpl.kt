@@ -191,9 +191,9 @@ class DgItemUploadingFileBindingImpl private constructor(
                 // INVISIBLE rather than GONE keeps the progress bar's space in the layout.
                 progressVisibility = if (viewModelIsError) View.INVISIBLE else View.VISIBLE
                 if (viewModelIsError) {
-                    statusDrawable = AppCompatResources.getDrawable(status.getContext(), 2131231238)
+                    statusDrawable = AppCompatResources.getDrawable(status.getContext(), R.drawable.jivo_ic_upload_error)
                 } else {
-                    statusDrawable = AppCompatResources.getDrawable(status.getContext(), 2131231239)
+                    statusDrawable = AppCompatResources.getDrawable(status.getContext(), R.drawable.jivo_ic_upload_sending)
                 }
             }
             if ((dirtyFlags and 0x64L) != 0L) {
@@ -241,7 +241,7 @@ class DgItemUploadingFileBindingImpl private constructor(
                         // The reason "filetransfer_disabled" selects its own message. Every other
                         // error reason shares a single fallback string.
                         uploadState.setText(
-                            context.getString(if (upload.reason == "filetransfer_disabled") 2131951869 else 2131952113)
+                            context.getString(if (upload.reason == "filetransfer_disabled") R.string.file_transfer_disabled else R.string.file_upload_error)
                         )
                     }
                 }

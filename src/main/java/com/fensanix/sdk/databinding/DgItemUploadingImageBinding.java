@@ -1,5 +1,6 @@
 package com.fensanix.sdk.databinding;
 
+import com.fensanix.sdk.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,14 +88,14 @@ public abstract class DgItemUploadingImageBinding extends ViewDataBinding {
     public static DgItemUploadingImageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Every inflate and bind method here uses the same layout id, so change them together.
-        return ViewDataBinding.inflateInternal(inflater, 2131558471, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dg_item_uploading_image, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static DgItemUploadingImageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558471, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dg_item_uploading_image, null, false, bindingComponent);
     }
 
     public static DgItemUploadingImageBinding bind(@NonNull View view) {
@@ -104,6 +105,6 @@ public abstract class DgItemUploadingImageBinding extends ViewDataBinding {
     @Deprecated
     public static DgItemUploadingImageBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view is the root of this layout.
-        return (DgItemUploadingImageBinding) ViewDataBinding.bind(bindingComponent, view, 2131558471);
+        return (DgItemUploadingImageBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dg_item_uploading_image);
     }
 }

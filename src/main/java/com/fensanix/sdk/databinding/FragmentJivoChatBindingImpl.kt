@@ -377,7 +377,7 @@ class FragmentJivoChatBindingImpl : FragmentJivoChatBinding, OnClickListener.Lis
         if (dirtyFlags and 0x308L != 0L) {
             inputText.setHint(
                 inputText.context.getString(
-                    if (viewModelCanInputTextGetValueBoolean) 2131951981 else 2131951763
+                    if (viewModelCanInputTextGetValueBoolean) R.string.chat_input_hint else R.string.chat_input_disabled_hint
                 )
             )
             inputText.isEnabled = viewModelCanInputTextGetValueBoolean
@@ -392,14 +392,14 @@ class FragmentJivoChatBindingImpl : FragmentJivoChatBinding, OnClickListener.Lis
                 val context = mboundView4.context
                 // One, two or more agents typing use different text templates
                 mboundView4.text = when (typingAgents.size) {
-                    1 -> context.getString(2131951767, typingAgents[0].name)
+                    1 -> context.getString(R.string.chat_typing_one, typingAgents[0].name)
                     2 -> context.getString(
-                        2131951768,
+                        R.string.chat_typing_two,
                         toDisplayName(typingAgents[0].name),
                         toDisplayName(typingAgents[1].name)
                     )
                     else -> context.getString(
-                        2131951766,
+                        R.string.chat_typing_many,
                         toDisplayName(typingAgents[0].name),
                         toDisplayName(typingAgents[1].name),
                         typingAgents.size - 2
@@ -416,11 +416,11 @@ class FragmentJivoChatBindingImpl : FragmentJivoChatBinding, OnClickListener.Lis
             // the first full rebind.
             val agents = viewModelAgentsGetValue!!
             val context = toolbar.context
-            val typedArray = context.theme.obtainStyledAttributes(2132018168, R.styleable.JivoSDKToolbar)
-            val drawable = typedArray.getDrawable(1) ?: ContextCompat.getDrawable(context, 2131231236)
+            val typedArray = context.theme.obtainStyledAttributes(R.style.JivoSDKToolbarStyle, R.styleable.JivoSDKToolbar)
+            val drawable = typedArray.getDrawable(1) ?: ContextCompat.getDrawable(context, R.drawable.jivo_ic_logo)
             val hideLogo = typedArray.getBoolean(0, false)
-            var title: String = typedArray.getString(3) ?: context.getString(2131951769)
-            val subtitle: String = typedArray.getString(2) ?: context.getString(2131951764)
+            var title: String = typedArray.getString(3) ?: context.getString(R.string.chat_toolbar_title)
+            val subtitle: String = typedArray.getString(2) ?: context.getString(R.string.chat_toolbar_subtitle)
             // Recycled only after every attribute is read, because the TypedArray cannot be used
             // once recycled.
             typedArray.recycle()
@@ -459,10 +459,10 @@ class FragmentJivoChatBindingImpl : FragmentJivoChatBinding, OnClickListener.Lis
                     request.target(onSuccess = { toolbar.logo = it })
                 } else if (onlineAgents.size == 1) {
                     request.data(onlineAgents[0].photo)
-                    request.placeholder(2131231209)
+                    request.placeholder(R.drawable.jivo_ic_agent)
                     // An id that does not parse as a number counts as 0, so it gets the same error
                     // image as a non-negative id.
-                    request.error(if (onlineAgents[0].id.toLongOrDefault(0L) < 0L) 2131231201 else 2131231209)
+                    request.error(if (onlineAgents[0].id.toLongOrDefault(0L) < 0L) R.drawable.jivo_ic_bot else R.drawable.jivo_ic_agent)
                     val logoSize = dp(40)
                     request.size(PixelSize(logoSize, logoSize))
                     request.transformations(CircleCropTransformation())
@@ -554,9 +554,9 @@ class FragmentJivoChatBindingImpl : FragmentJivoChatBinding, OnClickListener.Lis
             // bindings array and match the indices cast in the constructor.
             sViewsWithIds = SparseIntArray()
             sViewsWithIds!!.put(R.id.app_bar, 10)
-            sViewsWithIds.put(2131361898, 11)
+            sViewsWithIds.put(R.id.banner, 11)
             sViewsWithIds.put(R.id.connection_bar, 12)
-            sViewsWithIds.put(2131362073, 13)
+            sViewsWithIds.put(R.id.connectionStateName, 13)
             sViewsWithIds.put(R.id.connection_progress, 14)
         }
     }

@@ -1,5 +1,6 @@
 package com.pridenia.presentation.databinding;
 
+import com.pridenia.presentation.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +50,7 @@ public final class PopUpMenuBinding implements ViewBinding {
     public static PopUpMenuBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // The inflated view is attached to viewGroup only when z is true, and viewGroup must then
         // be non-null.
-        View inflate = layoutInflater.inflate(2131558723, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.pop_up_menu, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -1,5 +1,6 @@
 package bet.banzai.app.actionshower.databinding;
 
+import bet.banzai.app.actionshower.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,7 +76,7 @@ public final class DialogActionShowerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build layout params for the root. Attaching
     // happens separately below, so the returned binding always wraps the inflated view itself.
-    View root = inflater.inflate(2131558473, parent, false);
+    View root = inflater.inflate(R.layout.dialog_action_shower, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,31 +89,31 @@ public final class DialogActionShowerBinding implements ViewBinding {
     // names the first missing view.
     int id;
     missingId: {
-      id = 2131361917;
+      id = R.id.btnAction;
       MaterialButton btnAction = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = 2131361993;
+      id = R.id.btnSecondAction;
       MaterialButton btnSecondAction = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSecondAction == null) {
         break missingId;
       }
 
-      id = 2131362043;
+      id = R.id.clHeader;
       ConstraintLayout clHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clHeader == null) {
         break missingId;
       }
 
-      id = 2131362116;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131362274;
+      id = R.id.inclTop;
       // inclTop is an included layout. It is looked up as a plain View and then passed to its own
       // bind, which throws if any of its children is missing.
       View inclTop = ViewBindings.findChildViewById(rootView, id);
@@ -121,13 +122,13 @@ public final class DialogActionShowerBinding implements ViewBinding {
       }
       LayoutBottomSheetTopCloseBinding binding_inclTop = LayoutBottomSheetTopCloseBinding.bind(inclTop);
 
-      id = 2131362803;
+      id = R.id.tvDescription;
       MaterialTextView tvDescription = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = 2131362905;
+      id = R.id.tvTitle;
       MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

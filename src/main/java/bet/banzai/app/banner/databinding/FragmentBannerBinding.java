@@ -1,5 +1,6 @@
 package bet.banzai.app.banner.databinding;
 
+import bet.banzai.app.banner.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,7 +51,7 @@ public final class FragmentBannerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so the root comes back as is. The parent only supplies layout
     // params.
-    View root = inflater.inflate(2131558508, parent, false);
+    View root = inflater.inflate(R.layout.fragment_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +63,13 @@ public final class FragmentBannerBinding implements ViewBinding {
     // Holds the id being checked, so the error names the view that was actually missing.
     int id;
     missingId: {
-      id = 2131362120;
+      id = R.id.dots;
       InfiniteBannerDotsIndicator dots = (InfiniteBannerDotsIndicator) ViewBindings.findChildViewById(rootView, id);
       if (dots == null) {
         break missingId;
       }
 
-      id = 2131362982;
+      id = R.id.vpBanners;
       ViewPager2 vpBanners = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpBanners == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package bet.banzai.app.banner.databinding;
 
+import bet.banzai.app.banner.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,7 +68,7 @@ public final class ItemBannerBinding implements ViewBinding {
   @NonNull
   public static ItemBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558570, parent, false);
+    View root = inflater.inflate(R.layout.item_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,19 +81,19 @@ public final class ItemBannerBinding implements ViewBinding {
     // the last one checked.
     int id;
     missingId: {
-      id = 2131361915;
+      id = R.id.btn;
       MaterialButton btn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
-      id = 2131362316;
+      id = R.id.ivImage;
       ShapeableImageView ivImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = 2131362600;
+      id = R.id.shimmer;
       // The shimmer placeholder is an included layout. It is found as a plain View and then
       // checked by ShimmerBannerBinding.bind, which throws for its own missing children.
       View shimmer = ViewBindings.findChildViewById(rootView, id);
@@ -101,13 +102,13 @@ public final class ItemBannerBinding implements ViewBinding {
       }
       ShimmerBannerBinding binding_shimmer = ShimmerBannerBinding.bind(shimmer);
 
-      id = 2131362792;
+      id = R.id.tv_content;
       MaterialTextView tvContent = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = 2131362905;
+      id = R.id.tvTitle;
       MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

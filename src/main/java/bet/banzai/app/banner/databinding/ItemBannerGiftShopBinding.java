@@ -1,5 +1,6 @@
 package bet.banzai.app.banner.databinding;
 
+import bet.banzai.app.banner.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,7 +68,7 @@ public final class ItemBannerGiftShopBinding implements ViewBinding {
   @NonNull
   public static ItemBannerGiftShopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558571, parent, false);
+    View root = inflater.inflate(R.layout.item_banner_gift_shop, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,19 +80,19 @@ public final class ItemBannerGiftShopBinding implements ViewBinding {
     // Tracks the id being checked so the error points at the first view the layout lacks.
     int id;
     missingId: {
-      id = 2131361915;
+      id = R.id.btn;
       MaterialButton btn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
-      id = 2131362316;
+      id = R.id.ivImage;
       ShapeableImageView ivImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = 2131362600;
+      id = R.id.shimmer;
       // Included shimmer layout. Its own bind verifies sh1, sh2 and sh3 and throws if one is
       // absent.
       View shimmer = ViewBindings.findChildViewById(rootView, id);
@@ -100,13 +101,13 @@ public final class ItemBannerGiftShopBinding implements ViewBinding {
       }
       ShimmerBannerBinding binding_shimmer = ShimmerBannerBinding.bind(shimmer);
 
-      id = 2131362792;
+      id = R.id.tv_content;
       MaterialTextView tvContent = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = 2131362905;
+      id = R.id.tvTitle;
       MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package bet.banzai.app.banner.databinding;
 
+import bet.banzai.app.banner.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +52,7 @@ public final class ShimmerBannerBinding implements ViewBinding {
   @NonNull
   public static ShimmerBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558744, parent, false);
+    View root = inflater.inflate(R.layout.shimmer_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +64,13 @@ public final class ShimmerBannerBinding implements ViewBinding {
     // Holds the id of the current lookup, so the error names the missing placeholder.
     int id;
     missingId: {
-      id = 2131362589;
+      id = R.id.sh1;
       ShapeableImageView sh1 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (sh1 == null) {
         break missingId;
       }
 
-      id = 2131362593;
+      id = R.id.sh2;
       // sh2 and sh3 are kept as plain View with no cast, so any view type with these ids is
       // accepted. sh1 must be a ShapeableImageView or the cast throws.
       View sh2 = ViewBindings.findChildViewById(rootView, id);
@@ -77,7 +78,7 @@ public final class ShimmerBannerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362594;
+      id = R.id.sh3;
       View sh3 = ViewBindings.findChildViewById(rootView, id);
       if (sh3 == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package bet.banzai.app.blocks.databinding;
 
+import bet.banzai.app.blocks.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,7 +79,7 @@ public final class FragmentBlocksBinding implements ViewBinding {
                                                 boolean attachToParent) {
         // The inflater is always called with attachToParent false, even when attaching. The parent
         // only supplies layout params, and bind receives the inflated root instead of the parent.
-        View root = inflater.inflate(2131558510, parent, false);
+        View root = inflater.inflate(R.layout.fragment_blocks, parent, false);
         // When attachToParent is true, parent must not be null, or addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -92,20 +93,20 @@ public final class FragmentBlocksBinding implements ViewBinding {
         // view that was not found.
         int id;
         missingId: {
-            id = 2131361885;
-            AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, 2131361885);
+            id = R.id.appbar;
+            AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appbar);
             if (appbar == null) {
                 break missingId;
             }
 
-            id = 2131361899;
-            FragmentContainerView bannersContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, 2131361899);
+            id = R.id.bannersContainer;
+            FragmentContainerView bannersContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.bannersContainer);
             if (bannersContainer == null) {
                 break missingId;
             }
 
-            id = 2131362063;
-            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, 2131362063);
+            id = R.id.collapsing_toolbar;
+            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, R.id.collapsing_toolbar);
             if (collapsingToolbar == null) {
                 break missingId;
             }
@@ -115,20 +116,20 @@ public final class FragmentBlocksBinding implements ViewBinding {
             // type fails this cast with ClassCastException.
             CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
-            id = 2131362738;
-            BanzaiToolbar toolbar = (BanzaiToolbar) ViewBindings.findChildViewById(rootView, 2131362738);
+            id = R.id.toolbar;
+            BanzaiToolbar toolbar = (BanzaiToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = 2131362965;
-            LinearLayoutCompat vgUnderToolbar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, 2131362965);
+            id = R.id.vgUnderToolbar;
+            LinearLayoutCompat vgUnderToolbar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.vgUnderToolbar);
             if (vgUnderToolbar == null) {
                 break missingId;
             }
 
-            id = 2131362987;
-            ViewStub vsContainer = (ViewStub) ViewBindings.findChildViewById(rootView, 2131362987);
+            id = R.id.vsContainer;
+            ViewStub vsContainer = (ViewStub) ViewBindings.findChildViewById(rootView, R.id.vsContainer);
             if (vsContainer == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package bet.banzai.app.browsecontent.databinding;
 
+import bet.banzai.app.browsecontent.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +52,7 @@ public final class DialogDetailsBinding implements ViewBinding {
                                                boolean attachToParent) {
         // parent only supplies layout params here. Attaching happens below, so bind always gets
         // the inflated root.
-        View root = inflater.inflate(2131558479, parent, false);
+        View root = inflater.inflate(R.layout.dialog_details, parent, false);
         // parent must not be null when attachToParent is true.
         if (attachToParent) {
             parent.addView(root);
@@ -63,8 +64,8 @@ public final class DialogDetailsBinding implements ViewBinding {
     public static DialogDetailsBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131362274;
-            View inclTop = ViewBindings.findChildViewById(rootView, 2131362274);
+            id = R.id.inclTop;
+            View inclTop = ViewBindings.findChildViewById(rootView, R.id.inclTop);
             if (inclTop == null) {
                 break missingId;
             }
@@ -73,8 +74,8 @@ public final class DialogDetailsBinding implements ViewBinding {
             LayoutBottomSheetTopBackCloseBinding binding_inclTop =
                     LayoutBottomSheetTopBackCloseBinding.bind(inclTop);
 
-            id = 2131362527;
-            RecyclerView rvContent = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362527);
+            id = R.id.rvContent;
+            RecyclerView rvContent = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvContent);
             if (rvContent == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package bet.banzai.app.browsecontent.databinding;
 
+import bet.banzai.app.browsecontent.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,7 +56,7 @@ public final class DialogDetailsContentBinding implements ViewBinding {
                                                       boolean attachToParent) {
         // Inflated with attachToParent false so that bind always receives this layout's root and
         // not the parent.
-        View root = inflater.inflate(2131558480, parent, false);
+        View root = inflater.inflate(R.layout.dialog_details_content, parent, false);
         // parent must not be null when attachToParent is true.
         if (attachToParent) {
             parent.addView(root);
@@ -67,8 +68,8 @@ public final class DialogDetailsContentBinding implements ViewBinding {
     public static DialogDetailsContentBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131362274;
-            View inclTop = ViewBindings.findChildViewById(rootView, 2131362274);
+            id = R.id.inclTop;
+            View inclTop = ViewBindings.findChildViewById(rootView, R.id.inclTop);
             if (inclTop == null) {
                 break missingId;
             }
@@ -77,16 +78,16 @@ public final class DialogDetailsContentBinding implements ViewBinding {
             LayoutBottomSheetTopBackCloseBinding binding_inclTop =
                     LayoutBottomSheetTopBackCloseBinding.bind(inclTop);
 
-            id = 2131362527;
-            RecyclerView rvContent = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362527);
+            id = R.id.rvContent;
+            RecyclerView rvContent = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvContent);
             if (rvContent == null) {
                 break missingId;
             }
 
-            id = 2131362740;
+            id = R.id.topDivider;
             // topDivider is kept as a plain View with no cast, so any view type with this id is
             // accepted.
-            View topDivider = ViewBindings.findChildViewById(rootView, 2131362740);
+            View topDivider = ViewBindings.findChildViewById(rootView, R.id.topDivider);
             if (topDivider == null) {
                 break missingId;
             }

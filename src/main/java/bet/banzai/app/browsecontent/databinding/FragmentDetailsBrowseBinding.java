@@ -1,5 +1,6 @@
 package bet.banzai.app.browsecontent.databinding;
 
+import bet.banzai.app.browsecontent.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,7 +56,7 @@ public final class FragmentDetailsBrowseBinding implements ViewBinding {
                                                        boolean attachToParent) {
         // attachToParent is not forwarded to the inflater, so bind gets this layout's root and
         // never the parent.
-        View root = inflater.inflate(2131558520, parent, false);
+        View root = inflater.inflate(R.layout.fragment_details_browse, parent, false);
         // parent must not be null when attachToParent is true.
         if (attachToParent) {
             parent.addView(root);
@@ -69,20 +70,20 @@ public final class FragmentDetailsBrowseBinding implements ViewBinding {
         // llEmpty, rvDestinations, toolbar.
         int id;
         missingId: {
-            id = 2131362359;
-            LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362359);
+            id = R.id.llEmpty;
+            LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llEmpty);
             if (llEmpty == null) {
                 break missingId;
             }
 
-            id = 2131362528;
-            RecyclerView rvDestinations = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362528);
+            id = R.id.rvDestinations;
+            RecyclerView rvDestinations = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvDestinations);
             if (rvDestinations == null) {
                 break missingId;
             }
 
-            id = 2131362738;
-            BanzaiToolbar toolbar = (BanzaiToolbar) ViewBindings.findChildViewById(rootView, 2131362738);
+            id = R.id.toolbar;
+            BanzaiToolbar toolbar = (BanzaiToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
             if (toolbar == null) {
                 break missingId;
             }

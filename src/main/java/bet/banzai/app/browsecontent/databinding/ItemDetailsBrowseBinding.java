@@ -1,5 +1,6 @@
 package bet.banzai.app.browsecontent.databinding;
 
+import bet.banzai.app.browsecontent.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public final class ItemDetailsBrowseBinding implements ViewBinding {
                                                    boolean attachToParent) {
         // attachToParent is not forwarded, so bind receives the item root even when it is added to
         // parent below.
-        View root = inflater.inflate(2131558585, parent, false);
+        View root = inflater.inflate(R.layout.item_details_browse, parent, false);
         // parent must not be null when attachToParent is true.
         if (attachToParent) {
             parent.addView(root);
@@ -60,15 +61,15 @@ public final class ItemDetailsBrowseBinding implements ViewBinding {
     public static ItemDetailsBrowseBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131362740;
+            id = R.id.topDivider;
             // topDivider is a plain View with no cast, so only its presence is required.
-            View topDivider = ViewBindings.findChildViewById(rootView, 2131362740);
+            View topDivider = ViewBindings.findChildViewById(rootView, R.id.topDivider);
             if (topDivider == null) {
                 break missingId;
             }
 
-            id = 2131362857;
-            MaterialTextView tvPreview = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131362857);
+            id = R.id.tvPreview;
+            MaterialTextView tvPreview = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvPreview);
             if (tvPreview == null) {
                 break missingId;
             }

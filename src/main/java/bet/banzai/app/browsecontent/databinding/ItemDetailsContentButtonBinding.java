@@ -1,5 +1,6 @@
 package bet.banzai.app.browsecontent.databinding;
 
+import bet.banzai.app.browsecontent.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +45,7 @@ public final class ItemDetailsContentButtonBinding implements ViewBinding {
                                                           @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent is not forwarded, so bind always gets this item's root and never the
         // parent.
-        View root = inflater.inflate(2131558586, parent, false);
+        View root = inflater.inflate(R.layout.item_details_content_button, parent, false);
         // parent must not be null when attachToParent is true.
         if (attachToParent) {
             parent.addView(root);
@@ -56,8 +57,8 @@ public final class ItemDetailsContentButtonBinding implements ViewBinding {
     public static ItemDetailsContentButtonBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131361924;
-            MaterialButton btnButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131361924);
+            id = R.id.btnButton;
+            MaterialButton btnButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnButton);
             // With only one required view, a null here always produces the exception naming
             // btnButton's id.
             if (btnButton == null) {

@@ -1,5 +1,6 @@
 package bet.banzai.app.browsecontent.databinding;
 
+import bet.banzai.app.browsecontent.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public final class ItemDetailsContentImageBinding implements ViewBinding {
                                                          @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent is not forwarded, so bind always gets this item's root and never the
         // parent.
-        View root = inflater.inflate(2131558587, parent, false);
+        View root = inflater.inflate(R.layout.item_details_content_image, parent, false);
         // parent must not be null when attachToParent is true.
         if (attachToParent) {
             parent.addView(root);
@@ -55,8 +56,8 @@ public final class ItemDetailsContentImageBinding implements ViewBinding {
     public static ItemDetailsContentImageBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131362316;
-            AppCompatImageView ivImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362316);
+            id = R.id.ivImage;
+            AppCompatImageView ivImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivImage);
             // With only one required view, a null here always produces the exception naming
             // ivImage's id.
             if (ivImage == null) {

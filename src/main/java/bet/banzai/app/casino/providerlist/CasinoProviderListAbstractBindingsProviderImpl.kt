@@ -98,9 +98,9 @@ class CasinoProviderListAbstractBindingsProviderImpl : CasinoProviderListAbstrac
                     _root = bnd.root,
                     toolbar = bnd.toolbar,
                     rvProviders = bnd.rvProviders,
-                    icLogoId = 2131231154,
-                    menuSearchId = 2131689473,
-                    menuItemSearchId = 2131362284
+                    icLogoId = R.drawable.logo_toolbar,
+                    menuSearchId = R.menu.search,
+                    menuItemSearchId = R.id.item_search
                 )
             }
         }

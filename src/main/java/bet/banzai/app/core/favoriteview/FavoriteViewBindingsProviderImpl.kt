@@ -27,8 +27,8 @@ class FavoriteViewBindingsProviderImpl : FavoriteViewBindingsProvider {
                     vb.ivFavorite,
                     vb.lottieFavorite,
                     R.drawable.ic_star_favorite,
-                    WrappedColor.Res(2131099802),
-                    2131231120,
+                    WrappedColor.Res(R.color.favorite_selected),
+                    R.drawable.ic_star_favorite_empty,
                     WrappedColor.Res(R.color.lackLuster)
                 )
             }

@@ -1,5 +1,6 @@
 package bet.banzai.app.drawer.databinding;
 
+import bet.banzai.app.drawer.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,7 +89,7 @@ public final class FragmentSignedDrawerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false is passed even when attaching. With true, inflate would return the parent, and bind
     // would then look up children of the wrong view.
-    View root = inflater.inflate(2131558555, parent, false);
+    View root = inflater.inflate(R.layout.fragment_signed_drawer, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -102,13 +103,13 @@ public final class FragmentSignedDrawerBinding implements ViewBinding {
     // Lookups run in field order. The first null skips the rest, and id still holds that view's ID
     // for the exception message.
     missingId: {
-      id = 2131361943;
+      id = R.id.btnDismiss;
       AppCompatImageView btnDismiss = ViewBindings.findChildViewById(rootView, id);
       if (btnDismiss == null) {
         break missingId;
       }
 
-      id = 2131362034;
+      id = R.id.clBalance;
       ConstraintLayout clBalance = ViewBindings.findChildViewById(rootView, id);
       if (clBalance == null) {
         break missingId;
@@ -118,43 +119,43 @@ public final class FragmentSignedDrawerBinding implements ViewBinding {
       // root that is not a LinearLayoutCompat throws ClassCastException instead.
       LinearLayoutCompat container = (LinearLayoutCompat) rootView;
 
-      id = 2131362219;
+      id = R.id.header;
       ConstraintLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = 2131362329;
+      id = R.id.ivRefill;
       AppCompatImageView ivRefill = ViewBindings.findChildViewById(rootView, id);
       if (ivRefill == null) {
         break missingId;
       }
 
-      id = 2131362534;
+      id = R.id.rv_items;
       RecyclerView rvItems = ViewBindings.findChildViewById(rootView, id);
       if (rvItems == null) {
         break missingId;
       }
 
-      id = 2131362770;
+      id = R.id.tvBalance;
       MaterialTextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
-      id = 2131362831;
+      id = R.id.tvId;
       MaterialTextView tvId = ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
-      id = 2131362847;
+      id = R.id.tv_name;
       MaterialTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = 2131362970;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;

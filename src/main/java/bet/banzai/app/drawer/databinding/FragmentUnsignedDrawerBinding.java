@@ -1,5 +1,6 @@
 package bet.banzai.app.drawer.databinding;
 
+import bet.banzai.app.drawer.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,7 +76,7 @@ public final class FragmentUnsignedDrawerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind receives the layout root. Attaching, when asked, is done by hand
     // below.
-    View root = inflater.inflate(2131558564, parent, false);
+    View root = inflater.inflate(R.layout.fragment_unsigned_drawer, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if parent is null here.
       parent.addView(root);
@@ -89,19 +90,19 @@ public final class FragmentUnsignedDrawerBinding implements ViewBinding {
     // id is reassigned before every lookup, so the exception after the block reports the view that
     // was absent.
     missingId: {
-      id = 2131361943;
+      id = R.id.btnDismiss;
       AppCompatImageView btnDismiss = ViewBindings.findChildViewById(rootView, id);
       if (btnDismiss == null) {
         break missingId;
       }
 
-      id = 2131361963;
+      id = R.id.btn_login;
       MaterialButton btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = 2131361985;
+      id = R.id.btnRegister;
       MaterialButton btnRegister = ViewBindings.findChildViewById(rootView, id);
       if (btnRegister == null) {
         break missingId;
@@ -110,19 +111,19 @@ public final class FragmentUnsignedDrawerBinding implements ViewBinding {
       // The root doubles as container. It is cast, not looked up.
       LinearLayoutCompat container = (LinearLayoutCompat) rootView;
 
-      id = 2131362219;
+      id = R.id.header;
       ConstraintLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = 2131362319;
+      id = R.id.iv_logo;
       AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = 2131362534;
+      id = R.id.rv_items;
       RecyclerView rvItems = ViewBindings.findChildViewById(rootView, id);
       if (rvItems == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package bet.banzai.app.drawer.databinding;
 
+import bet.banzai.app.drawer.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +45,7 @@ public final class ItemDrawerBackToNavigationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached. With attachToParent the root is added to parent, which must then be
     // non-null.
-    View root = inflater.inflate(2131558589, parent, false);
+    View root = inflater.inflate(R.layout.item_drawer_back_to_navigation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +57,7 @@ public final class ItemDrawerBackToNavigationBinding implements ViewBinding {
     int id;
     // If tvBack is absent the block breaks early, and the exception names its ID.
     missingId: {
-      id = 2131362769;
+      id = R.id.tvBack;
       MaterialTextView tvBack = ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;

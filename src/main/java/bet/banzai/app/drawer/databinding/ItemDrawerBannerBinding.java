@@ -1,5 +1,6 @@
 package bet.banzai.app.drawer.databinding;
 
+import bet.banzai.app.drawer.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,7 +61,7 @@ public final class ItemDrawerBannerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches. The root is added to parent by hand, so bind always gets the
     // layout root.
-    View root = inflater.inflate(2131558590, parent, false);
+    View root = inflater.inflate(R.layout.item_drawer_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,25 +74,25 @@ public final class ItemDrawerBannerBinding implements ViewBinding {
     // Stops at the first absent view in the order btnAction, sivBanner, tvDescription, tvTitle. id
     // then names that view.
     missingId: {
-      id = 2131361917;
+      id = R.id.btnAction;
       MaterialButton btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = 2131362609;
+      id = R.id.sivBanner;
       ShapeableImageView sivBanner = ViewBindings.findChildViewById(rootView, id);
       if (sivBanner == null) {
         break missingId;
       }
 
-      id = 2131362803;
+      id = R.id.tvDescription;
       MaterialTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = 2131362905;
+      id = R.id.tvTitle;
       MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package bet.banzai.app.drawer.databinding;
 
+import bet.banzai.app.drawer.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,7 +89,7 @@ public final class ItemDrawerBonusBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflation keeps the returned view the layout root. With attachToParent set, a null
     // parent throws at addView.
-    View root = inflater.inflate(2131558591, parent, false);
+    View root = inflater.inflate(R.layout.item_drawer_bonus, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -101,61 +102,61 @@ public final class ItemDrawerBonusBinding implements ViewBinding {
     // A layout change that drops or renames any of the ten children fails here. id records which
     // one was absent for the message.
     missingId: {
-      id = 2131362038;
+      id = R.id.clContainer;
       ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
-      id = 2131362040;
+      id = R.id.clDescription;
       ConstraintLayout clDescription = ViewBindings.findChildViewById(rootView, id);
       if (clDescription == null) {
         break missingId;
       }
 
-      id = 2131362331;
+      id = R.id.ivRemove;
       AppCompatImageView ivRemove = ViewBindings.findChildViewById(rootView, id);
       if (ivRemove == null) {
         break missingId;
       }
 
-      id = 2131362479;
+      id = R.id.pbBonusProgress;
       ProgressBar pbBonusProgress = ViewBindings.findChildViewById(rootView, id);
       if (pbBonusProgress == null) {
         break missingId;
       }
 
-      id = 2131362803;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = 2131362855;
+      id = R.id.tvPreDescription;
       MaterialTextView tvPreDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvPreDescription == null) {
         break missingId;
       }
 
-      id = 2131362862;
+      id = R.id.tv_progress;
       TextView tvProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
-      id = 2131362903;
+      id = R.id.tvTimer;
       TextView tvTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvTimer == null) {
         break missingId;
       }
 
-      id = 2131362904;
+      id = R.id.tvTimerDescription;
       TextView tvTimerDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvTimerDescription == null) {
         break missingId;
       }
 
-      id = 2131362905;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package bet.banzai.app.drawer.databinding;
 
+import bet.banzai.app.drawer.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +55,7 @@ public final class ItemDrawerCashbackBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation, so bind gets the item root. Attaching follows only when
     // asked, and then parent must be non-null.
-    View root = inflater.inflate(2131558592, parent, false);
+    View root = inflater.inflate(R.layout.item_drawer_cashback, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,19 +68,19 @@ public final class ItemDrawerCashbackBinding implements ViewBinding {
     // The first of btnReceive, tvCashback and tvUntil that is absent ends the block, and id names
     // it in the exception.
     missingId: {
-      id = 2131361982;
+      id = R.id.btnReceive;
       MaterialButton btnReceive = ViewBindings.findChildViewById(rootView, id);
       if (btnReceive == null) {
         break missingId;
       }
 
-      id = 2131362782;
+      id = R.id.tvCashback;
       MaterialTextView tvCashback = ViewBindings.findChildViewById(rootView, id);
       if (tvCashback == null) {
         break missingId;
       }
 
-      id = 2131362912;
+      id = R.id.tvUntil;
       MaterialTextView tvUntil = ViewBindings.findChildViewById(rootView, id);
       if (tvUntil == null) {
         break missingId;

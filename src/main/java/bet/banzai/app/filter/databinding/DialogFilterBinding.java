@@ -1,5 +1,6 @@
 package bet.banzai.app.filter.databinding;
 
+import bet.banzai.app.filter.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +45,7 @@ public final class DialogFilterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, when given, only supplies layout params here; attaching is done separately
     // below.
-    View root = inflater.inflate(2131558481, parent, false);
+    View root = inflater.inflate(R.layout.dialog_filter, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent set to true throws here.
       parent.addView(root);
@@ -57,7 +58,7 @@ public final class DialogFilterBinding implements ViewBinding {
     // A missing child view breaks out to the error below with its id.
     int id;
     missingId: {
-      id = 2131362078;
+      id = R.id.content;
       LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package bet.banzai.app.filter.databinding;
 
+import bet.banzai.app.filter.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +72,7 @@ public final class DialogFilterSelectorBinding implements ViewBinding {
   public static DialogFilterSelectorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, when given, only supplies layout params; attaching is done separately below.
-    View root = inflater.inflate(2131558482, parent, false);
+    View root = inflater.inflate(R.layout.dialog_filter_selector, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -86,19 +87,19 @@ public final class DialogFilterSelectorBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are missing the error names the first
       // one.
-      id = 2131361921;
+      id = R.id.btnApply;
       MaterialButton btnApply = ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
-      id = 2131361932;
+      id = R.id.btn_clear;
       MaterialButton btnClear = ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
-      id = 2131362274;
+      id = R.id.inclTop;
       // The included layout is found as a plain View and then wrapped by its own binding before
       // the remaining lookups here run.
       View inclTop = ViewBindings.findChildViewById(rootView, id);
@@ -107,19 +108,19 @@ public final class DialogFilterSelectorBinding implements ViewBinding {
       }
       LayoutBottomSheetTopCloseBinding binding_inclTop = LayoutBottomSheetTopCloseBinding.bind(inclTop);
 
-      id = 2131362534;
+      id = R.id.rv_items;
       RecyclerView rvItems = ViewBindings.findChildViewById(rootView, id);
       if (rvItems == null) {
         break missingId;
       }
 
-      id = 2131362948;
+      id = R.id.vgClearApply;
       LinearLayout vgClearApply = ViewBindings.findChildViewById(rootView, id);
       if (vgClearApply == null) {
         break missingId;
       }
 
-      id = 2131362950;
+      id = R.id.vgContentExceptBottom;
       LinearLayout vgContentExceptBottom = ViewBindings.findChildViewById(rootView, id);
       if (vgContentExceptBottom == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package bet.banzai.app.filter.databinding;
 
+import bet.banzai.app.filter.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,7 +66,7 @@ public final class FragmentFilterFullResultBinding implements ViewBinding {
   public static FragmentFilterFullResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, when given, only supplies layout params; attaching is done separately below.
-    View root = inflater.inflate(2131558527, parent, false);
+    View root = inflater.inflate(R.layout.fragment_filter_full_result, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -80,32 +81,32 @@ public final class FragmentFilterFullResultBinding implements ViewBinding {
     missingId: {
       // Checked in the order rvResult, toolbar, topDivider, tvTitle, tvTotalCount; the first
       // missing one is the one reported.
-      id = 2131362541;
+      id = R.id.rvResult;
       RecyclerView rvResult = ViewBindings.findChildViewById(rootView, id);
       if (rvResult == null) {
         break missingId;
       }
 
-      id = 2131362738;
+      id = R.id.toolbar;
       BanzaiToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131362740;
+      id = R.id.topDivider;
       // topDivider is kept as a plain View, so only its presence is checked, not its type.
       View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }
 
-      id = 2131362905;
+      id = R.id.tvTitle;
       MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = 2131362907;
+      id = R.id.tvTotalCount;
       MaterialTextView tvTotalCount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalCount == null) {
         break missingId;

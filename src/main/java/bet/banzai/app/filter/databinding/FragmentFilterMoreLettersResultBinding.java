@@ -1,5 +1,6 @@
 package bet.banzai.app.filter.databinding;
 
+import bet.banzai.app.filter.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +50,7 @@ public final class FragmentFilterMoreLettersResultBinding implements ViewBinding
   public static FragmentFilterMoreLettersResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, when given, only supplies layout params; attaching is done separately below.
-    View root = inflater.inflate(2131558528, parent, false);
+    View root = inflater.inflate(R.layout.fragment_filter_more_letters_result, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -63,13 +64,13 @@ public final class FragmentFilterMoreLettersResultBinding implements ViewBinding
     int id;
     missingId: {
       // btnClear is checked before tvText, so a tree missing both reports btnClear.
-      id = 2131361932;
+      id = R.id.btn_clear;
       MaterialButton btnClear = ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
-      id = 2131362898;
+      id = R.id.tvText;
       MaterialTextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package bet.banzai.app.filter.databinding;
 
+import bet.banzai.app.filter.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,7 +59,7 @@ public final class FragmentFilterPanelBinding implements ViewBinding {
   public static FragmentFilterPanelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, when given, only supplies layout params; attaching is done separately below.
-    View root = inflater.inflate(2131558529, parent, false);
+    View root = inflater.inflate(R.layout.fragment_filter_panel, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -73,19 +74,19 @@ public final class FragmentFilterPanelBinding implements ViewBinding {
     missingId: {
       // Checked in the order rvFilters, tvFilterIconCount, vFilterIcon; the first missing one is
       // the one reported.
-      id = 2131362530;
+      id = R.id.rvFilters;
       RecyclerView rvFilters = ViewBindings.findChildViewById(rootView, id);
       if (rvFilters == null) {
         break missingId;
       }
 
-      id = 2131362814;
+      id = R.id.tvFilterIconCount;
       MaterialTextView tvFilterIconCount = ViewBindings.findChildViewById(rootView, id);
       if (tvFilterIconCount == null) {
         break missingId;
       }
 
-      id = 2131362935;
+      id = R.id.vFilterIcon;
       View vFilterIcon = ViewBindings.findChildViewById(rootView, id);
       if (vFilterIcon == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package bet.banzai.app.filter.databinding;
 
+import bet.banzai.app.filter.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +60,7 @@ public final class FragmentFilterResultBinding implements ViewBinding {
   public static FragmentFilterResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, when given, only supplies layout params; attaching is done separately below.
-    View root = inflater.inflate(2131558530, parent, false);
+    View root = inflater.inflate(R.layout.fragment_filter_result, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -73,26 +74,26 @@ public final class FragmentFilterResultBinding implements ViewBinding {
     int id;
     missingId: {
       // Checked first, so a tree missing several views reports this one.
-      id = 2131361995;
+      id = R.id.btnShowAllResults;
       TextView btnShowAllResults = ViewBindings.findChildViewById(rootView, id);
       if (btnShowAllResults == null) {
         break missingId;
       }
 
       // rvResult, tvTitle and tvTotalCount use the same ids as in FragmentFilterFullResultBinding.
-      id = 2131362541;
+      id = R.id.rvResult;
       RecyclerView rvResult = ViewBindings.findChildViewById(rootView, id);
       if (rvResult == null) {
         break missingId;
       }
 
-      id = 2131362905;
+      id = R.id.tvTitle;
       MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = 2131362907;
+      id = R.id.tvTotalCount;
       MaterialTextView tvTotalCount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalCount == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package bet.banzai.app.filter.databinding;
 
+import bet.banzai.app.filter.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,7 +56,7 @@ public final class FragmentFilterSearchBinding implements ViewBinding {
   public static FragmentFilterSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, when given, only supplies layout params; attaching is done separately below.
-    View root = inflater.inflate(2131558531, parent, false);
+    View root = inflater.inflate(R.layout.fragment_filter_search, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -70,19 +71,19 @@ public final class FragmentFilterSearchBinding implements ViewBinding {
     missingId: {
       // Checked in the order edSearch, ivClose, tilSearch; the first missing one is the one
       // reported.
-      id = 2131362141;
+      id = R.id.ed_search;
       TextInputEditText edSearch = ViewBindings.findChildViewById(rootView, id);
       if (edSearch == null) {
         break missingId;
       }
 
-      id = 2131362299;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = 2131362727;
+      id = R.id.til_search;
       TextInputLayout tilSearch = ViewBindings.findChildViewById(rootView, id);
       if (tilSearch == null) {
         break missingId;

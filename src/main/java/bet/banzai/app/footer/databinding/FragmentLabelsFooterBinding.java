@@ -1,5 +1,6 @@
 package bet.banzai.app.footer.databinding;
 
+import bet.banzai.app.footer.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,7 +79,7 @@ public final class FragmentLabelsFooterBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so inflate returns the layout's own root, which bind needs.
         // Attaching is done by hand below, while parent still supplies layout params.
-        View root = inflater.inflate(2131558537, parent, false);
+        View root = inflater.inflate(R.layout.fragment_labels_footer, parent, false);
         if (attachToParent) {
             // Throws NullPointerException if attachToParent is true while parent is null.
             parent.addView(root);
@@ -93,7 +94,7 @@ public final class FragmentLabelsFooterBinding implements ViewBinding {
         // Lookups run in field order, so when several views are missing only the first one's id is
         // reported.
         missingId: {
-            id = 2131361957;
+            id = R.id.btnGpay;
             // The generic result is cast on assignment, so a view with this id but another class
             // throws ClassCastException instead of being reported missing.
             ShapeableImageView btnGpay = ViewBindings.findChildViewById(rootView, id);
@@ -101,49 +102,49 @@ public final class FragmentLabelsFooterBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131361965;
+            id = R.id.btnMaestro;
             ShapeableImageView btnMaestro = ViewBindings.findChildViewById(rootView, id);
             if (btnMaestro == null) {
                 break missingId;
             }
 
-            id = 2131361966;
+            id = R.id.btnMasterCard;
             ShapeableImageView btnMasterCard = ViewBindings.findChildViewById(rootView, id);
             if (btnMasterCard == null) {
                 break missingId;
             }
 
-            id = 2131361975;
+            id = R.id.btnPayPal;
             ShapeableImageView btnPayPal = ViewBindings.findChildViewById(rootView, id);
             if (btnPayPal == null) {
                 break missingId;
             }
 
-            id = 2131362005;
+            id = R.id.btnVisa;
             ShapeableImageView btnVisa = ViewBindings.findChildViewById(rootView, id);
             if (btnVisa == null) {
                 break missingId;
             }
 
-            id = 2131362006;
+            id = R.id.btnWebmoney;
             ShapeableImageView btnWebmoney = ViewBindings.findChildViewById(rootView, id);
             if (btnWebmoney == null) {
                 break missingId;
             }
 
-            id = 2131362116;
+            id = R.id.divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = 2131362523;
+            id = R.id.rvCasinoProviders;
             RecyclerView rvCasinoProviders = ViewBindings.findChildViewById(rootView, id);
             if (rvCasinoProviders == null) {
                 break missingId;
             }
 
-            id = 2131362961;
+            id = R.id.vgPayments;
             LinearLayout vgPayments = ViewBindings.findChildViewById(rootView, id);
             if (vgPayments == null) {
                 break missingId;

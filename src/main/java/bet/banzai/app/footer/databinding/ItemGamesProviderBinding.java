@@ -1,5 +1,6 @@
 package bet.banzai.app.footer.databinding;
 
+import bet.banzai.app.footer.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public final class ItemGamesProviderBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Not attached here, so the item's own root is returned. A null parent with attachToParent
         // true fails at addView.
-        View root = inflater.inflate(2131558610, parent, false);
+        View root = inflater.inflate(R.layout.item_games_provider, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -53,7 +54,7 @@ public final class ItemGamesProviderBinding implements ViewBinding {
         // id holds the last looked-up view id, reported if that view is missing.
         int id;
         missingId: {
-            id = 2131362296;
+            id = R.id.ivCasinoGamesProvider;
             AppCompatImageView ivCasinoGamesProvider = ViewBindings.findChildViewById(rootView, id);
             if (ivCasinoGamesProvider == null) {
                 break missingId;

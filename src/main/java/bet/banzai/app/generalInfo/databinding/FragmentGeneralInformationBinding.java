@@ -1,5 +1,6 @@
 package bet.banzai.app.generalInfo.databinding;
 
+import bet.banzai.app.generalInfo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -118,7 +119,7 @@ public final class FragmentGeneralInformationBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so this layout's root is returned for bind. Parent only supplies
         // layout params unless attachToParent adds the view below, which needs a non-null parent.
-        View root = inflater.inflate(2131558534, parent, false);
+        View root = inflater.inflate(R.layout.fragment_general_information, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -132,7 +133,7 @@ public final class FragmentGeneralInformationBinding implements ViewBinding {
         // Views are checked in field order and the first missing one ends the search, so its id is
         // the one reported.
         missingId: {
-            id = 2131361930;
+            id = R.id.btnChangeEmail;
             // The result is cast to the declared type on assignment, so a view with this id but
             // another class throws ClassCastException rather than being reported missing.
             MaterialButton btnChangeEmail = ViewBindings.findChildViewById(rootView, id);
@@ -140,43 +141,43 @@ public final class FragmentGeneralInformationBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131361931;
+            id = R.id.btnChangePhone;
             MaterialButton btnChangePhone = ViewBindings.findChildViewById(rootView, id);
             if (btnChangePhone == null) {
                 break missingId;
             }
 
-            id = 2131361990;
+            id = R.id.btnSaveChanges;
             MaterialButton btnSaveChanges = ViewBindings.findChildViewById(rootView, id);
             if (btnSaveChanges == null) {
                 break missingId;
             }
 
-            id = 2131361991;
+            id = R.id.btnSaveNickname;
             MaterialButton btnSaveNickname = ViewBindings.findChildViewById(rootView, id);
             if (btnSaveNickname == null) {
                 break missingId;
             }
 
-            id = 2131362003;
+            id = R.id.btnVerifyEmail;
             MaterialButton btnVerifyEmail = ViewBindings.findChildViewById(rootView, id);
             if (btnVerifyEmail == null) {
                 break missingId;
             }
 
-            id = 2131362004;
+            id = R.id.btnVerifyPhone;
             MaterialButton btnVerifyPhone = ViewBindings.findChildViewById(rootView, id);
             if (btnVerifyPhone == null) {
                 break missingId;
             }
 
-            id = 2131362118;
+            id = R.id.dividerToolbar;
             View dividerToolbar = ViewBindings.findChildViewById(rootView, id);
             if (dividerToolbar == null) {
                 break missingId;
             }
 
-            id = 2131362249;
+            id = R.id.inclBirthDate;
             // An include is found by the id given to the include, then bound with that layout's
             // own bind.
             View inclBirthDate = ViewBindings.findChildViewById(rootView, id);
@@ -187,7 +188,7 @@ public final class FragmentGeneralInformationBinding implements ViewBinding {
             // include, naming that child's id rather than this one.
             LayoutLockableBirthDateBinding binding_inclBirthDate = LayoutLockableBirthDateBinding.bind(inclBirthDate);
 
-            id = 2131362251;
+            id = R.id.inclCity;
             View inclCity = ViewBindings.findChildViewById(rootView, id);
             if (inclCity == null) {
                 break missingId;
@@ -196,21 +197,21 @@ public final class FragmentGeneralInformationBinding implements ViewBinding {
             // include id differs, so a change to that layout affects all four.
             LayoutLockableTextBinding binding_inclCity = LayoutLockableTextBinding.bind(inclCity);
 
-            id = 2131362253;
+            id = R.id.inclCountry;
             View inclCountry = ViewBindings.findChildViewById(rootView, id);
             if (inclCountry == null) {
                 break missingId;
             }
             LayoutLockableCountryBinding binding_inclCountry = LayoutLockableCountryBinding.bind(inclCountry);
 
-            id = 2131362256;
+            id = R.id.inclDocumentNumber;
             View inclDocumentNumber = ViewBindings.findChildViewById(rootView, id);
             if (inclDocumentNumber == null) {
                 break missingId;
             }
             LayoutLockableTextBinding binding_inclDocumentNumber = LayoutLockableTextBinding.bind(inclDocumentNumber);
 
-            id = 2131362257;
+            id = R.id.inclEmail;
             View inclEmail = ViewBindings.findChildViewById(rootView, id);
             if (inclEmail == null) {
                 break missingId;
@@ -219,54 +220,54 @@ public final class FragmentGeneralInformationBinding implements ViewBinding {
             // changes to those layouts reach this screen too.
             LayoutEmailBinding binding_inclEmail = LayoutEmailBinding.bind(inclEmail);
 
-            id = 2131362263;
+            id = R.id.inclFirstName;
             View inclFirstName = ViewBindings.findChildViewById(rootView, id);
             if (inclFirstName == null) {
                 break missingId;
             }
             LayoutLockableTextBinding binding_inclFirstName = LayoutLockableTextBinding.bind(inclFirstName);
 
-            id = 2131362264;
+            id = R.id.inclGender;
             View inclGender = ViewBindings.findChildViewById(rootView, id);
             if (inclGender == null) {
                 break missingId;
             }
             LayoutLockableGenderBinding binding_inclGender = LayoutLockableGenderBinding.bind(inclGender);
 
-            id = 2131362265;
+            id = R.id.inclLastName;
             View inclLastName = ViewBindings.findChildViewById(rootView, id);
             if (inclLastName == null) {
                 break missingId;
             }
             LayoutLockableTextBinding binding_inclLastName = LayoutLockableTextBinding.bind(inclLastName);
 
-            id = 2131362266;
+            id = R.id.inclNickname;
             View inclNickname = ViewBindings.findChildViewById(rootView, id);
             if (inclNickname == null) {
                 break missingId;
             }
             LayoutNicknameBinding binding_inclNickname = LayoutNicknameBinding.bind(inclNickname);
 
-            id = 2131362269;
+            id = R.id.inclPhone;
             View inclPhone = ViewBindings.findChildViewById(rootView, id);
             if (inclPhone == null) {
                 break missingId;
             }
             LayoutPhoneBinding binding_inclPhone = LayoutPhoneBinding.bind(inclPhone);
 
-            id = 2131362306;
+            id = R.id.ivEmailVerified;
             ShapeableImageView ivEmailVerified = ViewBindings.findChildViewById(rootView, id);
             if (ivEmailVerified == null) {
                 break missingId;
             }
 
-            id = 2131362321;
+            id = R.id.ivPhoneVerified;
             ShapeableImageView ivPhoneVerified = ViewBindings.findChildViewById(rootView, id);
             if (ivPhoneVerified == null) {
                 break missingId;
             }
 
-            id = 2131362738;
+            id = R.id.toolbar;
             BanzaiToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

@@ -1,5 +1,6 @@
 package bet.banzai.app.generalInfo.databinding;
 
+import bet.banzai.app.generalInfo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public final class ItemCityBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflated unattached so the row's own root is returned. addView below needs a non-null
         // parent when attachToParent is true.
-        View root = inflater.inflate(2131558582, parent, false);
+        View root = inflater.inflate(R.layout.item_city, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -53,7 +54,7 @@ public final class ItemCityBinding implements ViewBinding {
         // id holds the last looked-up view id, reported if that view is missing.
         int id;
         missingId: {
-            id = 2131362786;
+            id = R.id.tvCity;
             MaterialTextView tvCity = ViewBindings.findChildViewById(rootView, id);
             if (tvCity == null) {
                 break missingId;

@@ -1,5 +1,6 @@
 package bet.banzai.app.generalInfo.databinding;
 
+import bet.banzai.app.generalInfo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +55,7 @@ public final class LayoutLockableBirthDateBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so bind gets the layout's root. attachToParent true needs a non-null
         // parent.
-        View root = inflater.inflate(2131558650, parent, false);
+        View root = inflater.inflate(R.layout.layout_lockable_birth_date, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,25 +69,25 @@ public final class LayoutLockableBirthDateBinding implements ViewBinding {
         // Both input layouts, the lock icon and its container are required, and the first one
         // absent in this order is the one reported.
         missingId: {
-            id = 2131362278;
+            id = R.id.inputBirthDate;
             TextInputLayout inputBirthDate = ViewBindings.findChildViewById(rootView, id);
             if (inputBirthDate == null) {
                 break missingId;
             }
 
-            id = 2131362279;
+            id = R.id.inputLockedBirthDate;
             TextInputLayout inputLockedBirthDate = ViewBindings.findChildViewById(rootView, id);
             if (inputLockedBirthDate == null) {
                 break missingId;
             }
 
-            id = 2131362317;
+            id = R.id.iv_lock;
             AppCompatImageView ivLock = ViewBindings.findChildViewById(rootView, id);
             if (ivLock == null) {
                 break missingId;
             }
 
-            id = 2131362960;
+            id = R.id.vgLock;
             FrameLayout vgLock = ViewBindings.findChildViewById(rootView, id);
             if (vgLock == null) {
                 break missingId;

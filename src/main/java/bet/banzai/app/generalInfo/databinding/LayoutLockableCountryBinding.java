@@ -1,5 +1,6 @@
 package bet.banzai.app.generalInfo.databinding;
 
+import bet.banzai.app.generalInfo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,7 +71,7 @@ public final class LayoutLockableCountryBinding implements ViewBinding {
     // Passing parent with attach false lets the parent supply layout params for the root, and
     // attaching happens below instead. parent must be non-null when attachToParent is true, or
     // addView throws.
-    View root = inflater.inflate(2131558651, parent, false);
+    View root = inflater.inflate(R.layout.layout_lockable_country, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,13 +84,13 @@ public final class LayoutLockableCountryBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order, so when several views are absent only the first one is named.
-      id = 2131362287;
+      id = R.id.ivArrow;
       ShapeableImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = 2131362301;
+      id = R.id.iv_country_ball;
       ShapeableImageView ivCountryBall = ViewBindings.findChildViewById(rootView, id);
       if (ivCountryBall == null) {
         break missingId;
@@ -97,25 +98,25 @@ public final class LayoutLockableCountryBinding implements ViewBinding {
 
       // ivLock has the same id in the text binding, so the name in the error message alone does
       // not show which layout failed.
-      id = 2131362317;
+      id = R.id.iv_lock;
       AppCompatImageView ivLock = ViewBindings.findChildViewById(rootView, id);
       if (ivLock == null) {
         break missingId;
       }
 
-      id = 2131362714;
+      id = R.id.tilCountry;
       TextInputLayout tilCountry = ViewBindings.findChildViewById(rootView, id);
       if (tilCountry == null) {
         break missingId;
       }
 
-      id = 2131362718;
+      id = R.id.tilLockedCountry;
       TextInputLayout tilLockedCountry = ViewBindings.findChildViewById(rootView, id);
       if (tilLockedCountry == null) {
         break missingId;
       }
 
-      id = 2131362960;
+      id = R.id.vgLock;
       FrameLayout vgLock = ViewBindings.findChildViewById(rootView, id);
       if (vgLock == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package bet.banzai.app.generalInfo.databinding;
 
+import bet.banzai.app.generalInfo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,7 +76,7 @@ public final class LayoutLockableGenderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only and is not attached here. With attachToParent true,
     // parent must be non-null.
-    View root = inflater.inflate(2131558652, parent, false);
+    View root = inflater.inflate(R.layout.layout_lockable_gender, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,37 +89,37 @@ public final class LayoutLockableGenderBinding implements ViewBinding {
     int id;
     missingId: {
       // The first absent view in this order is the one reported.
-      id = 2131362155;
+      id = R.id.etGender;
       TextInputEditText etGender = ViewBindings.findChildViewById(rootView, id);
       if (etGender == null) {
         break missingId;
       }
 
-      id = 2131362156;
+      id = R.id.etLockedGender;
       TextInputEditText etLockedGender = ViewBindings.findChildViewById(rootView, id);
       if (etLockedGender == null) {
         break missingId;
       }
 
-      id = 2131362311;
+      id = R.id.ivGenderArrow;
       ShapeableImageView ivGenderArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivGenderArrow == null) {
         break missingId;
       }
 
-      id = 2131362312;
+      id = R.id.ivGenderLock;
       AppCompatImageView ivGenderLock = ViewBindings.findChildViewById(rootView, id);
       if (ivGenderLock == null) {
         break missingId;
       }
 
-      id = 2131362717;
+      id = R.id.tilGender;
       TextInputLayout tilGender = ViewBindings.findChildViewById(rootView, id);
       if (tilGender == null) {
         break missingId;
       }
 
-      id = 2131362719;
+      id = R.id.tilLockedGender;
       TextInputLayout tilLockedGender = ViewBindings.findChildViewById(rootView, id);
       if (tilLockedGender == null) {
         break missingId;
@@ -126,7 +127,7 @@ public final class LayoutLockableGenderBinding implements ViewBinding {
 
       // vgLock has the same id in the country and text bindings, so the reported name does not
       // identify which lockable layout was being bound.
-      id = 2131362960;
+      id = R.id.vgLock;
       FrameLayout vgLock = ViewBindings.findChildViewById(rootView, id);
       if (vgLock == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package bet.banzai.app.generalInfo.databinding;
 
+import bet.banzai.app.generalInfo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,7 +65,7 @@ public final class LayoutLockableTextBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against parent for its layout params, then added only on request. A null parent
     // with attachToParent true fails in addView.
-    View root = inflater.inflate(2131558653, parent, false);
+    View root = inflater.inflate(R.layout.layout_lockable_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,32 +77,32 @@ public final class LayoutLockableTextBinding implements ViewBinding {
     // id keeps the last looked-up view id, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131362158;
+      id = R.id.etText;
       TextInputEditText etText = ViewBindings.findChildViewById(rootView, id);
       if (etText == null) {
         break missingId;
       }
 
       // This id is shared with ivLock in the country binding.
-      id = 2131362317;
+      id = R.id.iv_lock;
       AppCompatImageView ivLock = ViewBindings.findChildViewById(rootView, id);
       if (ivLock == null) {
         break missingId;
       }
 
-      id = 2131362720;
+      id = R.id.tilLockedText;
       TextInputLayout tilLockedText = ViewBindings.findChildViewById(rootView, id);
       if (tilLockedText == null) {
         break missingId;
       }
 
-      id = 2131362730;
+      id = R.id.tilText;
       TextInputLayout tilText = ViewBindings.findChildViewById(rootView, id);
       if (tilText == null) {
         break missingId;
       }
 
-      id = 2131362960;
+      id = R.id.vgLock;
       FrameLayout vgLock = ViewBindings.findChildViewById(rootView, id);
       if (vgLock == null) {
         break missingId;

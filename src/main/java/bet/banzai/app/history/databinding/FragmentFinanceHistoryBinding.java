@@ -1,5 +1,6 @@
 package bet.banzai.app.history.databinding;
 
+import bet.banzai.app.history.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public final class FragmentFinanceHistoryBinding implements ViewBinding {
   @NonNull
   public static FragmentFinanceHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558533, parent, false);
+    View root = inflater.inflate(R.layout.fragment_finance_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +60,7 @@ public final class FragmentFinanceHistoryBinding implements ViewBinding {
     // id keeps the last looked-up view id, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131362147;
+      id = R.id.emptyPlaceholder;
       View emptyPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (emptyPlaceholder == null) {
         break missingId;
@@ -68,7 +69,7 @@ public final class FragmentFinanceHistoryBinding implements ViewBinding {
       // ClassCastException. Binding it before the list lookup means a bad placeholder fails first.
       LayoutEmptyFinanceHistoryBinding binding_emptyPlaceholder = LayoutEmptyFinanceHistoryBinding.bind(emptyPlaceholder);
 
-      id = 2131362536;
+      id = R.id.rvOperation;
       RecyclerView rvOperation = ViewBindings.findChildViewById(rootView, id);
       if (rvOperation == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package bet.banzai.app.history.databinding;
 
+import bet.banzai.app.history.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,7 +89,7 @@ public final class ItemFinanceHistoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives the root its layout params even though it is not attached here.
     // attachToParent true requires a non-null parent.
-    View root = inflater.inflate(2131558608, parent, false);
+    View root = inflater.inflate(R.layout.item_finance_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -101,13 +102,13 @@ public final class ItemFinanceHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in constructor order, and the first absent id stops the chain.
-      id = 2131361928;
+      id = R.id.btnCancel;
       MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = 2131361934;
+      id = R.id.btnConfirm;
       MaterialButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
@@ -115,50 +116,50 @@ public final class ItemFinanceHistoryBinding implements ViewBinding {
 
       // The same id is typed as ShapeableImageView in the country binding. The field type follows
       // this layout, not the id.
-      id = 2131362287;
+      id = R.id.ivArrow;
       AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = 2131362308;
+      id = R.id.ivExpandArrow;
       ShapeableImageView ivExpandArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivExpandArrow == null) {
         break missingId;
       }
 
-      id = 2131362799;
+      id = R.id.tvDateTime;
       MaterialTextView tvDateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDateTime == null) {
         break missingId;
       }
 
-      id = 2131362889;
+      id = R.id.tvStatus;
       MaterialTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = 2131362894;
+      id = R.id.tvSum;
       MaterialTextView tvSum = ViewBindings.findChildViewById(rootView, id);
       if (tvSum == null) {
         break missingId;
       }
 
-      id = 2131362910;
+      id = R.id.tv_type;
       MaterialTextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = 2131362943;
+      id = R.id.vTopDivider;
       // Declared as plain View, so a view of any type with this id is accepted.
       View vTopDivider = ViewBindings.findChildViewById(rootView, id);
       if (vTopDivider == null) {
         break missingId;
       }
 
-      id = 2131362951;
+      id = R.id.vg_details;
       LinearLayout vgDetails = ViewBindings.findChildViewById(rootView, id);
       if (vgDetails == null) {
         break missingId;

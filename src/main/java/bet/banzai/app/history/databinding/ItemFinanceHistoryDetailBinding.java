@@ -1,5 +1,6 @@
 package bet.banzai.app.history.databinding;
 
+import bet.banzai.app.history.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public final class ItemFinanceHistoryDetailBinding implements ViewBinding {
   public static ItemFinanceHistoryDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against parent for its layout params, with attaching left to the flag below.
-    View root = inflater.inflate(2131558609, parent, false);
+    View root = inflater.inflate(R.layout.item_finance_history_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,13 +61,13 @@ public final class ItemFinanceHistoryDetailBinding implements ViewBinding {
     int id;
     missingId: {
       // tvKey is checked before tvValue, so with both absent the error names tvKey's id.
-      id = 2131362833;
+      id = R.id.tvKey;
       MaterialTextView tvKey = ViewBindings.findChildViewById(rootView, id);
       if (tvKey == null) {
         break missingId;
       }
 
-      id = 2131362914;
+      id = R.id.tvValue;
       MaterialTextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;

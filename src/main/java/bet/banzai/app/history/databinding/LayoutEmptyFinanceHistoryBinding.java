@@ -1,5 +1,6 @@
 package bet.banzai.app.history.databinding;
 
+import bet.banzai.app.history.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +35,7 @@ public final class LayoutEmptyFinanceHistoryBinding implements ViewBinding {
   @NonNull
   public static LayoutEmptyFinanceHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558649, parent, false);
+    View root = inflater.inflate(R.layout.layout_empty_finance_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

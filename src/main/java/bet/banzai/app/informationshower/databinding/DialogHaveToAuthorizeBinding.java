@@ -1,5 +1,6 @@
 package bet.banzai.app.informationshower.databinding;
 
+import bet.banzai.app.informationshower.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +52,7 @@ public final class DialogHaveToAuthorizeBinding implements ViewBinding {
   public static DialogHaveToAuthorizeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing attach as false makes the inflater return the layout's own root, which bind needs,
     // while parent still supplies layout params. Attaching is then done by hand below.
-    View root = inflater.inflate(2131558484, parent, false);
+    View root = inflater.inflate(R.layout.dialog_have_to_authorize, parent, false);
     if (attachToParent)
       parent.addView(root); 
     return bind(root);
@@ -61,14 +62,14 @@ public final class DialogHaveToAuthorizeBinding implements ViewBinding {
   public static DialogHaveToAuthorizeBinding bind(@NonNull View rootView) {
     // id is set before each check, so the exception names the first missing view; later views are
     // not checked.
-    int id = 2131361963;
-    MaterialButton btnLogin = (MaterialButton)ViewBindings.findChildViewById(rootView, 2131361963);
+    int id = R.id.btn_login;
+    MaterialButton btnLogin = (MaterialButton)ViewBindings.findChildViewById(rootView, R.id.btn_login);
     if (btnLogin != null) {
-      id = 2131361985;
-      MaterialButton btnRegister = (MaterialButton)ViewBindings.findChildViewById(rootView, 2131361985);
+      id = R.id.btnRegister;
+      MaterialButton btnRegister = (MaterialButton)ViewBindings.findChildViewById(rootView, R.id.btnRegister);
       if (btnRegister != null) {
-        id = 2131362274;
-        View inclTop = ViewBindings.findChildViewById(rootView, 2131362274);
+        id = R.id.inclTop;
+        View inclTop = ViewBindings.findChildViewById(rootView, R.id.inclTop);
         if (inclTop != null) {
           LayoutBottomSheetTopCloseBinding inclTop1 = LayoutBottomSheetTopCloseBinding.bind(inclTop);
           // The root is cast here, so it must be a LinearLayout.

@@ -1,5 +1,6 @@
 package bet.banzai.app.informationshower.databinding;
 
+import bet.banzai.app.informationshower.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,7 +71,7 @@ public final class DialogInformationShowerBinding implements ViewBinding {
   public static DialogInformationShowerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // With attach false, the inflater returns the inflated root rather than parent, so bind gets
     // the layout's root. A non-null parent still supplies layout params for it.
-    View root = inflater.inflate(2131558485, parent, false);
+    View root = inflater.inflate(R.layout.dialog_information_shower, parent, false);
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent)
       parent.addView(root); 
@@ -81,29 +82,29 @@ public final class DialogInformationShowerBinding implements ViewBinding {
   public static DialogInformationShowerBinding bind(@NonNull View rootView) {
     // Checks run in field order and stop at the first null. id is updated before each one, so the
     // message names the first missing view, and any later missing views go unreported.
-    int id = 2131361917;
-    MaterialButton btnAction = (MaterialButton)ViewBindings.findChildViewById(rootView, 2131361917);
+    int id = R.id.btnAction;
+    MaterialButton btnAction = (MaterialButton)ViewBindings.findChildViewById(rootView, R.id.btnAction);
     if (btnAction != null) {
-      id = 2131361993;
-      MaterialButton btnSecondAction = (MaterialButton)ViewBindings.findChildViewById(rootView, 2131361993);
+      id = R.id.btnSecondAction;
+      MaterialButton btnSecondAction = (MaterialButton)ViewBindings.findChildViewById(rootView, R.id.btnSecondAction);
       if (btnSecondAction != null) {
-        id = 2131362274;
-        View inclTop = ViewBindings.findChildViewById(rootView, 2131362274);
+        id = R.id.inclTop;
+        View inclTop = ViewBindings.findChildViewById(rootView, R.id.inclTop);
         if (inclTop != null) {
           // Only the include's root is checked here; its children are handled by
           // LayoutBottomSheetTopCloseBinding.bind.
           LayoutBottomSheetTopCloseBinding inclTop1 = LayoutBottomSheetTopCloseBinding.bind(inclTop);
-          id = 2131362316;
-          AppCompatImageView ivImage = (AppCompatImageView)ViewBindings.findChildViewById(rootView, 2131362316);
+          id = R.id.ivImage;
+          AppCompatImageView ivImage = (AppCompatImageView)ViewBindings.findChildViewById(rootView, R.id.ivImage);
           if (ivImage != null) {
-            id = 2131362803;
-            MaterialTextView tvDescription = (MaterialTextView)ViewBindings.findChildViewById(rootView, 2131362803);
+            id = R.id.tvDescription;
+            MaterialTextView tvDescription = (MaterialTextView)ViewBindings.findChildViewById(rootView, R.id.tvDescription);
             if (tvDescription != null) {
-              id = 2131362902;
-              MaterialTextView tvTime = (MaterialTextView)ViewBindings.findChildViewById(rootView, 2131362902);
+              id = R.id.tvTime;
+              MaterialTextView tvTime = (MaterialTextView)ViewBindings.findChildViewById(rootView, R.id.tvTime);
               if (tvTime != null) {
-                id = 2131362905;
-                MaterialTextView tvTitle = (MaterialTextView)ViewBindings.findChildViewById(rootView, 2131362905);
+                id = R.id.tvTitle;
+                MaterialTextView tvTitle = (MaterialTextView)ViewBindings.findChildViewById(rootView, R.id.tvTitle);
                 if (tvTitle != null)
                   return new DialogInformationShowerBinding((LinearLayout)rootView, btnAction, btnSecondAction, inclTop1, ivImage, tvDescription, tvTime, tvTitle); 
               } 

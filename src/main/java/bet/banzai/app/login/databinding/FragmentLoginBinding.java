@@ -1,5 +1,6 @@
 package bet.banzai.app.login.databinding;
 
+import bet.banzai.app.login.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -103,7 +104,7 @@ public final class FragmentLoginBinding implements ViewBinding {
   public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attach is false so the inflated root, not parent, comes back and can be bound. parent, if
     // given, still supplies layout params, and it must be non-null when attachToParent is true.
-    View root = inflater.inflate(2131558538, parent, false);
+    View root = inflater.inflate(R.layout.fragment_login, parent, false);
     if (attachToParent)
       parent.addView(root); 
     return bind(root);
@@ -113,50 +114,50 @@ public final class FragmentLoginBinding implements ViewBinding {
   public static FragmentLoginBinding bind(@NonNull View rootView) {
     // Each check sets id first, so a failure names the view that was missing. Checks follow field
     // order and stop at the first null, so only one missing view is reported per call.
-    int id = 2131361933;
-    AppCompatImageView btnClose = (AppCompatImageView)ViewBindings.findChildViewById(rootView, 2131361933);
+    int id = R.id.btnClose;
+    AppCompatImageView btnClose = (AppCompatImageView)ViewBindings.findChildViewById(rootView, R.id.btnClose);
     if (btnClose != null) {
-      id = 2131361947;
-      MaterialButton btnForgotPassword = (MaterialButton)ViewBindings.findChildViewById(rootView, 2131361947);
+      id = R.id.btnForgotPassword;
+      MaterialButton btnForgotPassword = (MaterialButton)ViewBindings.findChildViewById(rootView, R.id.btnForgotPassword);
       if (btnForgotPassword != null) {
-        id = 2131361955;
-        ShapeableImageView btnGoogle = (ShapeableImageView)ViewBindings.findChildViewById(rootView, 2131361955);
+        id = R.id.btn_google;
+        ShapeableImageView btnGoogle = (ShapeableImageView)ViewBindings.findChildViewById(rootView, R.id.btn_google);
         if (btnGoogle != null) {
-          id = 2131361963;
-          MaterialButton btnLogin = (MaterialButton)ViewBindings.findChildViewById(rootView, 2131361963);
+          id = R.id.btn_login;
+          MaterialButton btnLogin = (MaterialButton)ViewBindings.findChildViewById(rootView, R.id.btn_login);
           if (btnLogin != null) {
-            id = 2131361985;
-            MaterialButton btnRegister = (MaterialButton)ViewBindings.findChildViewById(rootView, 2131361985);
+            id = R.id.btnRegister;
+            MaterialButton btnRegister = (MaterialButton)ViewBindings.findChildViewById(rootView, R.id.btnRegister);
             if (btnRegister != null) {
-              id = 2131362000;
-              ShapeableImageView btnTelegram = (ShapeableImageView)ViewBindings.findChildViewById(rootView, 2131362000);
+              id = R.id.btn_telegram;
+              ShapeableImageView btnTelegram = (ShapeableImageView)ViewBindings.findChildViewById(rootView, R.id.btn_telegram);
               if (btnTelegram != null) {
-                id = 2131362116;
+                id = R.id.divider;
                 // divider and dividerToolbar are kept as plain View with no cast, so any view type
                 // passes. The typed lookups throw ClassCastException if the view has another type.
-                View divider = ViewBindings.findChildViewById(rootView, 2131362116);
+                View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
                 if (divider != null) {
-                  id = 2131362118;
-                  View dividerToolbar = ViewBindings.findChildViewById(rootView, 2131362118);
+                  id = R.id.dividerToolbar;
+                  View dividerToolbar = ViewBindings.findChildViewById(rootView, R.id.dividerToolbar);
                   if (dividerToolbar != null) {
-                    id = 2131362210;
+                    id = R.id.groupSocials;
                     // Group comes from ConstraintLayout, so this lookup expects that class.
-                    Group groupSocials = (Group)ViewBindings.findChildViewById(rootView, 2131362210);
+                    Group groupSocials = (Group)ViewBindings.findChildViewById(rootView, R.id.groupSocials);
                     if (groupSocials != null) {
-                      id = 2131362725;
-                      TextInputLayout tilPassword = (TextInputLayout)ViewBindings.findChildViewById(rootView, 2131362725);
+                      id = R.id.tilPassword;
+                      TextInputLayout tilPassword = (TextInputLayout)ViewBindings.findChildViewById(rootView, R.id.tilPassword);
                       if (tilPassword != null) {
-                        id = 2131362731;
-                        TextInputLayout tilUsername = (TextInputLayout)ViewBindings.findChildViewById(rootView, 2131362731);
+                        id = R.id.tilUsername;
+                        TextInputLayout tilUsername = (TextInputLayout)ViewBindings.findChildViewById(rootView, R.id.tilUsername);
                         if (tilUsername != null) {
-                          id = 2131362738;
-                          MaterialToolbar toolbar = (MaterialToolbar)ViewBindings.findChildViewById(rootView, 2131362738);
+                          id = R.id.toolbar;
+                          MaterialToolbar toolbar = (MaterialToolbar)ViewBindings.findChildViewById(rootView, R.id.toolbar);
                           if (toolbar != null) {
-                            id = 2131362888;
-                            MaterialTextView tvSocialTitle = (MaterialTextView)ViewBindings.findChildViewById(rootView, 2131362888);
+                            id = R.id.tvSocialTitle;
+                            MaterialTextView tvSocialTitle = (MaterialTextView)ViewBindings.findChildViewById(rootView, R.id.tvSocialTitle);
                             if (tvSocialTitle != null) {
-                              id = 2131362964;
-                              LinearLayoutCompat vgSocialNetworks = (LinearLayoutCompat)ViewBindings.findChildViewById(rootView, 2131362964);
+                              id = R.id.vg_social_networks;
+                              LinearLayoutCompat vgSocialNetworks = (LinearLayoutCompat)ViewBindings.findChildViewById(rootView, R.id.vg_social_networks);
                               // On success the root is cast to CoordinatorLayout, so the layout's
                               // root must be one.
                               if (vgSocialNetworks != null)

@@ -51,12 +51,12 @@ internal class LoyaltyOnboardingAbstractBindingsProviderImpl :
                         // shifts which drawable they get. Any ordinal above 5 throws
                         // NoWhenBranchMatchedException, so a seventh constant needs its own branch
                         // here.
-                        0 -> 2131231179
-                        1 -> 2131231170
-                        2 -> 2131231177
-                        3 -> 2131231171
-                        4 -> 2131231178
-                        5 -> 2131231172
+                        0 -> R.drawable.il_loyalty_onboarding_0
+                        1 -> R.drawable.il_loyalty_onboarding_1
+                        2 -> R.drawable.il_loyalty_onboarding_2
+                        3 -> R.drawable.il_loyalty_onboarding_3
+                        4 -> R.drawable.il_loyalty_onboarding_4
+                        5 -> R.drawable.il_loyalty_onboarding_5
                         else -> throw NoWhenBranchMatchedException()
                     }
                     ImageSource(imageRes)
@@ -92,7 +92,7 @@ internal class LoyaltyOnboardingAbstractBindingsProviderImpl :
                     binding.btnToGames,
                     binding.btnExtra,
                     // Color resource id
-                    WrappedColor.Res(2131099811)
+                    WrappedColor.Res(R.color.loyalty_future_indicator)
                 )
             }
         }

@@ -155,7 +155,7 @@ class ShopBindingsProviderImpl : ShopAbstractBindingsProvider {
 
     // Drawable resource id
     override val detailImageSource: ImageSource
-        get() = ImageSource(imageResourceId = 2131231107)
+        get() = ImageSource(imageResourceId = R.drawable.il_shop_item_default)
 
     override val itemShopItemDetailBinding: AbstractBindingHelper<ItemShopItemDetailBinding, ItemShopItemDetailAbstractBinding>
         get() = object : AbstractBindingHelper<ItemShopItemDetailBinding, ItemShopItemDetailAbstractBinding>(ItemShopItemDetailBinding::class

@@ -1,5 +1,6 @@
 package bet.banzai.app.packets.databinding;
 
+import bet.banzai.app.packets.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +62,7 @@ public final class ShimmerBonusPacketBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated detached, so the parent only supplies layout params; attaching, if
     // asked for, happens on the next lines.
-    View root = inflater.inflate(2131558745, parent, false);
+    View root = inflater.inflate(R.layout.shimmer_bonus_packet, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -76,31 +77,31 @@ public final class ShimmerBonusPacketBinding implements ViewBinding {
     // id is reassigned before each lookup, so after a break it holds the id of the first view that
     // came back null.
     missingId: {
-      id = 2131362589;
+      id = R.id.sh1;
       View sh1 = ViewBindings.findChildViewById(rootView, id);
       if (sh1 == null) {
         break missingId;
       }
 
-      id = 2131362594;
+      id = R.id.sh3;
       View sh3 = ViewBindings.findChildViewById(rootView, id);
       if (sh3 == null) {
         break missingId;
       }
 
-      id = 2131362595;
+      id = R.id.sh4;
       View sh4 = ViewBindings.findChildViewById(rootView, id);
       if (sh4 == null) {
         break missingId;
       }
 
-      id = 2131362596;
+      id = R.id.sh5;
       View sh5 = ViewBindings.findChildViewById(rootView, id);
       if (sh5 == null) {
         break missingId;
       }
 
-      id = 2131362627;
+      id = R.id.space1;
       Space space1 = (Space) ViewBindings.findChildViewById(rootView, id);
       if (space1 == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package bet.banzai.app.passwordrecovery.databinding;
 
+import bet.banzai.app.passwordrecovery.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,7 +67,7 @@ public final class FragmentEnterConfirmationCodeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated detached, so the parent only supplies layout params; attaching
     // happens separately below.
-    View root = inflater.inflate(2131558523, parent, false);
+    View root = inflater.inflate(R.layout.fragment_enter_confirmation_code, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -81,25 +82,25 @@ public final class FragmentEnterConfirmationCodeBinding implements ViewBinding {
     // Lookups run in field order. id is updated before each one, so the exception below names the
     // first view that came back null.
     missingId: {
-      id = 2131361928;
+      id = R.id.btnCancel;
       MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = 2131361936;
+      id = R.id.btnContinue;
       MaterialButton btnContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = 2131361951;
+      id = R.id.btnGetNewCode;
       TimerActionButtonView btnGetNewCode = (TimerActionButtonView) ViewBindings.findChildViewById(rootView, id);
       if (btnGetNewCode == null) {
         break missingId;
       }
 
-      id = 2131362252;
+      id = R.id.inclConfirmationCode;
       View inclConfirmationCode = ViewBindings.findChildViewById(rootView, id);
       if (inclConfirmationCode == null) {
         break missingId;
@@ -109,7 +110,7 @@ public final class FragmentEnterConfirmationCodeBinding implements ViewBinding {
       // without reaching the message below.
       LayoutConfirmationCodeInputBinding binding_inclConfirmationCode = LayoutConfirmationCodeInputBinding.bind(inclConfirmationCode);
 
-      id = 2131362803;
+      id = R.id.tvDescription;
       MaterialTextView tvDescription = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package bet.banzai.app.passwordrecovery.databinding;
 
+import bet.banzai.app.passwordrecovery.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,7 +71,7 @@ public final class FragmentEnterNewPasswordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated detached, so the parent only supplies layout params; attaching
     // happens separately below.
-    View root = inflater.inflate(2131558524, parent, false);
+    View root = inflater.inflate(R.layout.fragment_enter_new_password, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -85,7 +86,7 @@ public final class FragmentEnterNewPasswordBinding implements ViewBinding {
     // Lookups run in field order, and id is reassigned before each one. A null result breaks out
     // with id still set, so the exception names the first missing view.
     missingId: {
-      id = 2131361989;
+      id = R.id.btnSave;
       // Each cast throws ClassCastException if the view under that id has a different type than
       // its field.
       MaterialButton btnSave = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
@@ -93,31 +94,31 @@ public final class FragmentEnterNewPasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362047;
+      id = R.id.clSymbols;
       ConstraintLayout clSymbols = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSymbols == null) {
         break missingId;
       }
 
-      id = 2131362297;
+      id = R.id.ivChrist;
       AppCompatImageView ivChrist = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChrist == null) {
         break missingId;
       }
 
-      id = 2131362713;
+      id = R.id.tilConfirmPassword;
       TextInputLayout tilConfirmPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilConfirmPassword == null) {
         break missingId;
       }
 
-      id = 2131362721;
+      id = R.id.tilNewPassword;
       TextInputLayout tilNewPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilNewPassword == null) {
         break missingId;
       }
 
-      id = 2131362845;
+      id = R.id.tvMinimumSymbols;
       MaterialTextView tvMinimumSymbols = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMinimumSymbols == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package bet.banzai.app.passwordrecovery.databinding;
 
+import bet.banzai.app.passwordrecovery.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,7 +61,7 @@ public final class FragmentEnterUsernameBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated detached, so the parent only supplies layout params; attaching
     // happens separately below.
-    View root = inflater.inflate(2131558525, parent, false);
+    View root = inflater.inflate(R.layout.fragment_enter_username, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -75,25 +76,25 @@ public final class FragmentEnterUsernameBinding implements ViewBinding {
     // id is reassigned before each lookup. A null result breaks out with id still set, so the
     // exception names the first missing view.
     missingId: {
-      id = 2131361928;
+      id = R.id.btnCancel;
       MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = 2131361980;
+      id = R.id.btnProceed;
       MaterialButton btnProceed = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnProceed == null) {
         break missingId;
       }
 
-      id = 2131362731;
+      id = R.id.tilUsername;
       TextInputLayout tilUsername = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilUsername == null) {
         break missingId;
       }
 
-      id = 2131362803;
+      id = R.id.tvDescription;
       MaterialTextView tvDescription = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;

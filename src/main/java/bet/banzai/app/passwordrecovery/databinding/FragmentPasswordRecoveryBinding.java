@@ -1,5 +1,6 @@
 package bet.banzai.app.passwordrecovery.databinding;
 
+import bet.banzai.app.passwordrecovery.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,7 +61,7 @@ public final class FragmentPasswordRecoveryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated detached, so the parent only supplies layout params; attaching
     // happens separately below.
-    View root = inflater.inflate(2131558545, parent, false);
+    View root = inflater.inflate(R.layout.fragment_password_recovery, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -75,26 +76,26 @@ public final class FragmentPasswordRecoveryBinding implements ViewBinding {
     // id is reassigned before each lookup. A null result breaks out with id still set, so the
     // exception names the first missing view.
     missingId: {
-      id = 2131361933;
+      id = R.id.btnClose;
       AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = 2131362118;
+      id = R.id.dividerToolbar;
       // This result is not cast, so any view type under this id is accepted.
       View dividerToolbar = ViewBindings.findChildViewById(rootView, id);
       if (dividerToolbar == null) {
         break missingId;
       }
 
-      id = 2131362186;
+      id = R.id.fragmentContainer;
       FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = 2131362738;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

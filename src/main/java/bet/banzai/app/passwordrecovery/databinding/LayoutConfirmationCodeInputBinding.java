@@ -1,5 +1,6 @@
 package bet.banzai.app.passwordrecovery.databinding;
 
+import bet.banzai.app.passwordrecovery.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +57,7 @@ public final class LayoutConfirmationCodeInputBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated detached, so the parent only supplies layout params; attaching
     // happens separately below.
-    View root = inflater.inflate(2131558645, parent, false);
+    View root = inflater.inflate(R.layout.layout_confirmation_code_input, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -71,19 +72,19 @@ public final class LayoutConfirmationCodeInputBinding implements ViewBinding {
     // id is reassigned before each lookup. A null result breaks out with id still set, so the
     // exception names the first missing view.
     missingId: {
-      id = 2131362137;
+      id = R.id.edCode;
       TextInputEditText edCode = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edCode == null) {
         break missingId;
       }
 
-      id = 2131362317;
+      id = R.id.iv_lock;
       AppCompatImageView ivLock = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLock == null) {
         break missingId;
       }
 
-      id = 2131362712;
+      id = R.id.til_code;
       TextInputLayout tilCode = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilCode == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package bet.banzai.app.payment.databinding;
 
+import bet.banzai.app.payment.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,21 +50,21 @@ public final class DialogPaymentFieldsBinding implements ViewBinding {
    public static DialogPaymentFieldsBinding bind(@NonNull View view) {
       // id always holds the id being checked, so the exception names the first missing view. Keep
       // each assignment ahead of its check.
-      int id = 2131361976;
-      MaterialButton btnPayment = (MaterialButton)ViewBindings.findChildViewById(view, 2131361976);
+      int id = R.id.btnPayment;
+      MaterialButton btnPayment = (MaterialButton)ViewBindings.findChildViewById(view, R.id.btnPayment);
       if (btnPayment != null) {
-         id = 2131362274;
-         View childView = ViewBindings.findChildViewById(view, 2131362274);
+         id = R.id.inclTop;
+         View childView = ViewBindings.findChildViewById(view, R.id.inclTop);
          if (childView != null) {
             // The included header is bound through its own binding, which can itself throw if one
             // of its children is missing.
             LayoutBottomSheetTopBackCloseBinding inclTop = LayoutBottomSheetTopBackCloseBinding.bind(childView);
-            id = 2131362527;
-            RecyclerView rvContent = (RecyclerView)ViewBindings.findChildViewById(view, 2131362527);
+            id = R.id.rvContent;
+            RecyclerView rvContent = (RecyclerView)ViewBindings.findChildViewById(view, R.id.rvContent);
             if (rvContent != null) {
-               id = 2131362740;
+               id = R.id.topDivider;
                // childView is reused here and now holds the divider, not the header root.
-               childView = ViewBindings.findChildViewById(view, 2131362740);
+               childView = ViewBindings.findChildViewById(view, R.id.topDivider);
                if (childView != null) {
                   // The root must be a NestedScrollView; any other root type throws
                   // ClassCastException.
@@ -92,7 +93,7 @@ public final class DialogPaymentFieldsBinding implements ViewBinding {
    public static DialogPaymentFieldsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // Parent is passed with false, so the parent's layout params still apply. When
       // attachToParent is true, parent must be non-null.
-      View root = inflater.inflate(2131558493, parent, false);
+      View root = inflater.inflate(R.layout.dialog_payment_fields, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }

@@ -1,5 +1,6 @@
 package bet.banzai.app.payment.databinding;
 
+import bet.banzai.app.payment.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,21 +50,21 @@ public final class DialogPaymentResultInfoBinding implements ViewBinding {
    public static DialogPaymentResultInfoBinding bind(@NonNull View view) {
       // id is updated before each check, so the exception reports the first absent view and skips
       // checking the later ones.
-      int id = 2131361936;
-      MaterialButton btnContinue = (MaterialButton)ViewBindings.findChildViewById(view, 2131361936);
+      int id = R.id.btnContinue;
+      MaterialButton btnContinue = (MaterialButton)ViewBindings.findChildViewById(view, R.id.btnContinue);
       if (btnContinue != null) {
-         id = 2131362274;
-         View childView = ViewBindings.findChildViewById(view, 2131362274);
+         id = R.id.inclTop;
+         View childView = ViewBindings.findChildViewById(view, R.id.inclTop);
          if (childView != null) {
             // The header include has its own binding, and that binding can throw if one of its
             // children is missing.
             LayoutBottomSheetTopBackCloseBinding inclTop = LayoutBottomSheetTopBackCloseBinding.bind(childView);
-            id = 2131362527;
-            RecyclerView rvContent = (RecyclerView)ViewBindings.findChildViewById(view, 2131362527);
+            id = R.id.rvContent;
+            RecyclerView rvContent = (RecyclerView)ViewBindings.findChildViewById(view, R.id.rvContent);
             if (rvContent != null) {
-               id = 2131362740;
+               id = R.id.topDivider;
                // The same local now refers to the divider rather than the header root.
-               childView = ViewBindings.findChildViewById(view, 2131362740);
+               childView = ViewBindings.findChildViewById(view, R.id.topDivider);
                if (childView != null) {
                   // The cast fails with ClassCastException unless the root is a NestedScrollView.
                   return new DialogPaymentResultInfoBinding((NestedScrollView)view, btnContinue, inclTop, rvContent, childView);
@@ -91,7 +92,7 @@ public final class DialogPaymentResultInfoBinding implements ViewBinding {
    public static DialogPaymentResultInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // When attachToParent is true, parent must be non-null. Otherwise the root is returned
       // unattached.
-      View root = inflater.inflate(2131558494, parent, false);
+      View root = inflater.inflate(R.layout.dialog_payment_result_info, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }

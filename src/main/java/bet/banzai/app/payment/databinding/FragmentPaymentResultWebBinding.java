@@ -1,5 +1,6 @@
 package bet.banzai.app.payment.databinding;
 
+import bet.banzai.app.payment.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,8 +30,8 @@ public final class FragmentPaymentResultWebBinding implements ViewBinding {
    @NonNull
    public static FragmentPaymentResultWebBinding bind(@NonNull View view) {
       // The id is kept in a local so the exception message can name the missing view.
-      int id = 2131362988;
-      WebView webView = (WebView)ViewBindings.findChildViewById(view, 2131362988);
+      int id = R.id.webView;
+      WebView webView = (WebView)ViewBindings.findChildViewById(view, R.id.webView);
       if (webView == null) {
          String resourceName = view.getResources().getResourceName(id);
          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -55,7 +56,7 @@ public final class FragmentPaymentResultWebBinding implements ViewBinding {
    public static FragmentPaymentResultWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // Passing parent gives the root the parent's layout params even when it is not attached.
       // Parent must be non-null when attachToParent is true.
-      View root = inflater.inflate(2131558546, parent, false);
+      View root = inflater.inflate(R.layout.fragment_payment_result_web, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }

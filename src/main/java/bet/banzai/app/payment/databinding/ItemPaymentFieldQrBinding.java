@@ -1,5 +1,6 @@
 package bet.banzai.app.payment.databinding;
 
+import bet.banzai.app.payment.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,8 +30,8 @@ public final class ItemPaymentFieldQrBinding implements ViewBinding {
    @NonNull
    public static ItemPaymentFieldQrBinding bind(@NonNull View view) {
       // id is the value reported in the exception when the image view is absent.
-      int id = 2131362325;
-      AppCompatImageView ivQr = (AppCompatImageView)ViewBindings.findChildViewById(view, 2131362325);
+      int id = R.id.ivQr;
+      AppCompatImageView ivQr = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.ivQr);
       if (ivQr != null) {
          // If the root is not a ConstraintLayout, this cast throws ClassCastException.
          return new ItemPaymentFieldQrBinding((ConstraintLayout)view, ivQr);
@@ -55,7 +56,7 @@ public final class ItemPaymentFieldQrBinding implements ViewBinding {
    public static ItemPaymentFieldQrBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // The root is inflated against parent but attached only when attachToParent is true, and
       // parent must then be non-null.
-      View root = inflater.inflate(2131558617, parent, false);
+      View root = inflater.inflate(R.layout.item_payment_field_qr, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }

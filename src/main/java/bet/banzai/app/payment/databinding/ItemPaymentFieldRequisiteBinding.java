@@ -1,5 +1,6 @@
 package bet.banzai.app.payment.databinding;
 
+import bet.banzai.app.payment.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,17 +48,17 @@ public final class ItemPaymentFieldRequisiteBinding implements ViewBinding {
    public static ItemPaymentFieldRequisiteBinding bind(@NonNull View view) {
       // Children are checked in a fixed order, and id is set before each check. The exception
       // names the first absent child, and the remaining children are not checked.
-      int id = 2131362116;
-      View divider = ViewBindings.findChildViewById(view, 2131362116);
+      int id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(view, R.id.divider);
       if (divider != null) {
-         id = 2131362300;
-         AppCompatImageView ivCopy = (AppCompatImageView)ViewBindings.findChildViewById(view, 2131362300);
+         id = R.id.ivCopy;
+         AppCompatImageView ivCopy = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.ivCopy);
          if (ivCopy != null) {
-            id = 2131362833;
-            MaterialTextView tvKey = (MaterialTextView)ViewBindings.findChildViewById(view, 2131362833);
+            id = R.id.tvKey;
+            MaterialTextView tvKey = (MaterialTextView)ViewBindings.findChildViewById(view, R.id.tvKey);
             if (tvKey != null) {
-               id = 2131362914;
-               MaterialTextView tvValue = (MaterialTextView)ViewBindings.findChildViewById(view, 2131362914);
+               id = R.id.tvValue;
+               MaterialTextView tvValue = (MaterialTextView)ViewBindings.findChildViewById(view, R.id.tvValue);
                if (tvValue != null) {
                   // The root is cast to ConstraintLayout, so any other root type throws
                   // ClassCastException.
@@ -86,7 +87,7 @@ public final class ItemPaymentFieldRequisiteBinding implements ViewBinding {
    public static ItemPaymentFieldRequisiteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // When attachToParent is true, parent must be non-null. Inflating against parent still gives
       // the row the parent's layout params.
-      View root = inflater.inflate(2131558618, parent, false);
+      View root = inflater.inflate(R.layout.item_payment_field_requisite, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }

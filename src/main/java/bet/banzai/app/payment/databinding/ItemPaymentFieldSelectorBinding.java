@@ -1,5 +1,6 @@
 package bet.banzai.app.payment.databinding;
 
+import bet.banzai.app.payment.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,14 +45,14 @@ public final class ItemPaymentFieldSelectorBinding implements ViewBinding {
    public static ItemPaymentFieldSelectorBinding bind(@NonNull View view) {
       // id tracks the child being checked, so a missing child is reported by its own resource
       // name. Keep the assignment before each check.
-      int id = 2131362157;
-      TextInputEditText etSelector = (TextInputEditText)ViewBindings.findChildViewById(view, 2131362157);
+      int id = R.id.etSelector;
+      TextInputEditText etSelector = (TextInputEditText)ViewBindings.findChildViewById(view, R.id.etSelector);
       if (etSelector != null) {
-         id = 2131362241;
-         TextInputLayout ilSelector = (TextInputLayout)ViewBindings.findChildViewById(view, 2131362241);
+         id = R.id.ilSelector;
+         TextInputLayout ilSelector = (TextInputLayout)ViewBindings.findChildViewById(view, R.id.ilSelector);
          if (ilSelector != null) {
-            id = 2131362287;
-            ShapeableImageView ivArrow = (ShapeableImageView)ViewBindings.findChildViewById(view, 2131362287);
+            id = R.id.ivArrow;
+            ShapeableImageView ivArrow = (ShapeableImageView)ViewBindings.findChildViewById(view, R.id.ivArrow);
             if (ivArrow != null) {
                // The root must be a FrameLayout; any other root type throws ClassCastException.
                return new ItemPaymentFieldSelectorBinding((FrameLayout)view, etSelector, ilSelector, ivArrow);
@@ -77,7 +78,7 @@ public final class ItemPaymentFieldSelectorBinding implements ViewBinding {
    @NonNull
    public static ItemPaymentFieldSelectorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // When attachToParent is true, parent must be non-null.
-      View root = inflater.inflate(2131558619, parent, false);
+      View root = inflater.inflate(R.layout.item_payment_field_selector, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }

@@ -1,5 +1,6 @@
 package bet.banzai.app.payment.databinding;
 
+import bet.banzai.app.payment.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +47,7 @@ public final class ItemPaymentFieldTextBinding implements ViewBinding {
    @NonNull
    public static ItemPaymentFieldTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // When attachToParent is true, parent must be non-null.
-      View root = inflater.inflate(2131558620, parent, false);
+      View root = inflater.inflate(R.layout.item_payment_field_text, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }

@@ -1,5 +1,6 @@
 package bet.banzai.app.payment.databinding;
 
+import bet.banzai.app.payment.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,8 +31,8 @@ public final class LayoutUserIsFrozenBinding implements ViewBinding {
    @NonNull
    public static LayoutUserIsFrozenBinding bind(@NonNull View view) {
       // id is kept in a local so the exception can name the button's resource when it is absent.
-      int id = 2131361954;
-      MaterialButton btnGoToSupport = (MaterialButton)ViewBindings.findChildViewById(view, 2131361954);
+      int id = R.id.btnGoToSupport;
+      MaterialButton btnGoToSupport = (MaterialButton)ViewBindings.findChildViewById(view, R.id.btnGoToSupport);
       if (btnGoToSupport != null) {
          // The root must be a FrameLayout; any other root type throws ClassCastException.
          return new LayoutUserIsFrozenBinding((FrameLayout)view, btnGoToSupport);
@@ -56,7 +57,7 @@ public final class LayoutUserIsFrozenBinding implements ViewBinding {
    public static LayoutUserIsFrozenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // When attachToParent is true, parent must be non-null. Otherwise the caller must attach the
       // returned root itself.
-      View root = inflater.inflate(2131558664, parent, false);
+      View root = inflater.inflate(R.layout.layout_user_is_frozen, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }

@@ -1,5 +1,6 @@
 package bet.banzai.app.payment.databinding;
 
+import bet.banzai.app.payment.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,8 +31,8 @@ public final class LayoutUserNotFullyFilledBinding implements ViewBinding {
    @NonNull
    public static LayoutUserNotFullyFilledBinding bind(@NonNull View view) {
       // id is kept in a local so the exception message can name the missing button's resource.
-      int id = 2131361953;
-      MaterialButton btnGoToProfile = (MaterialButton)ViewBindings.findChildViewById(view, 2131361953);
+      int id = R.id.btnGoToProfile;
+      MaterialButton btnGoToProfile = (MaterialButton)ViewBindings.findChildViewById(view, R.id.btnGoToProfile);
       if (btnGoToProfile != null) {
          // The cast throws ClassCastException unless the root is a FrameLayout.
          return new LayoutUserNotFullyFilledBinding((FrameLayout)view, btnGoToProfile);
@@ -56,7 +57,7 @@ public final class LayoutUserNotFullyFilledBinding implements ViewBinding {
    public static LayoutUserNotFullyFilledBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // When attachToParent is true, parent must be non-null. Otherwise the root stays unattached
       // for the caller to add.
-      View root = inflater.inflate(2131558665, parent, false);
+      View root = inflater.inflate(R.layout.layout_user_not_fully_filled, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }

@@ -1,5 +1,6 @@
 package bet.banzai.app.promotions.databinding;
 
+import bet.banzai.app.promotions.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +62,7 @@ public final class FragmentPromotionsBlockBinding implements ViewBinding {
   @NonNull
   public static FragmentPromotionsBlockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558550, parent, false);
+    View root = inflater.inflate(R.layout.fragment_promotions_block, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,19 +74,19 @@ public final class FragmentPromotionsBlockBinding implements ViewBinding {
     // Looks up each required child; a missing one breaks out with its id for the error message.
     int id;
     missingId: {
-      id = 2131362320;
+      id = R.id.iv_more;
       AppCompatImageView ivMore = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = 2131362538;
+      id = R.id.rvPromotions;
       RecyclerView rvPromotions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPromotions == null) {
         break missingId;
       }
 
-      id = 2131362905;
+      id = R.id.tvTitle;
       MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

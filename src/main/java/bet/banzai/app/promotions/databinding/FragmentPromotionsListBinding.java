@@ -1,5 +1,6 @@
 package bet.banzai.app.promotions.databinding;
 
+import bet.banzai.app.promotions.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,7 +70,7 @@ public final class FragmentPromotionsListBinding implements ViewBinding {
   @NonNull
   public static FragmentPromotionsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558551, parent, false);
+    View root = inflater.inflate(R.layout.fragment_promotions_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,7 +82,7 @@ public final class FragmentPromotionsListBinding implements ViewBinding {
     // Looks up each required child; a missing one breaks out with its id for the error message.
     int id;
     missingId: {
-      id = 2131361885;
+      id = R.id.appbar;
       AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
@@ -91,7 +92,7 @@ public final class FragmentPromotionsListBinding implements ViewBinding {
       // step can never end in a missing-view error.
       CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
-      id = 2131362359;
+      id = R.id.llEmpty;
       LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
@@ -99,13 +100,13 @@ public final class FragmentPromotionsListBinding implements ViewBinding {
 
       // This id is also the block layout's rvPromotions; each binding finds it only inside its own
       // root.
-      id = 2131362538;
+      id = R.id.rvPromotions;
       RecyclerView rvPromotions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPromotions == null) {
         break missingId;
       }
 
-      id = 2131362738;
+      id = R.id.toolbar;
       BanzaiToolbar toolbar = (BanzaiToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

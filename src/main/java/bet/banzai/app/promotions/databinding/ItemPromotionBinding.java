@@ -1,5 +1,6 @@
 package bet.banzai.app.promotions.databinding;
 
+import bet.banzai.app.promotions.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -91,7 +92,7 @@ public final class ItemPromotionBinding implements ViewBinding {
   @NonNull
   public static ItemPromotionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558623, parent, false);
+    View root = inflater.inflate(R.layout.item_promotion, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -105,13 +106,13 @@ public final class ItemPromotionBinding implements ViewBinding {
     // Lookups run in field order, so when several children are missing, only the first (btnMore
     // before clContent, and so on) is named in the exception.
     missingId: {
-      id = 2131361971;
+      id = R.id.btnMore;
       MaterialButton btnMore = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMore == null) {
         break missingId;
       }
 
-      id = 2131362039;
+      id = R.id.clContent;
       ConstraintLayout clContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
@@ -119,50 +120,50 @@ public final class ItemPromotionBinding implements ViewBinding {
 
       // The two type containers use the same ids as in the shimmer layouts, where they are cast to
       // ShimmerFrameLayout; the cast type follows the layout, not the id.
-      id = 2131362051;
+      id = R.id.clTypeIcon;
       ConstraintLayout clTypeIcon = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTypeIcon == null) {
         break missingId;
       }
 
-      id = 2131362052;
+      id = R.id.clTypeText;
       ConstraintLayout clTypeText = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTypeText == null) {
         break missingId;
       }
 
-      id = 2131362316;
+      id = R.id.ivImage;
       ShapeableImageView ivImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = 2131362324;
+      id = R.id.ivPromoIcon;
       ShapeableImageView ivPromoIcon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPromoIcon == null) {
         break missingId;
       }
 
-      id = 2131362626;
+      id = R.id.space;
       Space space = (Space) ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
-      id = 2131362803;
+      id = R.id.tvDescription;
       MaterialTextView tvDescription = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       // This id is shared with the block header's tvTitle.
-      id = 2131362905;
+      id = R.id.tvTitle;
       MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = 2131362910;
+      id = R.id.tv_type;
       MaterialTextView tvType = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package bet.banzai.app.promotions.databinding;
 
+import bet.banzai.app.promotions.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,7 +76,7 @@ public final class ItemPromotionShimmerBinding implements ViewBinding {
   @NonNull
   public static ItemPromotionShimmerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558624, parent, false);
+    View root = inflater.inflate(R.layout.item_promotion_shimmer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,13 +89,13 @@ public final class ItemPromotionShimmerBinding implements ViewBinding {
     int id;
     missingId: {
       // Same ids as the card's clTypeIcon and clTypeText, but cast to ShimmerFrameLayout here.
-      id = 2131362051;
+      id = R.id.clTypeIcon;
       ShimmerFrameLayout clTypeIcon = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTypeIcon == null) {
         break missingId;
       }
 
-      id = 2131362052;
+      id = R.id.clTypeText;
       ShimmerFrameLayout clTypeText = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTypeText == null) {
         break missingId;
@@ -104,25 +105,25 @@ public final class ItemPromotionShimmerBinding implements ViewBinding {
       // this step can never fail.
       ShimmerFrameLayout sflTournament = (ShimmerFrameLayout) rootView;
 
-      id = 2131362593;
+      id = R.id.sh2;
       ShapeableImageView sh2 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (sh2 == null) {
         break missingId;
       }
 
-      id = 2131362594;
+      id = R.id.sh3;
       ShapeableImageView sh3 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (sh3 == null) {
         break missingId;
       }
 
-      id = 2131362595;
+      id = R.id.sh4;
       ShapeableImageView sh4 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (sh4 == null) {
         break missingId;
       }
 
-      id = 2131362970;
+      id = R.id.view2;
       RatioFrameLayout view2 = (RatioFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package bet.banzai.app.registertogetbonus.databinding;
 
+import bet.banzai.app.registertogetbonus.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,7 +74,7 @@ public final class DialogRegisterToGetBonusBinding implements ViewBinding {
   @NonNull
   public static DialogRegisterToGetBonusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558498, parent, false);
+    View root = inflater.inflate(R.layout.dialog_register_to_get_bonus, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,13 +87,13 @@ public final class DialogRegisterToGetBonusBinding implements ViewBinding {
     int id;
     // id is reassigned before each lookup, so after a break it names the view that was missing.
     missingId: {
-      id = 2131361950;
+      id = R.id.btnGetBonus;
       MaterialButton btnGetBonus = ViewBindings.findChildViewById(rootView, id);
       if (btnGetBonus == null) {
         break missingId;
       }
 
-      id = 2131362274;
+      id = R.id.inclTop;
       View inclTop = ViewBindings.findChildViewById(rootView, id);
       if (inclTop == null) {
         break missingId;
@@ -101,19 +102,19 @@ public final class DialogRegisterToGetBonusBinding implements ViewBinding {
       // throws from its own bind first.
       LayoutBottomSheetTopCloseBinding binding_inclTop = LayoutBottomSheetTopCloseBinding.bind(inclTop);
 
-      id = 2131362316;
+      id = R.id.ivImage;
       AppCompatImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = 2131362803;
+      id = R.id.tvDescription;
       MaterialTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = 2131362905;
+      id = R.id.tvTitle;
       MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

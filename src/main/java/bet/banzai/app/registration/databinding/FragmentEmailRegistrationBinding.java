@@ -1,5 +1,6 @@
 package bet.banzai.app.registration.databinding;
 
+import bet.banzai.app.registration.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,7 +71,7 @@ public final class FragmentEmailRegistrationBinding implements ViewBinding {
   @NonNull
   public static FragmentEmailRegistrationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558522, parent, false);
+    View root = inflater.inflate(R.layout.fragment_email_registration, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,7 +85,7 @@ public final class FragmentEmailRegistrationBinding implements ViewBinding {
     // The include checks run in field order: bonuses, country-currency, email, password, site
     // rules. That order decides which missing view is reported.
     missingId: {
-      id = 2131362250;
+      id = R.id.inclBonuses;
       View inclBonuses = ViewBindings.findChildViewById(rootView, id);
       if (inclBonuses == null) {
         break missingId;
@@ -93,28 +94,28 @@ public final class FragmentEmailRegistrationBinding implements ViewBinding {
       // later includes are looked up.
       LayoutBonusesBinding binding_inclBonuses = LayoutBonusesBinding.bind(inclBonuses);
 
-      id = 2131362254;
+      id = R.id.inclCountryCurrency;
       View inclCountryCurrency = ViewBindings.findChildViewById(rootView, id);
       if (inclCountryCurrency == null) {
         break missingId;
       }
       LayoutCountryCurrencyBinding binding_inclCountryCurrency = LayoutCountryCurrencyBinding.bind(inclCountryCurrency);
 
-      id = 2131362257;
+      id = R.id.inclEmail;
       View inclEmail = ViewBindings.findChildViewById(rootView, id);
       if (inclEmail == null) {
         break missingId;
       }
       LayoutEmailBinding binding_inclEmail = LayoutEmailBinding.bind(inclEmail);
 
-      id = 2131362268;
+      id = R.id.inclPassword;
       View inclPassword = ViewBindings.findChildViewById(rootView, id);
       if (inclPassword == null) {
         break missingId;
       }
       LayoutPasswordBinding binding_inclPassword = LayoutPasswordBinding.bind(inclPassword);
 
-      id = 2131362270;
+      id = R.id.inclSiteRules;
       View inclSiteRules = ViewBindings.findChildViewById(rootView, id);
       if (inclSiteRules == null) {
         break missingId;

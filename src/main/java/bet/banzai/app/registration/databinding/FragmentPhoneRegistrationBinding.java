@@ -1,5 +1,6 @@
 package bet.banzai.app.registration.databinding;
 
+import bet.banzai.app.registration.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,7 +69,7 @@ public final class FragmentPhoneRegistrationBinding implements ViewBinding {
   @NonNull
   public static FragmentPhoneRegistrationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558548, parent, false);
+    View root = inflater.inflate(R.layout.fragment_phone_registration, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,28 +82,28 @@ public final class FragmentPhoneRegistrationBinding implements ViewBinding {
     int id;
     // id must be set before each lookup so the error after a break names the right view.
     missingId: {
-      id = 2131362250;
+      id = R.id.inclBonuses;
       View inclBonuses = ViewBindings.findChildViewById(rootView, id);
       if (inclBonuses == null) {
         break missingId;
       }
       LayoutBonusesBinding binding_inclBonuses = LayoutBonusesBinding.bind(inclBonuses);
 
-      id = 2131362255;
+      id = R.id.inclCurrency;
       View inclCurrency = ViewBindings.findChildViewById(rootView, id);
       if (inclCurrency == null) {
         break missingId;
       }
       LayoutCurrencyBinding binding_inclCurrency = LayoutCurrencyBinding.bind(inclCurrency);
 
-      id = 2131362268;
+      id = R.id.inclPassword;
       View inclPassword = ViewBindings.findChildViewById(rootView, id);
       if (inclPassword == null) {
         break missingId;
       }
       LayoutPasswordBinding binding_inclPassword = LayoutPasswordBinding.bind(inclPassword);
 
-      id = 2131362269;
+      id = R.id.inclPhone;
       View inclPhone = ViewBindings.findChildViewById(rootView, id);
       if (inclPhone == null) {
         break missingId;
@@ -111,7 +112,7 @@ public final class FragmentPhoneRegistrationBinding implements ViewBinding {
       // missing views throw before the site-rules include is checked.
       LayoutPhoneSelectorBinding binding_inclPhone = LayoutPhoneSelectorBinding.bind(inclPhone);
 
-      id = 2131362270;
+      id = R.id.inclSiteRules;
       View inclSiteRules = ViewBindings.findChildViewById(rootView, id);
       if (inclSiteRules == null) {
         break missingId;

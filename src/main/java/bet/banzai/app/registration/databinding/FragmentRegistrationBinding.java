@@ -1,5 +1,6 @@
 package bet.banzai.app.registration.databinding;
 
+import bet.banzai.app.registration.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,7 +67,7 @@ public final class FragmentRegistrationBinding implements ViewBinding {
   @NonNull
   public static FragmentRegistrationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558553, parent, false);
+    View root = inflater.inflate(R.layout.fragment_registration, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,25 +81,25 @@ public final class FragmentRegistrationBinding implements ViewBinding {
     // Checks run in field order: close button, tabs, toolbar, pager. The first one absent is
     // reported.
     missingId: {
-      id = 2131361933;
+      id = R.id.btnClose;
       AppCompatImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = 2131362668;
+      id = R.id.tabs;
       TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = 2131362738;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131362984;
+      id = R.id.vpRegistration;
       ViewPager2 vpRegistration = ViewBindings.findChildViewById(rootView, id);
       if (vpRegistration == null) {
         break missingId;

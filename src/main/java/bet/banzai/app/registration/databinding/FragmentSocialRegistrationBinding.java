@@ -1,5 +1,6 @@
 package bet.banzai.app.registration.databinding;
 
+import bet.banzai.app.registration.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +58,7 @@ public final class FragmentSocialRegistrationBinding implements ViewBinding {
   @NonNull
   public static FragmentSocialRegistrationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558556, parent, false);
+    View root = inflater.inflate(R.layout.fragment_social_registration, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,14 +70,14 @@ public final class FragmentSocialRegistrationBinding implements ViewBinding {
     // Looks up every required child view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = 2131362250;
+      id = R.id.inclBonuses;
       View inclBonuses = ViewBindings.findChildViewById(rootView, id);
       if (inclBonuses == null) {
         break missingId;
       }
       LayoutBonusesBinding binding_inclBonuses = LayoutBonusesBinding.bind(inclBonuses);
 
-      id = 2131362255;
+      id = R.id.inclCurrency;
       View inclCurrency = ViewBindings.findChildViewById(rootView, id);
       if (inclCurrency == null) {
         break missingId;
@@ -86,7 +87,7 @@ public final class FragmentSocialRegistrationBinding implements ViewBinding {
       // This id is the same number the email and phone screens use for their site-rules include.
       // Here it is bound as LayoutSocialSiteRulesBinding, so this layout's include must hold that
       // layout's views.
-      id = 2131362270;
+      id = R.id.inclSiteRules;
       View inclSiteRules = ViewBindings.findChildViewById(rootView, id);
       if (inclSiteRules == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package bet.banzai.app.registration.databinding;
 
+import bet.banzai.app.registration.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,7 +64,7 @@ public final class ItemRegistrationBonusBinding implements ViewBinding {
   @NonNull
   public static ItemRegistrationBonusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558628, parent, false);
+    View root = inflater.inflate(R.layout.item_registration_bonus, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,19 +77,19 @@ public final class ItemRegistrationBonusBinding implements ViewBinding {
     int id;
     // Lookups run image, title, value. The first missing one is reported by name.
     missingId: {
-      id = 2131362294;
+      id = R.id.ivBonus;
       ShapeableImageView ivBonus = ViewBindings.findChildViewById(rootView, id);
       if (ivBonus == null) {
         break missingId;
       }
 
-      id = 2131362905;
+      id = R.id.tvTitle;
       MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = 2131362914;
+      id = R.id.tvValue;
       MaterialTextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package bet.banzai.app.registration.databinding;
 
+import bet.banzai.app.registration.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +50,7 @@ public final class LayoutBonusesBinding implements ViewBinding {
   @NonNull
   public static LayoutBonusesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558640, parent, false);
+    View root = inflater.inflate(R.layout.layout_bonuses, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +67,13 @@ public final class LayoutBonusesBinding implements ViewBinding {
     int id;
     // id is set before each lookup so the error names the view that was absent.
     missingId: {
-      id = 2131362521;
+      id = R.id.rv_bonuses;
       RecyclerView rvBonuses = ViewBindings.findChildViewById(rootView, id);
       if (rvBonuses == null) {
         break missingId;
       }
 
-      id = 2131362664;
+      id = R.id.switch_bonuses;
       SwitchCompat switchBonuses = ViewBindings.findChildViewById(rootView, id);
       if (switchBonuses == null) {
         break missingId;

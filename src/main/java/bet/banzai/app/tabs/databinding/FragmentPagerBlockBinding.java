@@ -1,5 +1,6 @@
 package bet.banzai.app.tabs.databinding;
 
+import bet.banzai.app.tabs.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public final class FragmentPagerBlockBinding implements ViewBinding {
             boolean attachToParent) {
         // The parent goes in with false, so its layout params shape the root but the root is not
         // attached here.
-        View root = inflater.inflate(2131558544, parent, false);
+        View root = inflater.inflate(R.layout.fragment_pager_block, parent, false);
         // attachToParent true needs a non-null parent, or addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -56,7 +57,7 @@ public final class FragmentPagerBlockBinding implements ViewBinding {
         // Looks up each required child view and fails on the first one missing.
         int id;
         missingId: {
-            id = 2131362985;
+            id = R.id.vpTabs;
             ViewPager2 vpTabs = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (vpTabs == null) {
                 break missingId;

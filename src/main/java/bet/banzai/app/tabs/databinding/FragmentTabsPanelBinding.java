@@ -1,5 +1,6 @@
 package bet.banzai.app.tabs.databinding;
 
+import bet.banzai.app.tabs.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +45,7 @@ public final class FragmentTabsPanelBinding implements ViewBinding {
             boolean attachToParent) {
         // The parent goes in with false, so its layout params shape the root but the root is not
         // attached here.
-        View root = inflater.inflate(2131558560, parent, false);
+        View root = inflater.inflate(R.layout.fragment_tabs_panel, parent, false);
         // attachToParent true needs a non-null parent, or addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -57,7 +58,7 @@ public final class FragmentTabsPanelBinding implements ViewBinding {
         // Looks up each required child view and fails on the first one missing.
         int id;
         missingId: {
-            id = 2131362736;
+            id = R.id.tlTabs;
             TabLayout tlTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tlTabs == null) {
                 break missingId;

@@ -1,5 +1,6 @@
 package bet.banzai.app.tabs.databinding;
 
+import bet.banzai.app.tabs.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +50,7 @@ public final class ItemTabBinding implements ViewBinding {
             boolean attachToParent) {
         // The parent goes in with false, so its layout params shape the root but the root is not
         // attached here.
-        View root = inflater.inflate(2131558634, parent, false);
+        View root = inflater.inflate(R.layout.item_tab, parent, false);
         // attachToParent true needs a non-null parent, or addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -62,7 +63,7 @@ public final class ItemTabBinding implements ViewBinding {
         // Looks up each required child view and fails on the first one missing.
         int id;
         missingId: {
-            id = 2131362316;
+            id = R.id.ivImage;
             AppCompatImageView ivImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivImage == null) {
                 break missingId;
@@ -70,7 +71,7 @@ public final class ItemTabBinding implements ViewBinding {
 
             // This is reached only once ivImage is found. If both views are missing, the error
             // names ivImage.
-            id = 2131362901;
+            id = R.id.tvTextView;
             TextView tvTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTextView == null) {
                 break missingId;

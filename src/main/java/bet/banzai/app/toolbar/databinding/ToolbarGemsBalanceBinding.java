@@ -1,5 +1,6 @@
 package bet.banzai.app.toolbar.databinding;
 
+import bet.banzai.app.toolbar.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +50,7 @@ public final class ToolbarGemsBalanceBinding implements ViewBinding {
             boolean attachToParent) {
         // The parent goes in with false, so its layout params shape the root but the root is not
         // attached here.
-        View root = inflater.inflate(2131558755, parent, false);
+        View root = inflater.inflate(R.layout.toolbar_gems_balance, parent, false);
         // attachToParent true needs a non-null parent, or addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -62,7 +63,7 @@ public final class ToolbarGemsBalanceBinding implements ViewBinding {
         // Looks up each required child view and fails on the first one missing.
         int id;
         missingId: {
-            id = 2131362823;
+            id = R.id.tvGemsBalanceKey;
             MaterialTextView tvGemsBalanceKey = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGemsBalanceKey == null) {
                 break missingId;
@@ -70,7 +71,7 @@ public final class ToolbarGemsBalanceBinding implements ViewBinding {
 
             // This is reached only once the key view is found. If both views are missing, the
             // error names the key view.
-            id = 2131362824;
+            id = R.id.tvGemsBalanceValue;
             MaterialTextView tvGemsBalanceValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGemsBalanceValue == null) {
                 break missingId;

@@ -1,5 +1,6 @@
 package bet.banzai.app.toolbar.databinding;
 
+import bet.banzai.app.toolbar.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +50,7 @@ public final class ToolbarUnsignedButtonsBinding implements ViewBinding {
             boolean attachToParent) {
         // The parent goes in with false, so its layout params shape the root but the root is not
         // attached here.
-        View root = inflater.inflate(2131558756, parent, false);
+        View root = inflater.inflate(R.layout.toolbar_unsigned_buttons, parent, false);
         // attachToParent true needs a non-null parent, or addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -62,7 +63,7 @@ public final class ToolbarUnsignedButtonsBinding implements ViewBinding {
         // Looks up each required child view and fails on the first one missing.
         int id;
         missingId: {
-            id = 2131361963;
+            id = R.id.btn_login;
             MaterialButton btnLogin = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnLogin == null) {
                 break missingId;
@@ -70,7 +71,7 @@ public final class ToolbarUnsignedButtonsBinding implements ViewBinding {
 
             // This is reached only once btnLogin is found. If both buttons are missing, the error
             // names btnLogin.
-            id = 2131361984;
+            id = R.id.btnReg;
             MaterialButton btnReg = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnReg == null) {
                 break missingId;

@@ -1,5 +1,6 @@
 package bet.banzai.app.toolbar.databinding;
 
+import bet.banzai.app.toolbar.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public final class ViewRefillToolbarBinding implements ViewBinding {
         if (parent == null) {
             throw new NullPointerException("parent");
         }
-        inflater.inflate(2131558759, parent);
+        inflater.inflate(R.layout.view_refill_toolbar, parent);
         // Binding against parent finds ivBalance because the inflated views now sit inside it.
         return bind(parent);
     }
@@ -48,7 +49,7 @@ public final class ViewRefillToolbarBinding implements ViewBinding {
         // Looks up each required child view and fails on the first one missing.
         int id;
         missingId: {
-            id = 2131362292;
+            id = R.id.ivBalance;
             AppCompatImageView ivBalance = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBalance == null) {
                 break missingId;

@@ -1,5 +1,6 @@
 package bet.banzai.app.toolbar.databinding;
 
+import bet.banzai.app.toolbar.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +46,7 @@ public final class ViewToolbarAddFavoriteBinding implements ViewBinding {
             boolean attachToParent) {
         // The parent goes in with false, so its layout params shape the root but the root is not
         // attached here.
-        View root = inflater.inflate(2131558761, parent, false);
+        View root = inflater.inflate(R.layout.view_toolbar_add_favorite, parent, false);
         // attachToParent true needs a non-null parent, or addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -58,7 +59,7 @@ public final class ViewToolbarAddFavoriteBinding implements ViewBinding {
         // Looks up each required child view and fails on the first one missing.
         int id;
         missingId: {
-            id = 2131362166;
+            id = R.id.favoriteView;
             FavoriteView favoriteView = (FavoriteView) ViewBindings.findChildViewById(rootView, id);
             if (favoriteView == null) {
                 break missingId;

@@ -1,5 +1,6 @@
 package bet.banzai.app.toolbar.databinding;
 
+import bet.banzai.app.toolbar.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +60,7 @@ public final class ViewToolbarBonusProgressViewBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent goes in with false, so its layout params shape the root but the root is not
         // attached here.
-        View root = inflater.inflate(2131558762, parent, false);
+        View root = inflater.inflate(R.layout.view_toolbar_bonus_progress_view, parent, false);
         // attachToParent true needs a non-null parent, or addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -74,19 +75,19 @@ public final class ViewToolbarBonusProgressViewBinding implements ViewBinding {
         missingId: {
             // The lookups run in a fixed order: progressBar, tvBonusBalance, tvProgress, tvTitle.
             // Each runs only if the ones before it succeeded.
-            id = 2131362493;
+            id = R.id.progressBar;
             ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = 2131362775;
+            id = R.id.tv_bonus_balance;
             MaterialTextView tvBonusBalance = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBonusBalance == null) {
                 break missingId;
             }
 
-            id = 2131362862;
+            id = R.id.tv_progress;
             MaterialTextView tvProgress = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvProgress == null) {
                 break missingId;
@@ -94,7 +95,7 @@ public final class ViewToolbarBonusProgressViewBinding implements ViewBinding {
 
             // If, say, both tvProgress and tvTitle are missing, the error names tvProgress,
             // because it is tried first.
-            id = 2131362905;
+            id = R.id.tvTitle;
             MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -32,7 +32,7 @@ class BanzaiToolbar @JvmOverloads constructor(
         get() = R.drawable.personal_cabinet_icon
 
     override val drawerIconId: Int
-        get() = 2131231155
+        get() = R.drawable.ic_drawer_menu
 
     override val extraTopPadding: Int = -10
 

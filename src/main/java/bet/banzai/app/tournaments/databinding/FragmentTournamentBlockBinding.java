@@ -1,5 +1,6 @@
 package bet.banzai.app.tournaments.databinding;
 
+import bet.banzai.app.tournaments.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +57,7 @@ public final class FragmentTournamentBlockBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes the inflater return the new root rather than parent, which bind needs.
     // Attaching is done on the next lines instead.
-    View root = inflater.inflate(2131558562, parent, false);
+    View root = inflater.inflate(R.layout.fragment_tournament_block, parent, false);
     // A true attachToParent needs a non-null parent, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -71,19 +72,19 @@ public final class FragmentTournamentBlockBinding implements ViewBinding {
     // id keeps the last ID tried, so a break reports exactly the view that failed. If ivMore and
     // tvTitle are both absent, only ivMore is reported.
     missingId: {
-      id = 2131362320;
+      id = R.id.iv_more;
       AppCompatImageView ivMore = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = 2131362543;
+      id = R.id.rvTournaments;
       RecyclerView rvTournaments = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTournaments == null) {
         break missingId;
       }
 
-      id = 2131362905;
+      id = R.id.tvTitle;
       MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

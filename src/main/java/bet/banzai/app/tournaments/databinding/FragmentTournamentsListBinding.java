@@ -1,5 +1,6 @@
 package bet.banzai.app.tournaments.databinding;
 
+import bet.banzai.app.tournaments.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +63,7 @@ public final class FragmentTournamentsListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching, so it returns the new root rather than
     // parent. Attaching happens below.
-    View root = inflater.inflate(2131558563, parent, false);
+    View root = inflater.inflate(R.layout.fragment_tournaments_list, parent, false);
     // With attachToParent true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -77,26 +78,26 @@ public final class FragmentTournamentsListBinding implements ViewBinding {
     // Checks run appbar, llEmpty, rvTournaments, toolbar in that order. id always holds the one
     // just tried, so the exception names the first absent view in that order.
     missingId: {
-      id = 2131361885;
+      id = R.id.appbar;
       AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = 2131362359;
+      id = R.id.llEmpty;
       LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
       // Same ID value as rvTournaments in FragmentTournamentBlockBinding.
-      id = 2131362543;
+      id = R.id.rvTournaments;
       RecyclerView rvTournaments = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTournaments == null) {
         break missingId;
       }
 
-      id = 2131362738;
+      id = R.id.toolbar;
       BanzaiToolbar toolbar = (BanzaiToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package bet.banzai.app.tournaments.databinding;
 
+import bet.banzai.app.tournaments.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -139,7 +140,7 @@ public final class ItemTournamentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes the inflater return the new root instead of parent, which bind needs.
     // Attaching is done on the next lines.
-    View root = inflater.inflate(2131558637, parent, false);
+    View root = inflater.inflate(R.layout.item_tournament, parent, false);
     // parent must be non-null whenever attachToParent is true, otherwise addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -154,7 +155,7 @@ public final class ItemTournamentBinding implements ViewBinding {
     // id is reassigned before each lookup, so after a break it still names the failed view. Checks
     // run in field order: if tvTimer and tvType are both absent, only tvTimer is reported.
     missingId: {
-      id = 2131361916;
+      id = R.id.btnAbout;
       // A view found under this ID but of another type throws ClassCastException rather than
       // taking the missing-view path.
       MaterialButton btnAbout = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
@@ -162,117 +163,117 @@ public final class ItemTournamentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362044;
+      id = R.id.clPlace;
       ConstraintLayout clPlace = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPlace == null) {
         break missingId;
       }
 
-      id = 2131362048;
+      id = R.id.clTimerContainer;
       ConstraintLayout clTimerContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTimerContainer == null) {
         break missingId;
       }
 
-      id = 2131362178;
+      id = R.id.flBadgeIconContainer;
       FrameLayout flBadgeIconContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flBadgeIconContainer == null) {
         break missingId;
       }
 
-      id = 2131362358;
+      id = R.id.llBadge;
       LinearLayout llBadge = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBadge == null) {
         break missingId;
       }
 
-      id = 2131362438;
+      id = R.id.mtvBadgeText;
       MaterialTextView mtvBadgeText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (mtvBadgeText == null) {
         break missingId;
       }
 
-      id = 2131362606;
+      id = R.id.sivBackgroundImage;
       ShapeableImageView sivBackgroundImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (sivBackgroundImage == null) {
         break missingId;
       }
 
-      id = 2131362607;
+      id = R.id.sivBackgroundTournamentImage;
       ShapeableImageView sivBackgroundTournamentImage =
           (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (sivBackgroundTournamentImage == null) {
         break missingId;
       }
 
-      id = 2131362608;
+      id = R.id.sivBadgeIcon;
       ShapeableImageView sivBadgeIcon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (sivBadgeIcon == null) {
         break missingId;
       }
 
-      id = 2131362611;
+      id = R.id.sivEnded;
       ShapeableImageView sivEnded = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (sivEnded == null) {
         break missingId;
       }
 
-      id = 2131362806;
+      id = R.id.tvEnded;
       MaterialTextView tvEnded = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnded == null) {
         break missingId;
       }
 
-      id = 2131362807;
+      id = R.id.tvEndedDate;
       MaterialTextView tvEndedDate = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndedDate == null) {
         break missingId;
       }
 
-      id = 2131362846;
+      id = R.id.tvMoneyPrize;
       MaterialTextView tvMoneyPrize = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyPrize == null) {
         break missingId;
       }
 
-      id = 2131362851;
+      id = R.id.tvPlaceNumber;
       MaterialTextView tvPlaceNumber = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlaceNumber == null) {
         break missingId;
       }
 
-      id = 2131362852;
+      id = R.id.tvPlaceTitle;
       MaterialTextView tvPlaceTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlaceTitle == null) {
         break missingId;
       }
 
-      id = 2131362903;
+      id = R.id.tvTimer;
       MaterialTextView tvTimer = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimer == null) {
         break missingId;
       }
 
       // Same ID value as tvTitle in FragmentTournamentBlockBinding.
-      id = 2131362905;
+      id = R.id.tvTitle;
       MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = 2131362910;
+      id = R.id.tv_type;
       MaterialTextView tvType = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = 2131362913;
+      id = R.id.tvUntilEnd;
       MaterialTextView tvUntilEnd = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUntilEnd == null) {
         break missingId;
       }
 
-      id = 2131362949;
+      id = R.id.vgContent;
       ConstraintLayout vgContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (vgContent == null) {
         break missingId;

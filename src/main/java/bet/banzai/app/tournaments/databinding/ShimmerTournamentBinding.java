@@ -1,5 +1,6 @@
 package bet.banzai.app.tournaments.databinding;
 
+import bet.banzai.app.tournaments.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,7 +65,7 @@ public final class ShimmerTournamentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes the inflater return the new root, not parent. Attaching happens below
     // and needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(2131558751, parent, false);
+    View root = inflater.inflate(R.layout.shimmer_tournament, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,7 +79,7 @@ public final class ShimmerTournamentBinding implements ViewBinding {
     // Only clType, sh2, sh3 and view2 can break out here. sflTournament needs no lookup, but its
     // cast throws ClassCastException for any root that is not a ShimmerFrameLayout.
     missingId: {
-      id = 2131362050;
+      id = R.id.clType;
       ShapeableImageView clType = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (clType == null) {
         break missingId;
@@ -87,13 +88,13 @@ public final class ShimmerTournamentBinding implements ViewBinding {
       // The shimmer container is the root view itself.
       ShimmerFrameLayout sflTournament = (ShimmerFrameLayout) rootView;
 
-      id = 2131362593;
+      id = R.id.sh2;
       ShapeableImageView sh2 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (sh2 == null) {
         break missingId;
       }
 
-      id = 2131362594;
+      id = R.id.sh3;
       ShapeableImageView sh3 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (sh3 == null) {
         break missingId;
@@ -101,7 +102,7 @@ public final class ShimmerTournamentBinding implements ViewBinding {
 
       // Same ID value as view2 in ShimmerTournamentBlockBinding. clType, sh2 and sh3 share their
       // ID values with that class too.
-      id = 2131362970;
+      id = R.id.view2;
       RatioFrameLayout view2 = (RatioFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;

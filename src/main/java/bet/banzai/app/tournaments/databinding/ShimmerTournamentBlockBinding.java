@@ -1,5 +1,6 @@
 package bet.banzai.app.tournaments.databinding;
 
+import bet.banzai.app.tournaments.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,7 +77,7 @@ public final class ShimmerTournamentBlockBinding implements ViewBinding {
   public static ShimmerTournamentBlockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes the inflater return the new root rather than parent, which bind needs.
-    View root = inflater.inflate(2131558752, parent, false);
+    View root = inflater.inflate(R.layout.shimmer_tournament_block, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -92,7 +93,7 @@ public final class ShimmerTournamentBlockBinding implements ViewBinding {
     // order. If sh3 and sh5 are both missing, only sh3 is reported. sflTournament is never looked
     // up and cannot cause a break.
     missingId: {
-      id = 2131362050;
+      id = R.id.clType;
       ShapeableImageView clType = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (clType == null) {
         break missingId;
@@ -101,37 +102,37 @@ public final class ShimmerTournamentBlockBinding implements ViewBinding {
       // The shimmer container is the root view itself.
       ShimmerFrameLayout sflTournament = (ShimmerFrameLayout) rootView;
 
-      id = 2131362593;
+      id = R.id.sh2;
       ShapeableImageView sh2 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (sh2 == null) {
         break missingId;
       }
 
-      id = 2131362594;
+      id = R.id.sh3;
       ShapeableImageView sh3 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (sh3 == null) {
         break missingId;
       }
 
-      id = 2131362595;
+      id = R.id.sh4;
       ShapeableImageView sh4 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (sh4 == null) {
         break missingId;
       }
 
-      id = 2131362596;
+      id = R.id.sh5;
       ShapeableImageView sh5 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (sh5 == null) {
         break missingId;
       }
 
-      id = 2131362597;
+      id = R.id.sh6;
       ShapeableImageView sh6 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (sh6 == null) {
         break missingId;
       }
 
-      id = 2131362970;
+      id = R.id.view2;
       RatioFrameLayout view2 = (RatioFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;

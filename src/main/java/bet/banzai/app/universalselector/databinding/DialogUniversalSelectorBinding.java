@@ -1,5 +1,6 @@
 package bet.banzai.app.universalselector.databinding;
 
+import bet.banzai.app.universalselector.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,7 +96,7 @@ public final class DialogUniversalSelectorBinding implements ViewBinding {
     ) {
         // The layout is inflated unattached, so parent only supplies layout parameters; attaching,
         // if requested, happens in the next step.
-        View root = inflater.inflate(2131558502, parent, false);
+        View root = inflater.inflate(R.layout.dialog_universal_selector, parent, false);
         // When attachToParent is true, parent must not be null, or addView throws a
         // NullPointerException.
         if (attachToParent) {
@@ -115,26 +116,26 @@ public final class DialogUniversalSelectorBinding implements ViewBinding {
         missingId: {
             // id is set before each lookup so that, after a break, it holds the ID of the first
             // view not found. Reordering these steps changes which ID is reported.
-            id = 2131361932;
-            MaterialButton btnClear = ViewBindings.findChildViewById(rootView, 2131361932);
+            id = R.id.btn_clear;
+            MaterialButton btnClear = ViewBindings.findChildViewById(rootView, R.id.btn_clear);
             if (btnClear == null) {
                 break missingId;
             }
 
-            id = 2131362043;
-            ConstraintLayout clHeader = ViewBindings.findChildViewById(rootView, 2131362043);
+            id = R.id.clHeader;
+            ConstraintLayout clHeader = ViewBindings.findChildViewById(rootView, R.id.clHeader);
             if (clHeader == null) {
                 break missingId;
             }
 
-            id = 2131362116;
-            View divider = ViewBindings.findChildViewById(rootView, 2131362116);
+            id = R.id.divider;
+            View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
             if (divider == null) {
                 break missingId;
             }
 
-            id = 2131362274;
-            View inclTopView = ViewBindings.findChildViewById(rootView, 2131362274);
+            id = R.id.inclTop;
+            View inclTopView = ViewBindings.findChildViewById(rootView, R.id.inclTop);
             if (inclTopView == null) {
                 break missingId;
             }
@@ -142,26 +143,26 @@ public final class DialogUniversalSelectorBinding implements ViewBinding {
             // LayoutBottomSheetTopCloseBinding.bind.
             LayoutBottomSheetTopCloseBinding inclTop = LayoutBottomSheetTopCloseBinding.bind(inclTopView);
 
-            id = 2131362360;
-            LinearLayout llEmptySearch = ViewBindings.findChildViewById(rootView, 2131362360);
+            id = R.id.llEmptySearch;
+            LinearLayout llEmptySearch = ViewBindings.findChildViewById(rootView, R.id.llEmptySearch);
             if (llEmptySearch == null) {
                 break missingId;
             }
 
-            id = 2131362525;
-            RecyclerView rvChoiceItems = ViewBindings.findChildViewById(rootView, 2131362525);
+            id = R.id.rvChoiceItems;
+            RecyclerView rvChoiceItems = ViewBindings.findChildViewById(rootView, R.id.rvChoiceItems);
             if (rvChoiceItems == null) {
                 break missingId;
             }
 
-            id = 2131362728;
-            TextInputLayout tilSelectorSearch = ViewBindings.findChildViewById(rootView, 2131362728);
+            id = R.id.tilSelectorSearch;
+            TextInputLayout tilSelectorSearch = ViewBindings.findChildViewById(rootView, R.id.tilSelectorSearch);
             if (tilSelectorSearch == null) {
                 break missingId;
             }
 
-            id = 2131362898;
-            MaterialTextView tvText = ViewBindings.findChildViewById(rootView, 2131362898);
+            id = R.id.tvText;
+            MaterialTextView tvText = ViewBindings.findChildViewById(rootView, R.id.tvText);
             if (tvText == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package bet.banzai.app.universalselector.databinding;
 
+import bet.banzai.app.universalselector.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +72,7 @@ public final class ItemUniversalSelectorBinding implements ViewBinding {
     ) {
         // The item is inflated unattached, so parent only supplies layout parameters; attaching
         // happens separately and only on request.
-        View root = inflater.inflate(2131558638, parent, false);
+        View root = inflater.inflate(R.layout.item_universal_selector, parent, false);
         // When attachToParent is true, parent must not be null.
         if (attachToParent) {
             parent.addView(root);
@@ -89,32 +90,32 @@ public final class ItemUniversalSelectorBinding implements ViewBinding {
         // A missing view breaks out of the block so its ID can be reported.
         missingId: {
             // This is the same ID value that DialogUniversalSelectorBinding uses for its divider.
-            id = 2131362116;
-            View divider = ViewBindings.findChildViewById(rootView, 2131362116);
+            id = R.id.divider;
+            View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
             if (divider == null) {
                 break missingId;
             }
 
-            id = 2131362315;
-            AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, 2131362315);
+            id = R.id.ivIcon;
+            AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, R.id.ivIcon);
             if (ivIcon == null) {
                 break missingId;
             }
 
-            id = 2131362332;
-            AppCompatImageView ivSelected = ViewBindings.findChildViewById(rootView, 2131362332);
+            id = R.id.ivSelected;
+            AppCompatImageView ivSelected = ViewBindings.findChildViewById(rootView, R.id.ivSelected);
             if (ivSelected == null) {
                 break missingId;
             }
 
-            id = 2131362872;
-            MaterialTextView tvReduction = ViewBindings.findChildViewById(rootView, 2131362872);
+            id = R.id.tvReduction;
+            MaterialTextView tvReduction = ViewBindings.findChildViewById(rootView, R.id.tvReduction);
             if (tvReduction == null) {
                 break missingId;
             }
 
-            id = 2131362905;
-            MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, 2131362905);
+            id = R.id.tvTitle;
+            MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
             if (tvTitle == null) {
                 break missingId;
             }

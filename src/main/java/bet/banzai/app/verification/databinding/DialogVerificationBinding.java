@@ -1,5 +1,6 @@
 package bet.banzai.app.verification.databinding;
 
+import bet.banzai.app.verification.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -91,7 +92,7 @@ public final class DialogVerificationBinding implements ViewBinding {
     ) {
         // The layout is inflated unattached, so parent only supplies layout parameters; attaching,
         // if requested, happens in the next step.
-        View root = inflater.inflate(2131558503, parent, false);
+        View root = inflater.inflate(R.layout.dialog_verification, parent, false);
         // When attachToParent is true, parent must not be null.
         if (attachToParent) {
             parent.addView(root);
@@ -110,20 +111,20 @@ public final class DialogVerificationBinding implements ViewBinding {
         missingId: {
             // id is updated before each lookup so that the error names the view that was not
             // found. Reordering these steps changes which ID is reported when several are absent.
-            id = 2131361917;
-            MaterialButton btnAction = ViewBindings.findChildViewById(rootView, 2131361917);
+            id = R.id.btnAction;
+            MaterialButton btnAction = ViewBindings.findChildViewById(rootView, R.id.btnAction);
             if (btnAction == null) {
                 break missingId;
             }
 
-            id = 2131361928;
-            MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, 2131361928);
+            id = R.id.btnCancel;
+            MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, R.id.btnCancel);
             if (btnCancel == null) {
                 break missingId;
             }
 
-            id = 2131362257;
-            View inclEmailView = ViewBindings.findChildViewById(rootView, 2131362257);
+            id = R.id.inclEmail;
+            View inclEmailView = ViewBindings.findChildViewById(rootView, R.id.inclEmail);
             if (inclEmailView == null) {
                 break missingId;
             }
@@ -131,8 +132,8 @@ public final class DialogVerificationBinding implements ViewBinding {
             // LayoutEmailBinding.bind.
             LayoutEmailBinding inclEmail = LayoutEmailBinding.bind(inclEmailView);
 
-            id = 2131362269;
-            View inclPhoneView = ViewBindings.findChildViewById(rootView, 2131362269);
+            id = R.id.inclPhone;
+            View inclPhoneView = ViewBindings.findChildViewById(rootView, R.id.inclPhone);
             if (inclPhoneView == null) {
                 break missingId;
             }
@@ -142,28 +143,28 @@ public final class DialogVerificationBinding implements ViewBinding {
 
             // This is the same ID value that DialogUniversalSelectorBinding uses for its inclTop
             // include.
-            id = 2131362274;
-            View inclTopView = ViewBindings.findChildViewById(rootView, 2131362274);
+            id = R.id.inclTop;
+            View inclTopView = ViewBindings.findChildViewById(rootView, R.id.inclTop);
             if (inclTopView == null) {
                 break missingId;
             }
             LayoutBottomSheetTopCloseBinding inclTop = LayoutBottomSheetTopCloseBinding.bind(inclTopView);
 
-            id = 2131362316;
-            AppCompatImageView ivImage = ViewBindings.findChildViewById(rootView, 2131362316);
+            id = R.id.ivImage;
+            AppCompatImageView ivImage = ViewBindings.findChildViewById(rootView, R.id.ivImage);
             if (ivImage == null) {
                 break missingId;
             }
 
-            id = 2131362803;
-            MaterialTextView tvDescription = ViewBindings.findChildViewById(rootView, 2131362803);
+            id = R.id.tvDescription;
+            MaterialTextView tvDescription = ViewBindings.findChildViewById(rootView, R.id.tvDescription);
             if (tvDescription == null) {
                 break missingId;
             }
 
             // This is the same ID value that ItemUniversalSelectorBinding uses for tvTitle.
-            id = 2131362905;
-            MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, 2131362905);
+            id = R.id.tvTitle;
+            MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
             if (tvTitle == null) {
                 break missingId;
             }

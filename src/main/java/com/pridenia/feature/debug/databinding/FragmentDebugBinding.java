@@ -1,5 +1,6 @@
 package com.pridenia.feature.debug.databinding;
 
+import com.pridenia.feature.debug.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +62,7 @@ public final class FragmentDebugBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only to build layout params; attaching is left to the explicit addView
     // below.
-    View root = inflater.inflate(2131558519, parent, false);
+    View root = inflater.inflate(R.layout.fragment_debug, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -77,25 +78,25 @@ public final class FragmentDebugBinding implements ViewBinding {
     // Each id is stored before its lookup, so a break leaves id naming the first missing view for
     // the error message.
     missingId: {
-      id = 2131362201;
+      id = R.id.goToUrl;
       MaterialButton goToUrl = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (goToUrl == null) {
         break missingId;
       }
 
-      id = 2131362502;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131362738;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131362925;
+      id = R.id.urlText;
       AppCompatEditText urlText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (urlText == null) {
         break missingId;

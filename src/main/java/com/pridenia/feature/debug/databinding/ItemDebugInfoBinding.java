@@ -1,5 +1,6 @@
 package com.pridenia.feature.debug.databinding;
 
+import com.pridenia.feature.debug.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public final class ItemDebugInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; attaching happens below, and it needs a
     // non-null parent when attachToParent is true.
-    View root = inflater.inflate(2131558583, parent, false);
+    View root = inflater.inflate(R.layout.item_debug_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +64,13 @@ public final class ItemDebugInfoBinding implements ViewBinding {
     // Lookups run in a fixed order, and id is set before each one, so the exception names the
     // first view that is missing.
     missingId: {
-      id = 2131362833;
+      id = R.id.tvKey;
       AppCompatTextView tvKey = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKey == null) {
         break missingId;
       }
 
-      id = 2131362914;
+      id = R.id.tvValue;
       AppCompatTextView tvValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.pridenia.feature.drawer.databinding;
 
+import com.pridenia.feature.drawer.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +40,7 @@ public final class FragmentDrawerContainerBinding implements ViewBinding {
   @NonNull
   public static FragmentDrawerContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558521, parent, false);
+    View root = inflater.inflate(R.layout.fragment_drawer_container, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

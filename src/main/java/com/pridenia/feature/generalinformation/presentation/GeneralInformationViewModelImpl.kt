@@ -344,8 +344,8 @@ class GeneralInformationViewModelImpl(
         val actionShowerModel = ActionShowerModel(
             headerTitle = WrappedString.Res(R.string.unbind_phone),
             title = WrappedString.Raw(state.value.phoneUiState.phone.toString()),
-            description = WrappedString.Res(2131951751),
-            buttonText = WrappedString.Res(2131951746),
+            description = WrappedString.Res(R.string.unbind_phone_description),
+            buttonText = WrappedString.Res(R.string.unbind_confirm),
             secondButtonText = WrappedString.Res(R.string.login_cancel),
             primaryAction = {
                 val phone = state.value.phoneUiState.phone.toString()
@@ -374,8 +374,8 @@ class GeneralInformationViewModelImpl(
         val actionShowerModel = ActionShowerModel(
             secondButtonText = WrappedString.Res(R.string.login_cancel),
             title = WrappedString.Raw(state.value.emailUiState.email.toString()),
-            description = WrappedString.Res(2131951747),
-            buttonText = WrappedString.Res(2131951746),
+            description = WrappedString.Res(R.string.unbind_email_description),
+            buttonText = WrappedString.Res(R.string.unbind_confirm),
             headerTitle = WrappedString.Res(R.string.unbind_email),
             primaryAction = {
                 val email = state.value.emailUiState.email.toString()
@@ -414,7 +414,7 @@ class GeneralInformationViewModelImpl(
             onResult = {
                 nickname = state.value.nickname
                 updateState { it.copy(nicknameChangeEnabled = false) }
-                messageShower.showMessage(Message.Success(WrappedString.Res(2131951964)))
+                messageShower.showMessage(Message.Success(WrappedString.Res(R.string.nickname_saved)))
             }
         ).trackLoading()
     }

@@ -51,27 +51,27 @@ internal class OtpDialogResultHandler(
                         if (channel == ConfirmationInfo.Channel.CALL || channel == ConfirmationInfo.Channel.SMS) {
                             // The initial verification key picks a different title from a repeat
                             // verification.
-                            val messageRes = if (key == "OTP_VERIFY_INITIAL_DATA_KEY") 2131952373 else 2131952370
+                            val messageRes = if (key == "OTP_VERIFY_INITIAL_DATA_KEY") R.string.phone_verified else R.string.phone_changed
                             viewModel.navigator.showDialog(
                                 InformationShowerScreen(
                                     InformationShowerInfoModel(
                                         primaryAction = OtpDialogReloadFirst(viewModel),
                                         imageType = InformationImageType.SUCCESS,
                                         title = WrappedString.Res(messageRes),
-                                        secondButtonText = WrappedString.Res(2131951804)
+                                        secondButtonText = WrappedString.Res(R.string.button_ok)
                                     )
                                 )
                             )
                         } else if (channel == ConfirmationInfo.Channel.EMAIL) {
                             // Same choice as for phone, with the e-mail titles.
-                            val messageRes = if (key == "OTP_VERIFY_INITIAL_DATA_KEY") 2131952358 else 2131952349
+                            val messageRes = if (key == "OTP_VERIFY_INITIAL_DATA_KEY") R.string.email_verified else R.string.email_changed
                             viewModel.navigator.showDialog(
                                 InformationShowerScreen(
                                     InformationShowerInfoModel(
                                         primaryAction = OtpDialogReloadSecond(viewModel),
                                         imageType = InformationImageType.SUCCESS,
                                         title = WrappedString.Res(messageRes),
-                                        secondButtonText = WrappedString.Res(2131951804)
+                                        secondButtonText = WrappedString.Res(R.string.button_ok)
                                     )
                                 )
                             )

@@ -1,5 +1,6 @@
 package com.pridenia.feature.jivochat.databinding;
 
+import com.pridenia.feature.jivochat.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +43,7 @@ public final class ActivityJvochatWrapBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; with attachToParent true it must be non-null for
     // addView.
-    View root = inflater.inflate(2131558438, parent, false);
+    View root = inflater.inflate(R.layout.activity_jvochat_wrap, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

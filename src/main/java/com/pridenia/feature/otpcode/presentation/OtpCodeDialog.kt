@@ -76,7 +76,7 @@ class OtpCodeDialog : BaseUiStateBottomSheetDialogFragment<OtpCodeAbstractBindin
         }
 
         // string resource ids
-        binding.btnCancel.text = getString(2131951685)
+        binding.btnCancel.text = getString(R.string.cancel_action)
 
         binding.ivCloseHeader.setOnClickListener { viewModel.resendCode() }
         binding.btnVerify.setIsAccentColor(true)
@@ -84,7 +84,7 @@ class OtpCodeDialog : BaseUiStateBottomSheetDialogFragment<OtpCodeAbstractBindin
         binding.btnGetNewCode.visibility = View.VISIBLE
         binding.btnGetNewCode.setOnClickListener { viewModel.onGetNewCodeClicked() }
         binding.btnCancel.setOnClickListener { viewModel.resendCode() }
-        binding.btnVerify.setButtonText(getString(2131952288))
+        binding.btnVerify.setButtonText(getString(R.string.verify))
 
         // These casts assume the view model is OtpCodeViewModelImpl; any other implementation
         // throws ClassCastException when the views are set up.

@@ -1,5 +1,6 @@
 package com.pridenia.feature.web_landing.databinding;
 
+import com.pridenia.feature.web_landing.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,13 +32,13 @@ public final class FragmentWebLandingBinding implements ViewBinding {
     public static FragmentWebLandingBinding bind(@NonNull View view) {
         // The lookup can return null. A missing web view is reported below by its resource name
         // rather than by the bare id.
-        PersistentCookiesWebView persistentCookiesWebView = (PersistentCookiesWebView) ViewBindings.findChildViewById(view, 2131362988);
+        PersistentCookiesWebView persistentCookiesWebView = (PersistentCookiesWebView) ViewBindings.findChildViewById(view, R.id.webView);
         if (persistentCookiesWebView != null) {
             // The passed view is cast to FrameLayout, so binding a layout whose root is another
             // view type throws ClassCastException.
             return new FragmentWebLandingBinding((FrameLayout) view, persistentCookiesWebView);
         }
-        String resourceName = view.getResources().getResourceName(2131362988);
+        String resourceName = view.getResources().getResourceName(R.id.webView);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -57,7 +58,7 @@ public final class FragmentWebLandingBinding implements ViewBinding {
     public static FragmentWebLandingBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Inflation never attaches directly; attaching is decided by z instead. When z is true,
         // viewGroup must be non-null or addView throws NullPointerException.
-        View inflate = layoutInflater.inflate(2131558566, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_web_landing, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -1,5 +1,6 @@
 package bet.banzai.app.casino.gamelist.databinding;
 
+import bet.banzai.app.casino.gamelist.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +58,7 @@ public final class DialogCasinoGamesListBinding implements ViewBinding {
     public static DialogCasinoGamesListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only so the root gets layout parameters that suit it. Attaching
         // happens below, so attachToParent true needs a non-null parent.
-        View root = inflater.inflate(2131558476, parent, false);
+        View root = inflater.inflate(R.layout.dialog_casino_games_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -70,7 +71,7 @@ public final class DialogCasinoGamesListBinding implements ViewBinding {
         int id;
         missingId: {
             View inclTop;
-            id = 2131362274;
+            id = R.id.inclTop;
             inclTop = ViewBindings.findChildViewById(rootView, id);
             if (inclTop == null) {
                 break missingId;
@@ -79,13 +80,13 @@ public final class DialogCasinoGamesListBinding implements ViewBinding {
             // lookups here run if one of its own children is missing.
             LayoutBottomSheetTopCloseBinding binding_inclTop = LayoutBottomSheetTopCloseBinding.bind(inclTop);
 
-            id = 2131362532;
+            id = R.id.rvGames;
             RecyclerView rvGames = ViewBindings.findChildViewById(rootView, id);
             if (rvGames == null) {
                 break missingId;
             }
 
-            id = 2131362740;
+            id = R.id.topDivider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;

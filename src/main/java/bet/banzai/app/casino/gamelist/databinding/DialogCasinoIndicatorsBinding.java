@@ -1,5 +1,6 @@
 package bet.banzai.app.casino.gamelist.databinding;
 
+import bet.banzai.app.casino.gamelist.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -110,7 +111,7 @@ public final class DialogCasinoIndicatorsBinding implements ViewBinding {
     public static DialogCasinoIndicatorsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only shapes the root's layout parameters here. Attaching is a separate step
         // below.
-        View root = inflater.inflate(2131558477, parent, false);
+        View root = inflater.inflate(R.layout.dialog_casino_indicators, parent, false);
         // When attachToParent is true, parent must be non-null, or addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -126,37 +127,37 @@ public final class DialogCasinoIndicatorsBinding implements ViewBinding {
         // id always holds the id of the lookup in progress, so a break reports exactly that view.
         // If several views are absent, the order of these lookups decides which one is named.
         missingId: {
-            id = 2131361880;
+            id = R.id.appCompatImageView;
             AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
             if (appCompatImageView == null) {
                 break missingId;
             }
 
-            id = 2131361881;
+            id = R.id.appCompatImageView2;
             AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(rootView, id);
             if (appCompatImageView2 == null) {
                 break missingId;
             }
 
-            id = 2131361882;
+            id = R.id.appCompatImageView3;
             AppCompatImageView appCompatImageView3 = ViewBindings.findChildViewById(rootView, id);
             if (appCompatImageView3 == null) {
                 break missingId;
             }
 
-            id = 2131361883;
+            id = R.id.appCompatImageView4;
             AppCompatImageView appCompatImageView4 = ViewBindings.findChildViewById(rootView, id);
             if (appCompatImageView4 == null) {
                 break missingId;
             }
 
-            id = 2131361884;
+            id = R.id.appCompatImageView5;
             AppCompatImageView appCompatImageView5 = ViewBindings.findChildViewById(rootView, id);
             if (appCompatImageView5 == null) {
                 break missingId;
             }
 
-            id = 2131361974;
+            id = R.id.btnOk;
             MaterialButton btnOk = ViewBindings.findChildViewById(rootView, id);
             if (btnOk == null) {
                 break missingId;
@@ -164,7 +165,7 @@ public final class DialogCasinoIndicatorsBinding implements ViewBinding {
 
             // This id and this included binding type also serve as inclTop in
             // DialogCasinoGamesListBinding.
-            id = 2131362274;
+            id = R.id.inclTop;
             View inclTop = ViewBindings.findChildViewById(rootView, id);
             if (inclTop == null) {
                 break missingId;
@@ -173,31 +174,31 @@ public final class DialogCasinoIndicatorsBinding implements ViewBinding {
             // surfaces before the text views below are checked.
             LayoutBottomSheetTopCloseBinding binding_inclTop = LayoutBottomSheetTopCloseBinding.bind(inclTop);
 
-            id = 2131362376;
+            id = R.id.materialTextView;
             MaterialTextView materialTextView = ViewBindings.findChildViewById(rootView, id);
             if (materialTextView == null) {
                 break missingId;
             }
 
-            id = 2131362377;
+            id = R.id.materialTextView2;
             MaterialTextView materialTextView2 = ViewBindings.findChildViewById(rootView, id);
             if (materialTextView2 == null) {
                 break missingId;
             }
 
-            id = 2131362378;
+            id = R.id.materialTextView3;
             MaterialTextView materialTextView3 = ViewBindings.findChildViewById(rootView, id);
             if (materialTextView3 == null) {
                 break missingId;
             }
 
-            id = 2131362379;
+            id = R.id.materialTextView4;
             MaterialTextView materialTextView4 = ViewBindings.findChildViewById(rootView, id);
             if (materialTextView4 == null) {
                 break missingId;
             }
 
-            id = 2131362380;
+            id = R.id.materialTextView5;
             MaterialTextView materialTextView5 = ViewBindings.findChildViewById(rootView, id);
             if (materialTextView5 == null) {
                 break missingId;

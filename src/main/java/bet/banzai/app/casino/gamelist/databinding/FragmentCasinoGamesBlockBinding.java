@@ -1,5 +1,6 @@
 package bet.banzai.app.casino.gamelist.databinding;
 
+import bet.banzai.app.casino.gamelist.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +58,7 @@ public final class FragmentCasinoGamesBlockBinding implements ViewBinding {
     public static FragmentCasinoGamesBlockBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only shapes the root's layout parameters. When attachToParent is true, parent
         // must be non-null for the addView below.
-        View view = inflater.inflate(2131558513, parent, false);
+        View view = inflater.inflate(R.layout.fragment_casino_games_block, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -69,7 +70,7 @@ public final class FragmentCasinoGamesBlockBinding implements ViewBinding {
         // Every required child is looked up in turn; the first missing one is reported by its resource name.
         int id;
         missingId: {
-            id = 2131362320;
+            id = R.id.iv_more;
             AppCompatImageView ivMore = ViewBindings.findChildViewById(rootView, id);
             if (ivMore == null) {
                 break missingId;
@@ -77,13 +78,13 @@ public final class FragmentCasinoGamesBlockBinding implements ViewBinding {
 
             // rvGames uses the same id here as in DialogCasinoGamesListBinding and
             // FragmentCasinoGamesListBinding.
-            id = 2131362532;
+            id = R.id.rvGames;
             RecyclerView rvGames = ViewBindings.findChildViewById(rootView, id);
             if (rvGames == null) {
                 break missingId;
             }
 
-            id = 2131362905;
+            id = R.id.tvTitle;
             MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -1,5 +1,6 @@
 package bet.banzai.app.casino.gamelist.databinding;
 
+import bet.banzai.app.casino.gamelist.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +57,7 @@ public final class FragmentCasinoGamesListBinding implements ViewBinding {
     public static FragmentCasinoGamesListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only shapes the root's layout parameters. When attachToParent is true, parent
         // must be non-null for the addView below.
-        View root = inflater.inflate(2131558514, parent, false);
+        View root = inflater.inflate(R.layout.fragment_casino_games_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,19 +69,19 @@ public final class FragmentCasinoGamesListBinding implements ViewBinding {
         // Every required child is looked up in turn; the first missing one is reported by its resource name.
         int id;
         missingId: {
-            id = 2131362359;
+            id = R.id.llEmpty;
             LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
             if (llEmpty == null) {
                 break missingId;
             }
 
-            id = 2131362532;
+            id = R.id.rvGames;
             RecyclerView rvGames = ViewBindings.findChildViewById(rootView, id);
             if (rvGames == null) {
                 break missingId;
             }
 
-            id = 2131362802;
+            id = R.id.tvDepositN;
             MaterialTextView tvDepositN = ViewBindings.findChildViewById(rootView, id);
             if (tvDepositN == null) {
                 break missingId;

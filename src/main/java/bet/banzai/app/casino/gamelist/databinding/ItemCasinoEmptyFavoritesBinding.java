@@ -1,5 +1,6 @@
 package bet.banzai.app.casino.gamelist.databinding;
 
+import bet.banzai.app.casino.gamelist.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +45,7 @@ public final class ItemCasinoEmptyFavoritesBinding implements ViewBinding {
     public static ItemCasinoEmptyFavoritesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only shapes the root's layout parameters. When attachToParent is true, parent
         // must be non-null for the addView below.
-        View root = inflater.inflate(2131558576, parent, false);
+        View root = inflater.inflate(R.layout.item_casino_empty_favorites, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -56,7 +57,7 @@ public final class ItemCasinoEmptyFavoritesBinding implements ViewBinding {
         // The required child is looked up; if it is missing, it is reported by its resource name.
         int id;
         missingId: {
-            id = 2131362244;
+            id = R.id.imageView;
             AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;

@@ -1,5 +1,6 @@
 package bet.banzai.app.casino.gamelist.databinding;
 
+import bet.banzai.app.casino.gamelist.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,7 +56,7 @@ public final class ItemCasinoGameBinding implements ViewBinding {
     public static ItemCasinoGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only shapes the root's layout parameters. When attachToParent is true, parent
         // must be non-null for the addView below.
-        View root = inflater.inflate(2131558577, parent, false);
+        View root = inflater.inflate(R.layout.item_casino_game, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -67,19 +68,19 @@ public final class ItemCasinoGameBinding implements ViewBinding {
         // Every required child is looked up in turn; the first missing one is reported by its resource name.
         int id;
         missingId: {
-            id = 2131362075;
+            id = R.id.constraint_container;
             ConstraintLayout constraintContainer = ViewBindings.findChildViewById(rootView, id);
             if (constraintContainer == null) {
                 break missingId;
             }
 
-            id = 2131362316;
+            id = R.id.ivImage;
             ShapeableImageView ivImage = ViewBindings.findChildViewById(rootView, id);
             if (ivImage == null) {
                 break missingId;
             }
 
-            id = 2131362600;
+            id = R.id.shimmer;
             // The shimmer child is taken as a plain View because its own binding does the typed
             // lookups.
             View shimmer = ViewBindings.findChildViewById(rootView, id);

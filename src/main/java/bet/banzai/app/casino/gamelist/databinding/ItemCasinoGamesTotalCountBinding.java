@@ -1,5 +1,6 @@
 package bet.banzai.app.casino.gamelist.databinding;
 
+import bet.banzai.app.casino.gamelist.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +46,7 @@ public final class ItemCasinoGamesTotalCountBinding implements ViewBinding {
     public static ItemCasinoGamesTotalCountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only shapes the root's layout parameters. When attachToParent is true, parent
         // must be non-null for the addView below.
-        View root = inflater.inflate(2131558578, parent, false);
+        View root = inflater.inflate(R.layout.item_casino_games_total_count, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -57,7 +58,7 @@ public final class ItemCasinoGamesTotalCountBinding implements ViewBinding {
         // The required child is looked up; if it is missing, it is reported by its resource name.
         int id;
         missingId: {
-            id = 2131362907;
+            id = R.id.tvTotalCount;
             MaterialTextView tvTotalCount = ViewBindings.findChildViewById(rootView, id);
             if (tvTotalCount == null) {
                 break missingId;

@@ -1,5 +1,6 @@
 package bet.banzai.app.casino.gamelist.databinding;
 
+import bet.banzai.app.casino.gamelist.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +52,7 @@ public final class ItemCasinoShimmerBinding implements ViewBinding {
     public static ItemCasinoShimmerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only shapes the root's layout parameters. When attachToParent is true, parent
         // must be non-null for the addView below.
-        View root = inflater.inflate(2131558580, parent, false);
+        View root = inflater.inflate(R.layout.item_casino_shimmer, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -63,13 +64,13 @@ public final class ItemCasinoShimmerBinding implements ViewBinding {
         // Every required child is looked up in turn; the first missing one is reported by its resource name.
         int id;
         missingId: {
-            id = 2131362038;
+            id = R.id.clContainer;
             ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
             if (clContainer == null) {
                 break missingId;
             }
 
-            id = 2131362587;
+            id = R.id.sfl_image;
             ShimmerFrameLayout sflImage = ViewBindings.findChildViewById(rootView, id);
             if (sflImage == null) {
                 break missingId;

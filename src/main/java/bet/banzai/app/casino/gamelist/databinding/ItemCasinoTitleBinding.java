@@ -1,5 +1,6 @@
 package bet.banzai.app.casino.gamelist.databinding;
 
+import bet.banzai.app.casino.gamelist.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public final class ItemCasinoTitleBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attachToRoot false even when attaching, so the root is added to the parent
         // only once, below; a non-null parent still supplies the layout params.
-        View root = inflater.inflate(2131558581, parent, false);
+        View root = inflater.inflate(R.layout.item_casino_title, parent, false);
         if (attachToParent) {
             // attachToParent true with a null parent throws NullPointerException here.
             parent.addView(root);
@@ -53,9 +54,9 @@ public final class ItemCasinoTitleBinding implements ViewBinding {
 
     @NonNull
     public static ItemCasinoTitleBinding bind(@NonNull View rootView) {
-        TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, 2131362898);
+        TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvText);
         if (tvText == null) {
-            String missingId = rootView.getResources().getResourceName(2131362898);
+            String missingId = rootView.getResources().getResourceName(R.id.tvText);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         // A root that is not a FrameLayout throws ClassCastException rather than the missing-view

@@ -1,5 +1,6 @@
 package bet.banzai.app.casino.gamelist.databinding;
 
+import bet.banzai.app.casino.gamelist.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -103,7 +104,7 @@ public final class LayoutCasinoGameActionsBinding implements ViewBinding {
         }
         // The two-argument inflate attaches to the parent, so each call adds another full set of
         // these children to the same parent.
-        inflater.inflate(2131558643, parent);
+        inflater.inflate(R.layout.layout_casino_game_actions, parent);
         // Lookups run against the parent, because that is where the inflated children now live.
         return bind(parent);
     }
@@ -116,82 +117,82 @@ public final class LayoutCasinoGameActionsBinding implements ViewBinding {
         missingId: {
             // A view found under this ID but of another type throws ClassCastException, not the
             // missing-view message.
-            ConstraintLayout favoriteContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362165);
+            ConstraintLayout favoriteContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.favoriteContainer);
             if (favoriteContainer == null) {
-                id = 2131362165;
+                id = R.id.favoriteContainer;
                 break missingId;
             }
 
-            FavoriteView favoriteView = (FavoriteView) ViewBindings.findChildViewById(rootView, 2131362166);
+            FavoriteView favoriteView = (FavoriteView) ViewBindings.findChildViewById(rootView, R.id.favoriteView);
             if (favoriteView == null) {
-                id = 2131362166;
+                id = R.id.favoriteView;
                 break missingId;
             }
 
-            Guideline glButtonsMarginEnd = (Guideline) ViewBindings.findChildViewById(rootView, 2131362193);
+            Guideline glButtonsMarginEnd = (Guideline) ViewBindings.findChildViewById(rootView, R.id.glButtonsMarginEnd);
             if (glButtonsMarginEnd == null) {
-                id = 2131362193;
+                id = R.id.glButtonsMarginEnd;
                 break missingId;
             }
 
-            Guideline glButtonsMarginStart = (Guideline) ViewBindings.findChildViewById(rootView, 2131362194);
+            Guideline glButtonsMarginStart = (Guideline) ViewBindings.findChildViewById(rootView, R.id.glButtonsMarginStart);
             if (glButtonsMarginStart == null) {
-                id = 2131362194;
+                id = R.id.glButtonsMarginStart;
                 break missingId;
             }
 
-            Guideline glFavoriteMarginEnd = (Guideline) ViewBindings.findChildViewById(rootView, 2131362195);
+            Guideline glFavoriteMarginEnd = (Guideline) ViewBindings.findChildViewById(rootView, R.id.glFavoriteMarginEnd);
             if (glFavoriteMarginEnd == null) {
-                id = 2131362195;
+                id = R.id.glFavoriteMarginEnd;
                 break missingId;
             }
 
-            Guideline glFavoriteMarginStart = (Guideline) ViewBindings.findChildViewById(rootView, 2131362196);
+            Guideline glFavoriteMarginStart = (Guideline) ViewBindings.findChildViewById(rootView, R.id.glFavoriteMarginStart);
             if (glFavoriteMarginStart == null) {
-                id = 2131362196;
+                id = R.id.glFavoriteMarginStart;
                 break missingId;
             }
 
-            Group groupActions = (Group) ViewBindings.findChildViewById(rootView, 2131362205);
+            Group groupActions = (Group) ViewBindings.findChildViewById(rootView, R.id.groupActions);
             if (groupActions == null) {
-                id = 2131362205;
+                id = R.id.groupActions;
                 break missingId;
             }
 
-            HoverHelperView hoverHelper = (HoverHelperView) ViewBindings.findChildViewById(rootView, 2131362227);
+            HoverHelperView hoverHelper = (HoverHelperView) ViewBindings.findChildViewById(rootView, R.id.hover_helper);
             if (hoverHelper == null) {
-                id = 2131362227;
+                id = R.id.hover_helper;
                 break missingId;
             }
 
-            ShapeableImageView ivCover = (ShapeableImageView) ViewBindings.findChildViewById(rootView, 2131362302);
+            ShapeableImageView ivCover = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.ivCover);
             if (ivCover == null) {
-                id = 2131362302;
+                id = R.id.ivCover;
                 break missingId;
             }
 
-            ShapeableImageView ivPlayGame = (ShapeableImageView) ViewBindings.findChildViewById(rootView, 2131362322);
+            ShapeableImageView ivPlayGame = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.ivPlayGame);
             if (ivPlayGame == null) {
-                id = 2131362322;
+                id = R.id.ivPlayGame;
                 break missingId;
             }
 
-            MaterialTextView tvGameTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131362822);
+            MaterialTextView tvGameTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvGameTitle);
             if (tvGameTitle == null) {
-                id = 2131362822;
+                id = R.id.tvGameTitle;
                 break missingId;
             }
 
-            MaterialTextView tvPlayDemo = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131362853);
+            MaterialTextView tvPlayDemo = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvPlayDemo);
             if (tvPlayDemo == null) {
-                id = 2131362853;
+                id = R.id.tvPlayDemo;
                 break missingId;
             }
 
             // No cast here, so any view type under this ID is accepted.
-            View vClickThroughPreventer = ViewBindings.findChildViewById(rootView, 2131362933);
+            View vClickThroughPreventer = ViewBindings.findChildViewById(rootView, R.id.vClickThroughPreventer);
             if (vClickThroughPreventer == null) {
-                id = 2131362933;
+                id = R.id.vClickThroughPreventer;
                 break missingId;
             }
 

@@ -1,5 +1,6 @@
 package bet.banzai.app.casino.gamelist.databinding;
 
+import bet.banzai.app.casino.gamelist.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -120,7 +121,7 @@ public final class LayoutCasinoGameTagsBinding implements ViewBinding {
         }
         // Attaches to the parent, so repeated calls on one parent stack duplicate tag views under
         // the same IDs.
-        inflater.inflate(2131558644, parent);
+        inflater.inflate(R.layout.layout_casino_game_tags, parent);
         // Binding against the parent is required because the inflated children have no separate
         // root of their own.
         return bind(parent);
@@ -137,107 +138,107 @@ public final class LayoutCasinoGameTagsBinding implements ViewBinding {
         missingId: {
             // The cast is unchecked until runtime, so a view under this ID that is not a Flow
             // throws ClassCastException instead of the missing-view error.
-            Flow flowTags = (Flow) ViewBindings.findChildViewById(rootView, 2131362184);
+            Flow flowTags = (Flow) ViewBindings.findChildViewById(rootView, R.id.flowTags);
             if (flowTags == null) {
-                id = 2131362184;
+                id = R.id.flowTags;
                 break missingId;
             }
 
-            Guideline glMinMaxMarginStart = (Guideline) ViewBindings.findChildViewById(rootView, 2131362197);
+            Guideline glMinMaxMarginStart = (Guideline) ViewBindings.findChildViewById(rootView, R.id.glMinMaxMarginStart);
             if (glMinMaxMarginStart == null) {
-                id = 2131362197;
+                id = R.id.glMinMaxMarginStart;
                 break missingId;
             }
 
-            Guideline glTagsMarginStart = (Guideline) ViewBindings.findChildViewById(rootView, 2131362198);
+            Guideline glTagsMarginStart = (Guideline) ViewBindings.findChildViewById(rootView, R.id.glTagsMarginStart);
             if (glTagsMarginStart == null) {
-                id = 2131362198;
+                id = R.id.glTagsMarginStart;
                 break missingId;
             }
 
-            Guideline glTagsMarginTop = (Guideline) ViewBindings.findChildViewById(rootView, 2131362199);
+            Guideline glTagsMarginTop = (Guideline) ViewBindings.findChildViewById(rootView, R.id.glTagsMarginTop);
             if (glTagsMarginTop == null) {
-                id = 2131362199;
+                id = R.id.glTagsMarginTop;
                 break missingId;
             }
 
-            Group groupRealMoney = (Group) ViewBindings.findChildViewById(rootView, 2131362209);
+            Group groupRealMoney = (Group) ViewBindings.findChildViewById(rootView, R.id.groupRealMoney);
             if (groupRealMoney == null) {
-                id = 2131362209;
+                id = R.id.groupRealMoney;
                 break missingId;
             }
 
-            Group groupTagNew = (Group) ViewBindings.findChildViewById(rootView, 2131362211);
+            Group groupTagNew = (Group) ViewBindings.findChildViewById(rootView, R.id.groupTagNew);
             if (groupTagNew == null) {
-                id = 2131362211;
+                id = R.id.groupTagNew;
                 break missingId;
             }
 
-            Group groupTagTop = (Group) ViewBindings.findChildViewById(rootView, 2131362212);
+            Group groupTagTop = (Group) ViewBindings.findChildViewById(rootView, R.id.groupTagTop);
             if (groupTagTop == null) {
-                id = 2131362212;
+                id = R.id.groupTagTop;
                 break missingId;
             }
 
-            Group groupTagTourney = (Group) ViewBindings.findChildViewById(rootView, 2131362213);
+            Group groupTagTourney = (Group) ViewBindings.findChildViewById(rootView, R.id.groupTagTourney);
             if (groupTagTourney == null) {
-                id = 2131362213;
+                id = R.id.groupTagTourney;
                 break missingId;
             }
 
-            Group groupTagVip = (Group) ViewBindings.findChildViewById(rootView, 2131362214);
+            Group groupTagVip = (Group) ViewBindings.findChildViewById(rootView, R.id.groupTagVip);
             if (groupTagVip == null) {
-                id = 2131362214;
+                id = R.id.groupTagVip;
                 break missingId;
             }
 
-            ShapeableImageView ivBackground = (ShapeableImageView) ViewBindings.findChildViewById(rootView, 2131362291);
+            ShapeableImageView ivBackground = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.ivBackground);
             if (ivBackground == null) {
-                id = 2131362291;
+                id = R.id.ivBackground;
                 break missingId;
             }
 
-            AppCompatImageView ivTagNew = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362335);
+            AppCompatImageView ivTagNew = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivTagNew);
             if (ivTagNew == null) {
-                id = 2131362335;
+                id = R.id.ivTagNew;
                 break missingId;
             }
 
-            AppCompatImageView ivTagRealMoney = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362336);
+            AppCompatImageView ivTagRealMoney = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivTagRealMoney);
             if (ivTagRealMoney == null) {
-                id = 2131362336;
+                id = R.id.ivTagRealMoney;
                 break missingId;
             }
 
-            AppCompatImageView ivTagTop = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362337);
+            AppCompatImageView ivTagTop = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivTagTop);
             if (ivTagTop == null) {
-                id = 2131362337;
+                id = R.id.ivTagTop;
                 break missingId;
             }
 
-            AppCompatImageView ivTagTourney = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362338);
+            AppCompatImageView ivTagTourney = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivTagTourney);
             if (ivTagTourney == null) {
-                id = 2131362338;
+                id = R.id.ivTagTourney;
                 break missingId;
             }
 
-            AppCompatImageView ivTagVip = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362339);
+            AppCompatImageView ivTagVip = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivTagVip);
             if (ivTagVip == null) {
-                id = 2131362339;
+                id = R.id.ivTagVip;
                 break missingId;
             }
 
             // A view of another type under this ID fails the cast to Space with
             // ClassCastException.
-            Space spaceTagTop = (Space) ViewBindings.findChildViewById(rootView, 2131362631);
+            Space spaceTagTop = (Space) ViewBindings.findChildViewById(rootView, R.id.spaceTagTop);
             if (spaceTagTop == null) {
-                id = 2131362631;
+                id = R.id.spaceTagTop;
                 break missingId;
             }
 
-            MaterialTextView tvMinMaxBet = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131362844);
+            MaterialTextView tvMinMaxBet = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvMinMaxBet);
             if (tvMinMaxBet == null) {
-                id = 2131362844;
+                id = R.id.tvMinMaxBet;
                 break missingId;
             }
 

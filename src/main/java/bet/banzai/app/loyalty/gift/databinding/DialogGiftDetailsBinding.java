@@ -1,5 +1,6 @@
 package bet.banzai.app.loyalty.gift.databinding;
 
+import bet.banzai.app.loyalty.gift.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -258,7 +259,7 @@ public final class DialogGiftDetailsBinding implements ViewBinding {
         // Always passes false, so the parent only supplies layout parameters and attaching is done
         // below. With true the inflater would return parent instead of the layout root, and the
         // cast in bind would fail.
-        View root = inflater.inflate(2131558483, parent, false);
+        View root = inflater.inflate(R.layout.dialog_gift_details, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -281,55 +282,55 @@ public final class DialogGiftDetailsBinding implements ViewBinding {
         // reaches the return inside the block, so code after the block always has a valid failing
         // ID.
         missingId: {
-            id = 2131361897;
+            id = R.id.badgeActivated;
             LinearLayout badgeActivated = ViewBindings.findChildViewById(rootView, id);
             if (badgeActivated == null) {
                 break missingId;
             }
 
-            id = 2131361900;
+            id = R.id.barrier;
             Barrier barrier = ViewBindings.findChildViewById(rootView, id);
             if (barrier == null) {
                 break missingId;
             }
 
-            id = 2131361901;
+            id = R.id.barrier2;
             Barrier barrier2 = ViewBindings.findChildViewById(rootView, id);
             if (barrier2 == null) {
                 break missingId;
             }
 
-            id = 2131361918;
+            id = R.id.btnActivate;
             MaterialButton btnActivate = ViewBindings.findChildViewById(rootView, id);
             if (btnActivate == null) {
                 break missingId;
             }
 
-            id = 2131361952;
+            id = R.id.btnGoToBets;
             MaterialButton btnGoToBets = ViewBindings.findChildViewById(rootView, id);
             if (btnGoToBets == null) {
                 break missingId;
             }
 
-            id = 2131362032;
+            id = R.id.clActivate;
             ConstraintLayout clActivate = ViewBindings.findChildViewById(rootView, id);
             if (clActivate == null) {
                 break missingId;
             }
 
-            id = 2131362033;
+            id = R.id.clActivated;
             ConstraintLayout clActivated = ViewBindings.findChildViewById(rootView, id);
             if (clActivated == null) {
                 break missingId;
             }
 
-            id = 2131362041;
+            id = R.id.clLanmeNo;
             ConstraintLayout clLanmeNo = ViewBindings.findChildViewById(rootView, id);
             if (clLanmeNo == null) {
                 break missingId;
             }
 
-            id = 2131362116;
+            id = R.id.divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
@@ -337,7 +338,7 @@ public final class DialogGiftDetailsBinding implements ViewBinding {
 
             // The include is first looked up as a plain View. If it is absent, the error names the
             // include's own ID before any nested binding is attempted.
-            id = 2131362274;
+            id = R.id.inclTop;
             View inclTop = ViewBindings.findChildViewById(rootView, id);
             if (inclTop == null) {
                 break missingId;
@@ -346,163 +347,163 @@ public final class DialogGiftDetailsBinding implements ViewBinding {
             // nested binding is discarded along with everything else.
             LayoutBottomSheetTopCloseBinding binding_inclTop = LayoutBottomSheetTopCloseBinding.bind(inclTop);
 
-            id = 2131362480;
+            id = R.id.pbUsed;
             ProgressBar pbUsed = ViewBindings.findChildViewById(rootView, id);
             if (pbUsed == null) {
                 break missingId;
             }
 
-            id = 2131362531;
+            id = R.id.rvFreespinGames;
             RecyclerView rvFreespinGames = ViewBindings.findChildViewById(rootView, id);
             if (rvFreespinGames == null) {
                 break missingId;
             }
 
-            id = 2131362629;
+            id = R.id.spaceBelowBtnGoToBets;
             Space spaceBelowBtnGoToBets = ViewBindings.findChildViewById(rootView, id);
             if (spaceBelowBtnGoToBets == null) {
                 break missingId;
             }
 
-            id = 2131362630;
+            id = R.id.spaceBelowClActivate;
             Space spaceBelowClActivate = ViewBindings.findChildViewById(rootView, id);
             if (spaceBelowClActivate == null) {
                 break missingId;
             }
 
-            id = 2131362754;
+            id = R.id.tvActivateUntilKey;
             MaterialTextView tvActivateUntilKey = ViewBindings.findChildViewById(rootView, id);
             if (tvActivateUntilKey == null) {
                 break missingId;
             }
 
-            id = 2131362755;
+            id = R.id.tvActivateUntilTimer;
             MaterialTextView tvActivateUntilTimer = ViewBindings.findChildViewById(rootView, id);
             if (tvActivateUntilTimer == null) {
                 break missingId;
             }
 
-            id = 2131362756;
+            id = R.id.tvActivateUntilValue;
             MaterialTextView tvActivateUntilValue = ViewBindings.findChildViewById(rootView, id);
             if (tvActivateUntilValue == null) {
                 break missingId;
             }
 
-            id = 2131362757;
+            id = R.id.tvActivatedLeftKey;
             MaterialTextView tvActivatedLeftKey = ViewBindings.findChildViewById(rootView, id);
             if (tvActivatedLeftKey == null) {
                 break missingId;
             }
 
-            id = 2131362758;
+            id = R.id.tvActivatedOfCount;
             MaterialTextView tvActivatedOfCount = ViewBindings.findChildViewById(rootView, id);
             if (tvActivatedOfCount == null) {
                 break missingId;
             }
 
-            id = 2131362759;
+            id = R.id.tvActivatedSizeOfBetKey;
             MaterialTextView tvActivatedSizeOfBetKey = ViewBindings.findChildViewById(rootView, id);
             if (tvActivatedSizeOfBetKey == null) {
                 break missingId;
             }
 
-            id = 2131362760;
+            id = R.id.tvActivatedSizeOfBetValue;
             MaterialTextView tvActivatedSizeOfBetValue = ViewBindings.findChildViewById(rootView, id);
             if (tvActivatedSizeOfBetValue == null) {
                 break missingId;
             }
 
-            id = 2131362761;
+            id = R.id.tvActivatedUntilKey;
             MaterialTextView tvActivatedUntilKey = ViewBindings.findChildViewById(rootView, id);
             if (tvActivatedUntilKey == null) {
                 break missingId;
             }
 
-            id = 2131362762;
+            id = R.id.tvActivatedUntilValue;
             MaterialTextView tvActivatedUntilValue = ViewBindings.findChildViewById(rootView, id);
             if (tvActivatedUntilValue == null) {
                 break missingId;
             }
 
-            id = 2131362763;
+            id = R.id.tvActivatedUsedCount;
             MaterialTextView tvActivatedUsedCount = ViewBindings.findChildViewById(rootView, id);
             if (tvActivatedUsedCount == null) {
                 break missingId;
             }
 
-            id = 2131362816;
+            id = R.id.tvFreeBetsCountKey;
             MaterialTextView tvFreeBetsCountKey = ViewBindings.findChildViewById(rootView, id);
             if (tvFreeBetsCountKey == null) {
                 break missingId;
             }
 
-            id = 2131362817;
+            id = R.id.tvFreeBetsCountValue;
             MaterialTextView tvFreeBetsCountValue = ViewBindings.findChildViewById(rootView, id);
             if (tvFreeBetsCountValue == null) {
                 break missingId;
             }
 
-            id = 2131362818;
+            id = R.id.tvFreeBetsSizeKey;
             MaterialTextView tvFreeBetsSizeKey = ViewBindings.findChildViewById(rootView, id);
             if (tvFreeBetsSizeKey == null) {
                 break missingId;
             }
 
-            id = 2131362819;
+            id = R.id.tvFreeBetsSizeValue;
             MaterialTextView tvFreeBetsSizeValue = ViewBindings.findChildViewById(rootView, id);
             if (tvFreeBetsSizeValue == null) {
                 break missingId;
             }
 
-            id = 2131362820;
+            id = R.id.tvLanmenoCount;
             MaterialTextView tvLanmenoCount = ViewBindings.findChildViewById(rootView, id);
             if (tvLanmenoCount == null) {
                 break missingId;
             }
 
-            id = 2131362821;
+            id = R.id.tvLanmenoKey;
             MaterialTextView tvLanmenoKey = ViewBindings.findChildViewById(rootView, id);
             if (tvLanmenoKey == null) {
                 break missingId;
             }
 
-            id = 2131362829;
+            id = R.id.tvHeaderDescription;
             MaterialTextView tvHeaderDescription = ViewBindings.findChildViewById(rootView, id);
             if (tvHeaderDescription == null) {
                 break missingId;
             }
 
-            id = 2131362895;
+            id = R.id.tvTermsDetails;
             MaterialTextView tvTermsDetails = ViewBindings.findChildViewById(rootView, id);
             if (tvTermsDetails == null) {
                 break missingId;
             }
 
-            id = 2131362896;
+            id = R.id.tvTermsText;
             MaterialTextView tvTermsText = ViewBindings.findChildViewById(rootView, id);
             if (tvTermsText == null) {
                 break missingId;
             }
 
-            id = 2131362897;
+            id = R.id.tvTermsTitle;
             MaterialTextView tvTermsTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTermsTitle == null) {
                 break missingId;
             }
 
-            id = 2131362955;
+            id = R.id.vgFreeBets;
             LinearLayout vgFreeBets = ViewBindings.findChildViewById(rootView, id);
             if (vgFreeBets == null) {
                 break missingId;
             }
 
-            id = 2131362956;
+            id = R.id.vgFreeBetsCount;
             LinearLayout vgFreeBetsCount = ViewBindings.findChildViewById(rootView, id);
             if (vgFreeBetsCount == null) {
                 break missingId;
             }
 
-            id = 2131362957;
+            id = R.id.vgFreeBetsSize;
             LinearLayout vgFreeBetsSize = ViewBindings.findChildViewById(rootView, id);
             if (vgFreeBetsSize == null) {
                 break missingId;

@@ -1,5 +1,6 @@
 package bet.banzai.app.loyalty.gift.databinding;
 
+import bet.banzai.app.loyalty.gift.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,7 +65,7 @@ public final class FragmentLoyaltyGiftBinding implements ViewBinding {
                                                      @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false keeps the returned view the layout root, as bind expects. Attaching
         // happens below and needs a non-null parent when attachToParent is true.
-        View root = inflater.inflate(2131558540, parent, false);
+        View root = inflater.inflate(R.layout.fragment_loyalty_gift, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -76,13 +77,13 @@ public final class FragmentLoyaltyGiftBinding implements ViewBinding {
         // Leaves the block with the ID of the first required view that is missing.
         int id;
         missingId: {
-            id = 2131362192;
+            id = R.id.giftStoreContainer;
             FrameLayout giftStoreContainer = ViewBindings.findChildViewById(rootView, id);
             if (giftStoreContainer == null) {
                 break missingId;
             }
 
-            id = 2131362533;
+            id = R.id.rvGifts;
             RecyclerView rvGifts = ViewBindings.findChildViewById(rootView, id);
             if (rvGifts == null) {
                 break missingId;
@@ -90,14 +91,14 @@ public final class FragmentLoyaltyGiftBinding implements ViewBinding {
 
             // Looked up as a plain View, so a missing include is reported under its own ID before
             // the nested binding is built.
-            id = 2131362600;
+            id = R.id.shimmer;
             View shimmer = ViewBindings.findChildViewById(rootView, id);
             if (shimmer == null) {
                 break missingId;
             }
             ShimmerLoyaltyGiftBinding binding_shimmer = ShimmerLoyaltyGiftBinding.bind(shimmer);
 
-            id = 2131362905;
+            id = R.id.tvTitle;
             MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

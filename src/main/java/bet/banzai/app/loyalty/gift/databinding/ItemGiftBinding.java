@@ -1,5 +1,6 @@
 package bet.banzai.app.loyalty.gift.databinding;
 
+import bet.banzai.app.loyalty.gift.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,7 +86,7 @@ public final class ItemGiftBinding implements ViewBinding {
                                           boolean attachToParent) {
         // Passing false keeps the returned view the card itself. With true the inflater would
         // return parent, and the cast in bind would fail.
-        View root = inflater.inflate(2131558611, parent, false);
+        View root = inflater.inflate(R.layout.item_gift, parent, false);
         if (attachToParent) {
             // If attachToParent is true and parent is null, this throws a NullPointerException
             // before any lookup.
@@ -101,49 +102,49 @@ public final class ItemGiftBinding implements ViewBinding {
         // Lookups run in field order. When several views are missing, only the first one in this
         // order is named in the message.
         missingId: {
-            id = 2131361918;
+            id = R.id.btnActivate;
             LinearLayout btnActivate = ViewBindings.findChildViewById(rootView, id);
             if (btnActivate == null) {
                 break missingId;
             }
 
-            id = 2131361919;
+            id = R.id.btnActivated;
             LinearLayout btnActivated = ViewBindings.findChildViewById(rootView, id);
             if (btnActivated == null) {
                 break missingId;
             }
 
-            id = 2131362039;
+            id = R.id.clContent;
             ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
             if (clContent == null) {
                 break missingId;
             }
 
-            id = 2131362613;
+            id = R.id.sivIcon;
             ShapeableImageView sivIcon = ViewBindings.findChildViewById(rootView, id);
             if (sivIcon == null) {
                 break missingId;
             }
 
-            id = 2131362753;
+            id = R.id.tvActivateTimer;
             MaterialTextView tvActivateTimer = ViewBindings.findChildViewById(rootView, id);
             if (tvActivateTimer == null) {
                 break missingId;
             }
 
-            id = 2131362793;
+            id = R.id.tv_count;
             MaterialTextView tvCount = ViewBindings.findChildViewById(rootView, id);
             if (tvCount == null) {
                 break missingId;
             }
 
-            id = 2131362798;
+            id = R.id.tvCurrencyAndType;
             MaterialTextView tvCurrencyAndType = ViewBindings.findChildViewById(rootView, id);
             if (tvCurrencyAndType == null) {
                 break missingId;
             }
 
-            id = 2131362903;
+            id = R.id.tvTimer;
             MaterialTextView tvTimer = ViewBindings.findChildViewById(rootView, id);
             if (tvTimer == null) {
                 break missingId;

@@ -1,5 +1,6 @@
 package bet.banzai.app.loyalty.gift.databinding;
 
+import bet.banzai.app.loyalty.gift.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,7 +67,7 @@ public final class ShimmerLoyaltyGiftBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached still lets a non-null parent supply layout params. Attaching happens
     // separately so bind always receives the inflated root.
-    View root = inflater.inflate(2131558748, parent, false);
+    View root = inflater.inflate(R.layout.shimmer_loyalty_gift, parent, false);
     if (attachToParent) {
       // If attachToParent is true and parent is null, this throws NullPointerException.
       parent.addView(root);
@@ -83,31 +84,31 @@ public final class ShimmerLoyaltyGiftBinding implements ViewBinding {
       // of another type fails with ClassCastException rather than the missing-view message.
       ShimmerFrameLayout sflTournament = (ShimmerFrameLayout) rootView;
 
-      id = 2131362589;
+      id = R.id.sh1;
       ShapeableImageView sh1 = ViewBindings.findChildViewById(rootView, id);
       if (sh1 == null) {
         break missingId;
       }
 
-      id = 2131362593;
+      id = R.id.sh2;
       View sh2 = ViewBindings.findChildViewById(rootView, id);
       if (sh2 == null) {
         break missingId;
       }
 
-      id = 2131362594;
+      id = R.id.sh3;
       View sh3 = ViewBindings.findChildViewById(rootView, id);
       if (sh3 == null) {
         break missingId;
       }
 
-      id = 2131362595;
+      id = R.id.sh4;
       View sh4 = ViewBindings.findChildViewById(rootView, id);
       if (sh4 == null) {
         break missingId;
       }
 
-      id = 2131362970;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package bet.banzai.app.loyalty.shop.databinding;
 
+import bet.banzai.app.loyalty.shop.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +38,7 @@ public final class ItemTagBinding implements ViewBinding {
       boolean attachToParent) {
     // Attaching is left to addView below, so the returned root is the inflated view and not the
     // parent.
-    View root = inflater.inflate(2131558635, parent, false);
+    View root = inflater.inflate(R.layout.item_tag, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

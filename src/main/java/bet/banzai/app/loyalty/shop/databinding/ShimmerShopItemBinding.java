@@ -1,5 +1,6 @@
 package bet.banzai.app.loyalty.shop.databinding;
 
+import bet.banzai.app.loyalty.shop.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +58,7 @@ public final class ShimmerShopItemBinding implements ViewBinding {
   @NonNull
   public static ShimmerShopItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558750, parent, false);
+    View root = inflater.inflate(R.layout.shimmer_shop_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,31 +72,31 @@ public final class ShimmerShopItemBinding implements ViewBinding {
     // Each id is stored before its lookup, so on a break id names the first missing view and later
     // views are never checked.
     missingId: {
-      id = 2131362589;
+      id = R.id.sh1;
       View sh1 = ViewBindings.findChildViewById(rootView, id);
       if (sh1 == null) {
         break missingId;
       }
 
-      id = 2131362593;
+      id = R.id.sh2;
       View sh2 = ViewBindings.findChildViewById(rootView, id);
       if (sh2 == null) {
         break missingId;
       }
 
-      id = 2131362594;
+      id = R.id.sh3;
       View sh3 = ViewBindings.findChildViewById(rootView, id);
       if (sh3 == null) {
         break missingId;
       }
 
-      id = 2131362595;
+      id = R.id.sh4;
       View sh4 = ViewBindings.findChildViewById(rootView, id);
       if (sh4 == null) {
         break missingId;
       }
 
-      id = 2131362596;
+      id = R.id.sh5;
       View sh5 = ViewBindings.findChildViewById(rootView, id);
       if (sh5 == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package bet.banzai.app.loyalty.user_level.databinding;
 
+import bet.banzai.app.loyalty.user_level.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -133,7 +134,7 @@ public final class DialogLoyaltyLevelsInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, when given, only supplies layout params for the root. Attaching is done by
     // addView below, so the returned root is the inflated view and not the parent.
-    View root = inflater.inflate(2131558489, parent, false);
+    View root = inflater.inflate(R.layout.dialog_loyalty_levels_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -151,7 +152,7 @@ public final class DialogLoyaltyLevelsInfoBinding implements ViewBinding {
     // Lookups run in field order and the first failure ends the block, so only one missing id is
     // ever reported.
     missingId: {
-      id = 2131361956;
+      id = R.id.btnGotIt;
       // Casting a null result is legal in Java, so the null test after the cast still catches a
       // missing view.
       MaterialButton btnGotIt = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
@@ -159,7 +160,7 @@ public final class DialogLoyaltyLevelsInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362274;
+      id = R.id.inclTop;
       View inclTop = ViewBindings.findChildViewById(rootView, id);
       if (inclTop == null) {
         break missingId;
@@ -168,103 +169,103 @@ public final class DialogLoyaltyLevelsInfoBinding implements ViewBinding {
       // null.
       LayoutBottomSheetTopCloseBinding binding_inclTop = LayoutBottomSheetTopCloseBinding.bind(inclTop);
 
-      id = 2131362767;
+      id = R.id.tvAwardsSubHeader;
       MaterialTextView tvAwardsSubHeader = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAwardsSubHeader == null) {
         break missingId;
       }
 
-      id = 2131362768;
+      id = R.id.tvAwardsText;
       MaterialTextView tvAwardsText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAwardsText == null) {
         break missingId;
       }
 
-      id = 2131362809;
+      id = R.id.tvExampleSubHeader;
       MaterialTextView tvExampleSubHeader = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExampleSubHeader == null) {
         break missingId;
       }
 
-      id = 2131362810;
+      id = R.id.tvExampleText;
       MaterialTextView tvExampleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExampleText == null) {
         break missingId;
       }
 
-      id = 2131362836;
+      id = R.id.tvLevelSubHeader;
       MaterialTextView tvLevelSubHeader = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLevelSubHeader == null) {
         break missingId;
       }
 
-      id = 2131362837;
+      id = R.id.tvLevelText;
       MaterialTextView tvLevelText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLevelText == null) {
         break missingId;
       }
 
-      id = 2131362864;
+      id = R.id.tvRankBronze;
       MaterialTextView tvRankBronze = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRankBronze == null) {
         break missingId;
       }
 
-      id = 2131362865;
+      id = R.id.tvRankGold;
       MaterialTextView tvRankGold = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRankGold == null) {
         break missingId;
       }
 
-      id = 2131362866;
+      id = R.id.tvRankSilver;
       MaterialTextView tvRankSilver = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRankSilver == null) {
         break missingId;
       }
 
-      id = 2131362867;
+      id = R.id.tvRankSubHeader;
       MaterialTextView tvRankSubHeader = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRankSubHeader == null) {
         break missingId;
       }
 
-      id = 2131362868;
+      id = R.id.tvRankText;
       MaterialTextView tvRankText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRankText == null) {
         break missingId;
       }
 
-      id = 2131362869;
+      id = R.id.tvRankTitle;
       MaterialTextView tvRankTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRankTitle == null) {
         break missingId;
       }
 
-      id = 2131362879;
+      id = R.id.tvRollbackSubHeader;
       MaterialTextView tvRollbackSubHeader = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRollbackSubHeader == null) {
         break missingId;
       }
 
-      id = 2131362880;
+      id = R.id.tvRollbackText;
       MaterialTextView tvRollbackText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRollbackText == null) {
         break missingId;
       }
 
-      id = 2131362932;
+      id = R.id.vBronze;
       ImageView vBronze = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vBronze == null) {
         break missingId;
       }
 
-      id = 2131362936;
+      id = R.id.vGold;
       ImageView vGold = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vGold == null) {
         break missingId;
       }
 
-      id = 2131362941;
+      id = R.id.vSilver;
       ImageView vSilver = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vSilver == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package bet.banzai.app.loyalty.user_level.databinding;
 
+import bet.banzai.app.loyalty.user_level.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public final class FragmentLoyaltyUserLevelBinding implements ViewBinding {
   @NonNull
   public static FragmentLoyaltyUserLevelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558543, parent, false);
+    View root = inflater.inflate(R.layout.fragment_loyalty_user_level, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +56,7 @@ public final class FragmentLoyaltyUserLevelBinding implements ViewBinding {
     // With one lookup, a break here can only mean the RecyclerView id is absent. The message names
     // it by its resource name.
     missingId: {
-      id = 2131362535;
+      id = R.id.rv_levels;
       RecyclerView rvLevels = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvLevels == null) {
         break missingId;

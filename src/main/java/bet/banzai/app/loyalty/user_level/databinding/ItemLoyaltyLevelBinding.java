@@ -1,5 +1,6 @@
 package bet.banzai.app.loyalty.user_level.databinding;
 
+import bet.banzai.app.loyalty.user_level.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -133,7 +134,7 @@ public final class ItemLoyaltyLevelBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to addView below, so the returned root is the inflated view while the
     // parent still shapes its layout params.
-    View root = inflater.inflate(2131558612, parent, false);
+    View root = inflater.inflate(R.layout.item_loyalty_level, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -147,25 +148,25 @@ public final class ItemLoyaltyLevelBinding implements ViewBinding {
     // id is set before each lookup, so a break reports the first absent view in this order and
     // views after it are never looked up.
     missingId: {
-      id = 2131362038;
+      id = R.id.clContainer;
       ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
-      id = 2131362044;
+      id = R.id.clPlace;
       ConstraintLayout clPlace = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPlace == null) {
         break missingId;
       }
 
-      id = 2131362493;
+      id = R.id.progressBar;
       ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131362600;
+      id = R.id.shimmer;
       View shimmer = ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
@@ -173,25 +174,25 @@ public final class ItemLoyaltyLevelBinding implements ViewBinding {
       // Bound only after the null check, so the nested bind never receives null.
       ShimmerLoyaltyLevelBinding binding_shimmer = ShimmerLoyaltyLevelBinding.bind(shimmer);
 
-      id = 2131362612;
+      id = R.id.sivFaq;
       ShapeableImageView sivFaq = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (sivFaq == null) {
         break missingId;
       }
 
-      id = 2131362615;
+      id = R.id.sivRank;
       ShapeableImageView sivRank = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (sivRank == null) {
         break missingId;
       }
 
-      id = 2131362616;
+      id = R.id.sivReward;
       ImageView sivReward = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sivReward == null) {
         break missingId;
       }
 
-      id = 2131362627;
+      id = R.id.space1;
       // The Space views are required too. Removing either from the layout makes bind throw even
       // though they draw nothing.
       Space space1 = (Space) ViewBindings.findChildViewById(rootView, id);
@@ -199,31 +200,31 @@ public final class ItemLoyaltyLevelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362628;
+      id = R.id.space2;
       Space space2 = (Space) ViewBindings.findChildViewById(rootView, id);
       if (space2 == null) {
         break missingId;
       }
 
-      id = 2131362834;
+      id = R.id.tvLevel;
       MaterialTextView tvLevel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLevel == null) {
         break missingId;
       }
 
-      id = 2131362841;
+      id = R.id.tvMaxLevel;
       MaterialTextView tvMaxLevel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMaxLevel == null) {
         break missingId;
       }
 
-      id = 2131362862;
+      id = R.id.tv_progress;
       MaterialTextView tvProgress = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
-      id = 2131362863;
+      id = R.id.tvRank;
       MaterialTextView tvRank = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRank == null) {
         break missingId;
@@ -231,37 +232,37 @@ public final class ItemLoyaltyLevelBinding implements ViewBinding {
 
       // The dialog binding checks this same id for its tvRankTitle. Resource ids are app-wide, so
       // one id can appear in several layouts.
-      id = 2131362869;
+      id = R.id.tvRankTitle;
       MaterialTextView tvRankTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRankTitle == null) {
         break missingId;
       }
 
-      id = 2131362871;
+      id = R.id.tvRecovery;
       MaterialTextView tvRecovery = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecovery == null) {
         break missingId;
       }
 
-      id = 2131362877;
+      id = R.id.tvReward;
       MaterialTextView tvReward = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReward == null) {
         break missingId;
       }
 
-      id = 2131362878;
+      id = R.id.tvRewardTitle;
       MaterialTextView tvRewardTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRewardTitle == null) {
         break missingId;
       }
 
-      id = 2131362903;
+      id = R.id.tvTimer;
       MaterialTextView tvTimer = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimer == null) {
         break missingId;
       }
 
-      id = 2131362905;
+      id = R.id.tvTitle;
       MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

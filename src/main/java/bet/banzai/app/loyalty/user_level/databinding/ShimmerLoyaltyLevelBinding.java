@@ -1,5 +1,6 @@
 package bet.banzai.app.loyalty.user_level.databinding;
 
+import bet.banzai.app.loyalty.user_level.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,7 +85,7 @@ public final class ShimmerLoyaltyLevelBinding implements ViewBinding {
         // Inflates without attaching, so the parent only supplies layout parameters; attaching
         // happens on the next line if asked for. When attachToParent is true the parent must be
         // non-null, or addView throws.
-        View root = inflater.inflate(2131558749, parent, false);
+        View root = inflater.inflate(R.layout.shimmer_loyalty_level, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -103,25 +104,25 @@ public final class ShimmerLoyaltyLevelBinding implements ViewBinding {
             // missing-view message.
             ShimmerFrameLayout sflTournament = (ShimmerFrameLayout) rootView;
 
-            id = 2131362589;
+            id = R.id.sh1;
             ShapeableImageView sh1 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (sh1 == null) {
                 break missingId;
             }
 
-            id = 2131362590;
+            id = R.id.sh11;
             ShapeableImageView sh11 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (sh11 == null) {
                 break missingId;
             }
 
-            id = 2131362591;
+            id = R.id.sh12;
             ShapeableImageView sh12 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (sh12 == null) {
                 break missingId;
             }
 
-            id = 2131362592;
+            id = R.id.sh13;
             // Typed as plain View, so there is no cast and any view class with this id is
             // accepted.
             View sh13 = ViewBindings.findChildViewById(rootView, id);
@@ -129,25 +130,25 @@ public final class ShimmerLoyaltyLevelBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131362593;
+            id = R.id.sh2;
             View sh2 = ViewBindings.findChildViewById(rootView, id);
             if (sh2 == null) {
                 break missingId;
             }
 
-            id = 2131362594;
+            id = R.id.sh3;
             View sh3 = ViewBindings.findChildViewById(rootView, id);
             if (sh3 == null) {
                 break missingId;
             }
 
-            id = 2131362595;
+            id = R.id.sh4;
             View sh4 = ViewBindings.findChildViewById(rootView, id);
             if (sh4 == null) {
                 break missingId;
             }
 
-            id = 2131362596;
+            id = R.id.sh5;
             ShapeableImageView sh5 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (sh5 == null) {
                 break missingId;

@@ -157,8 +157,8 @@ class PhoneRegistrationViewModelImpl(
                                 is SuccessNavigationResult -> {
                                     val informationModel = InformationShowerInfoModel(
                                         imageType = InformationImageType.SUCCESS,
-                                        title = WrappedString.Res(2131952347),
-                                        buttonText = WrappedString.Res(2131951804),
+                                        title = WrappedString.Res(R.string.phone_password_sent),
+                                        buttonText = WrappedString.Res(R.string.button_ok),
                                         primaryAction = {
                                             navigator.navigateToChain(LoginScreen())
                                         }
@@ -187,7 +187,7 @@ class PhoneRegistrationViewModelImpl(
             it.toSelectorItem()
         }
         val currenciesModel = UniversalSelectorInfoModel(
-            headerTitle = WrappedString.Res(2131951807),
+            headerTitle = WrappedString.Res(R.string.select_currency),
             choiceItemsList = currenciesItems,
             selectedItem = state.value.selectedCurrency?.toSelectorItem()
         )
@@ -211,8 +211,8 @@ class PhoneRegistrationViewModelImpl(
             it.toSelectorItem()
         }
         val countriesModel = UniversalSelectorInfoModel(
-            headerTitle = WrappedString.Res(2131952223),
-            searchHint = WrappedString.Res(2131952224),
+            headerTitle = WrappedString.Res(R.string.select_country),
+            searchHint = WrappedString.Res(R.string.search_country_hint),
             choiceItemsList = countriesItems,
             selectedItem = state.value.selectedCountryPhonePrefix?.toSelectorItem()
         )
@@ -271,7 +271,7 @@ class PhoneRegistrationViewModelImpl(
             ?: CASINO, "***")
         // The same 8-character minimum is used by checkButtonEnabled.
         if (state.value.password.length < 8)
-            updateState { it.copy(passwordError = WrappedString.Res(2131951999)) }
+            updateState { it.copy(passwordError = WrappedString.Res(R.string.password_too_short)) }
     }
 
     override fun onScreenLoaded() {

@@ -109,7 +109,7 @@ internal class ShopBuyDetailsViewModelImpl(
                             imageType = InformationImageType.SHOP_PURCHASE_ERROR,
                             title = WrappedString.Res(R.string.shop_error_title),
                             // The info model has no subtitle, so it leads the description.
-                            description = WrappedString.Chain("\n", listOf(WrappedString.Res(2131951685), WrappedString.Res(R.string.shop_error_description))),
+                            description = WrappedString.Chain("\n", listOf(WrappedString.Res(R.string.cancel_action), WrappedString.Res(R.string.shop_error_description))),
                             buttonText = WrappedString.Res(R.string.shop_error_close_button)
                         )
                     )
@@ -133,7 +133,7 @@ internal class ShopBuyDetailsViewModelImpl(
                             }, when (shopItem.rewardType) {
                                 ShopItem.RewardType.BETTING ->  WrappedString.Res(R.string.shop_success_description_gift)
                                 ShopItem.RewardType.AIRLINE -> WrappedString.Res(R.string.shop_success_description_service)
-                                ShopItem.RewardType.HOTEL ->  WrappedString.Res(2131952059)
+                                ShopItem.RewardType.HOTEL ->  WrappedString.Res(R.string.shop_success_description_hotel)
                                 ShopItem.RewardType.VOUCHER_FOR_TOURIST_FIRM -> WrappedString.Res(R.string.shop_success_description_certificate)
                                 else ->  WrappedString.empty()
                             })),
