@@ -115,17 +115,22 @@ class AccountJobsTest {
         }
     }
 
+    /** Fills the personal data screen's names and city, and picks Female in the gender selector. */
+    private fun AppHost.fillNameCityAndGender() {
+        field(R.id.inclFirstName).setText("Fritz")
+        field(R.id.inclLastName).setText("Fresh")
+        field(R.id.inclCity).setText("Hamburg")
+        click(R.id.inclGender)
+        waitFor { shows("UniversalSelectorDialog") }
+        tap("Female")
+        click(R.id.ivClose)
+    }
+
     @Test
     fun `job 18 personal data is saved once every required field is filled`() {
         val host = personalData()
         try {
-            host.field(R.id.inclFirstName).setText("Fritz")
-            host.field(R.id.inclLastName).setText("Fresh")
-            host.field(R.id.inclCity).setText("Hamburg")
-            host.click(R.id.inclGender)
-            host.waitFor { host.shows("UniversalSelectorDialog") }
-            host.tap("Female")
-            host.click(R.id.ivClose)
+            host.fillNameCityAndGender()
             host.click(R.id.inclBirthDate)
             host.waitFor { ShadowDialog.getLatestDialog() is DatePickerDialog }
             (ShadowDialog.getLatestDialog() as DatePickerDialog).run { updateDate(1991, 2, 3); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
@@ -148,13 +153,7 @@ class AccountJobsTest {
         val host = personalData { user("u-5").addProperty("dateOfBirth", "1991-03-03") }
         try {
             host.waitFor { "03.03.1991" in host.shownTexts() }
-            host.field(R.id.inclFirstName).setText("Fritz")
-            host.field(R.id.inclLastName).setText("Fresh")
-            host.field(R.id.inclCity).setText("Hamburg")
-            host.click(R.id.inclGender)
-            host.waitFor { host.shows("UniversalSelectorDialog") }
-            host.tap("Female")
-            host.click(R.id.ivClose)
+            host.fillNameCityAndGender()
             host.field(R.id.inclDocumentNumber).setText("4711")
             host.waitFor { host.shownView<View>(R.id.btnSaveChanges)!!.isEnabled }
             host.click(R.id.btnSaveChanges)
