@@ -7,6 +7,7 @@ import android.Manifest
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.webkit.CookieManager
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -274,13 +275,17 @@ class LobbyJobsTest {
     }
 
     @Test
-    fun `job 44 a web landing page opens its URL`() {
+    fun `job 44 a web landing page opens its URL, and a page on another host gets none of its cookies`() {
         val host = home()
         try {
+            CookieManager.getInstance().setCookie("https://localhost/", "session=abc")
             navigator().navigateWithSingleTop(WebLandingScreen("https://localhost/stand-in/landing/news"))
             host.waitFor { host.shows("WebLandingFragment") }
             val web = views().filterIsInstance<WebView>().last()
             host.waitFor { shadowOf(web).lastLoadedUrl?.startsWith("https://localhost/stand-in/landing/news") == true }
+            navigator().navigateWithSingleTop(WebLandingScreen("https://example.org/landing"))
+            host.waitFor { shadowOf(views().filterIsInstance<WebView>().last()).lastLoadedUrl == "https://example.org/landing" }
+            assertFalse("session" in CookieManager.getInstance().getCookie("https://example.org/landing").orEmpty())
         } finally {
             host.stop()
         }

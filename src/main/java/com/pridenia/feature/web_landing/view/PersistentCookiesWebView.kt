@@ -2,6 +2,7 @@ package com.pridenia.feature.web_landing.view
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.net.Uri
 import android.util.AttributeSet
 import android.webkit.CookieManager
 import android.webkit.WebView
@@ -25,9 +26,9 @@ class PersistentCookiesWebView(context: Context, attrs: AttributeSet) : WebView(
         setOnTouchListener(BannerTouchListener(1, this))
 
         val cookies = CookieManager.getInstance().getCookie(currentUrl)
-        // The stored value is the cookie header string, so splitting on ";" restores each pair,
-        // skipping ones the CookieManager already holds.
-        val existingCookies = preferences.prefs.getString(PREFERENCE_KEY, "")!!.split(";").toTypedArray()
+        // The stored value is the cookie header string of this url's host, so splitting on ";"
+        // restores each pair, skipping ones the CookieManager already holds.
+        val existingCookies = preferences.prefs.getString(PREFERENCE_KEY + Uri.parse(currentUrl).host, "")!!.split(";").toTypedArray()
         for (cookie in existingCookies) {
             if (cookies == null || !cookies.contains(cookie)) {
                 CookieManager.getInstance().setCookie(currentUrl, cookie)
@@ -46,7 +47,7 @@ class PersistentCookiesWebView(context: Context, attrs: AttributeSet) : WebView(
         val cookies = CookieManager.getInstance().getCookie(currentUrl)
         cookies?.let {
             val editor = preferences.prefs.edit()
-            editor.putString(PREFERENCE_KEY, it)
+            editor.putString(PREFERENCE_KEY + Uri.parse(currentUrl).host, it)
             editor.apply()
         }
     }
