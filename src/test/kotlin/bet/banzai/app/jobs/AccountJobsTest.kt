@@ -96,7 +96,7 @@ class AccountJobsTest {
 
     /** Opens the personal data screen of [login] from the profile. */
     private fun personalData(login: String = "fresh@example.com", password: String = "password5", seed: AppHost.() -> Unit = {}): AppHost = profile(login, password, seed).apply {
-        tap("Gender")
+        tap("General information")
         waitFor { shows("GeneralInformationFragment") && shownView<TextInputLayout>(R.id.inclNickname)?.editText?.text.toString() == "fresh" }
     }
 
@@ -108,7 +108,7 @@ class AccountJobsTest {
             host.click(R.id.clProfileId)
             val clipboard = host.activity.getSystemService(android.content.ClipboardManager::class.java)
             assertTrue(clipboard!!.primaryClip?.getItemAt(0)?.text.toString() == "100001")
-            host.tap("Gender")
+            host.tap("General information")
             host.waitFor { host.shows("GeneralInformationFragment") }
         } finally {
             host.stop()

@@ -25,7 +25,7 @@ class DestinationsViewHolder(
                 // Matches by equality with each screen's shared instance; any other
                 // NavigationScreen falls through to the fallback label.
                 SubscriptionsScreen -> context.getString(R.string.menu_subscriptions)
-                GeneralInformationScreen -> context.getString(R.string.gender)
+                GeneralInformationScreen -> context.getString(R.string.menu_general_information)
                 DocumentsVerificationScreen -> "Verification"//todo localize
                 SecurityScreen -> context.getString(R.string.menu_security)
                 else -> "Undefined"
