@@ -42,7 +42,8 @@ fun Any?.formatCurrency(code: String?): String {
     // The symbol is null when code is null, and "" when the code is not in the map.
     val symbol = code?.let { currencySymbols[it] ?: "" }
 
-    val value = (this ?: 0).toPlainAmount().toDouble()
+    // An amount that does not parse counts as 0, as a null one does.
+    val value = (this ?: 0).toPlainAmount().toDoubleOrNull() ?: 0.0
     // True only below 1000; decimals are shown only then.
     val isLongNumber = value.toLong() < 1000
     // Takes the fraction from value % 10, rounded to 2 places. For example, 999.5 gives "0.50", so
@@ -86,7 +87,7 @@ fun Any?.formatCurrency(code: String?): String {
 fun formatCompact(amount: Number, exponent: Int = 1, forceExponent: Boolean = true): String {
     val suffix = "K"
     var n = 0
-    var value = amount.toPlainAmount().toDouble()
+    var value = amount.toPlainAmount().toDoubleOrNull() ?: 0.0
     while (value > 1000) {
         n++
         value /= 1000
@@ -109,6 +110,7 @@ fun Any.toPlainAmount(): String {
             is Float -> BigDecimal(this.toDouble())
             is Long -> BigDecimal(this)
             is Int -> BigDecimal(this)
+            is Number -> BigDecimal(this.toString())
             else -> throw NumberFormatException("Input amount is not instance of number")
         }
         // Zero is special-cased to "0".

@@ -17,5 +17,7 @@ class CurrencyExtensionsTest {
         assertEquals("12 345 XYZ", "12345".formatCurrency("XYZ"))
         assertEquals("1.5KK", formatCompact(1_500_000))
         assertEquals("7.80 €", 7.8.formatCurrency("EUR"))
+        assertEquals("1 500 $", java.math.BigDecimal("1500").formatCurrency("USD"))
+        assertEquals("0 €", "".formatCurrency("EUR"))
     }
 }
