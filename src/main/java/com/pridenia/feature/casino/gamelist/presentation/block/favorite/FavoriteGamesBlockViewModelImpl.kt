@@ -33,12 +33,9 @@ class FavoriteGamesBlockViewModelImpl(
     }
 
     override fun startOrStopAnimateFavorite(game: CasinoGame, isFavorite: Boolean) {
-        // Only the game with a matching gameId changes, and its hasCurrencyConversion is reset to
-        // false.
+        // Only the game with a matching gameId changes.
         games = games.map {
-            if (it.gameId == game.gameId) it.copy(
-                showFavouriteView = isFavorite, hasCurrencyConversion = false
-            )
+            if (it.gameId == game.gameId) it.copy(stopAnimate = isFavorite)
             else it
         }.toMutableList()
 
