@@ -30,11 +30,11 @@ class FreespinDrawerDelegateAdapter(
     private val lifecycleOwner: LifecycleOwner = lifecycleOwner
 
     override fun areItemsTheSame(oldItem: FreespinDrawerItem, newItem: FreespinDrawerItem): Boolean {
-        return oldItem.freespin.title == newItem.freespin.title && oldItem.freespin.games == newItem.freespin.games
+        return oldItem.freespin.id == newItem.freespin.id
     }
 
     override fun areContentsTheSame(oldItem: FreespinDrawerItem, newItem: FreespinDrawerItem): Boolean {
-        return oldItem.freespin.id == newItem.freespin.id
+        return oldItem == newItem
     }
 
     override fun onCreateViewHolder(parent: RecyclerView): ViewHolder<FreespinDrawerItem> {
