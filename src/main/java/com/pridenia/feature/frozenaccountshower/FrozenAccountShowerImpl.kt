@@ -60,12 +60,12 @@ class FrozenAccountShowerImpl(
         if (fragment !is AllowedToShowFrozenAccountFragment) {
             return
         }
-        fragment.showFrozenAccount()
         // The dialog appears only when the account is frozen and the shown-once flag is not yet
         // set.
         if (userProfile.accountIsFrozenShowedUpOnce || !userProfile.frozen) {
             return
         }
+        fragment.showFrozenAccount()
         val model = InformationShowerInfoModel(
             title = WrappedString.Res(R.string.your_account_was_frozen),
             description = WrappedString.Res(R.string.your_account_was_frozen_description),
