@@ -2,6 +2,7 @@ package com.pridenia.feature.packets.adapters
 
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
+import androidx.core.view.isVisible
 import com.pridenia.domain.entities.BonusPacket
 import com.pridenia.feature.packets.abstractbinding.ItemBonusPacketAbstractBinding
 import com.pridenia.feature.packets.abstractbinding.ItemBonusPacketAbstractBinding.UnavailableStyle
@@ -53,7 +54,10 @@ internal class BonusPacketViewHolder(
                     )
                 }
             }
-            is UnavailableStyle.LockOverlayAndLockText -> Unit
+            is UnavailableStyle.LockOverlayAndLockText -> {
+                style.groupLock.isVisible = !available
+                style.tvLocked.isVisible = !available
+            }
         }
 
         binding.btnReceive.setOnClickListener { onReceiveClicked(this) }
