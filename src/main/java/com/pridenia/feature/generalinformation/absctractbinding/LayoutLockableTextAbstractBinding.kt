@@ -38,7 +38,6 @@ data class LayoutLockableTextAbstractBinding(
     }
 
     fun onTextChanged(lambda: (String) -> Unit) {
-        if (clearErrorOnTextChanged) clearError()
         // Every call adds another watcher and none are removed, so calling twice runs both
         // lambdas. Nothing is registered if the layout has no edit text.
         tilText.editText?.addTextChangedListener(object : TextWatcher {
@@ -55,6 +54,7 @@ data class LayoutLockableTextAbstractBinding(
                 // The watcher also fires on programmatic text changes, not only typing. A null
                 // sequence is passed on as an empty string.
                 val text = p0?.toString() ?: ""
+                if (clearErrorOnTextChanged) clearError()
                 lambda(text)
             }
 
