@@ -54,7 +54,7 @@ internal class FilterSelectorViewModelImpl(
                 title = if (isSingleGroup) {
                     this@FilterSelectorViewModelImpl.filterGroups.first().title
                 } else {
-                    WrappedString.Res(2131951885)
+                    WrappedString.Res(R.string.filter_title)
                 },
                 pickedCountForSoloSelector = if (isSingleGroup) {
                     this@FilterSelectorViewModelImpl.filterGroups.first().countSelectedItems()
