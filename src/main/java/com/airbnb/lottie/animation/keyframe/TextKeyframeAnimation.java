@@ -53,14 +53,16 @@ public class TextKeyframeAnimation extends KeyframeAnimation<DocumentData>
             @Override
             public DocumentData b(LottieFrameInfo<DocumentData> documentFrameInfo)
             {
+                DocumentData startValue = documentFrameInfo.startValue;
+                // A null endValue interpolates from startValue to itself.
+                DocumentData endValue = documentFrameInfo.endValue == null ? startValue : documentFrameInfo.endValue;
+                // The text callback sees this frame's info, with the documents' texts as values.
+                frameInfo.set(documentFrameInfo.getStartFrame(), documentFrameInfo.getEndFrame(), startValue.text, endValue.text,
+                        documentFrameInfo.getLinearKeyframeProgress(), documentFrameInfo.b(), documentFrameInfo.getOverallProgress());
                 String text = textValueCallback.b(frameInfo);
                 // A null text returns null for this frame.
                 if (text == null) return null;
 
-
-                DocumentData startValue = documentFrameInfo.startValue;
-                // A null endValue interpolates from startValue to itself.
-                DocumentData endValue = documentFrameInfo.endValue == null ? startValue : documentFrameInfo.endValue;
                 return startValue.interpolateTo(endValue, documentFrameInfo.b(), text, reusableDocumentData);
             }
         });
