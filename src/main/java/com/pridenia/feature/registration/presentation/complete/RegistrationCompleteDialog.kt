@@ -90,7 +90,7 @@ class RegistrationCompleteDialog :
                     // empty string.
                     override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                         val textSequence = p0?.toString().orEmpty()
-                        viewModel.onPromoCodeChanged(textSequence)
+                        viewModel.onEmailChanged(textSequence)
                     }
 
                     override fun afterTextChanged(p0: Editable?) {
