@@ -3,8 +3,8 @@ package com.pridenia.domain.entities
 import com.pridenia.domain.entities.profile.Gender
 
 /**
- * Every field except country is nullable, so callers must handle each one, including the
- * confirmation flags, being absent.
+ * Every field is nullable, so callers must handle each one, including the confirmation flags and
+ * the country, being absent.
  */
 data class UserGeneralInformation(
     val email: String?,
@@ -16,7 +16,7 @@ data class UserGeneralInformation(
     val isEmailConfirmed: Boolean?,
     val isPhoneConfirmed: Boolean?,
     val birthDate: Long?,
-    val country: Country,
+    val country: Country?,
     val city: String?,
     val documentNumber: String?,
 )

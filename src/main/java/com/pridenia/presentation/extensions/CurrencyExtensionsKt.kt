@@ -107,7 +107,7 @@ fun Any.toPlainAmount(): String {
         val number = when (this) {
             is String -> this.toBigDecimal()
             is Double -> BigDecimal.valueOf(this)
-            is Float -> BigDecimal(this.toDouble())
+            is Float -> BigDecimal(this.toString())
             is Long -> BigDecimal(this)
             is Int -> BigDecimal(this)
             is Number -> BigDecimal(this.toString())

@@ -165,6 +165,19 @@ class AccountJobsTest {
     }
 
     @Test
+    fun `job 18 a profile without a country opens its personal data, which waits for the country`() {
+        val host = personalData { user("u-5").add("country", JsonNull.INSTANCE); user("u-5").addProperty("dateOfBirth", "1991-03-03") }
+        try {
+            host.fillNameCityAndGender()
+            host.field(R.id.inclDocumentNumber).setText("4711")
+            host.runUntil(1) { false }
+            assertFalse(host.shownView<View>(R.id.btnSaveChanges)!!.isEnabled)
+        } finally {
+            host.stop()
+        }
+    }
+
+    @Test
     fun `job 18 a nickname needs four letters, one taken by another player is refused`() {
         val host = personalData()
         try {

@@ -15,6 +15,8 @@ import bet.banzai.app.R
 import com.google.android.material.textfield.TextInputLayout
 import com.pridenia.presentation.navigation.Navigator
 import com.pridenia.presentation.navigation.ProfileSettingsScreen
+import com.pridenia.presentation.ui.view.timerbutton.TimerActionButtonView
+import com.pridenia.presentation.ui.view.timerbutton.states.TimerActionButtonState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -240,6 +242,10 @@ class LoginJobsTest {
         name.type(R.id.tilUsername, "player@example.com")
         name.find<View>(R.id.btnProceed).performClick()
         val code = host.fragment("EnterConfirmationCodeFragment")
+        // the code just sent starts the resend countdown, and no new code can be asked for from its first second on
+        val again = code.find<TimerActionButtonView>(R.id.btnGetNewCode)
+        assertTrue(host.runUntil(5) { again.currentState == TimerActionButtonState.IN_TIMER })
+        assertFalse(again.findViewById<View>(R.id.btnAction)!!.isClickable)
         val sent = host.standIns.api.codes.last { it.sentTo == "player@example.com" }.code
         code.type(R.id.til_code, "%04d".format((sent.toInt() + 1) % 10_000))
         code.find<View>(R.id.btnContinue).performClick()

@@ -19,5 +19,6 @@ class CurrencyExtensionsTest {
         assertEquals("7.80 €", 7.8.formatCurrency("EUR"))
         assertEquals("1 500 $", java.math.BigDecimal("1500").formatCurrency("USD"))
         assertEquals("0 €", "".formatCurrency("EUR"))
+        assertEquals("0.29", 0.29f.toPlainAmount())
     }
 }

@@ -20,15 +20,13 @@ class GeneralInformationInteractorImpl(
 ) : GeneralInformationInteractor {
     /**
      * Joins the profile with the full country list, swapping the profile's ISO code for its
-     * Country entry.
+     * Country entry, or null when no country has that code.
      */
     override suspend fun getUserGeneralInformation(forceUpdate: Boolean): UserGeneralInformation {
         // forceUpdate is passed unchanged to the profile repository.
         val profile = userProfileRepository.getUserProfile(forceUpdate)
         val countries = countryRepository.getCountries()
-        // first throws NoSuchElementException when no country has the profile's ISO code, so an
-        // unknown or absent code fails the whole call.
-        val getCountry = countries.first { it.isoCode == profile.country }
+        val getCountry = countries.firstOrNull { it.isoCode == profile.country }
         return UserGeneralInformation(
             email = profile.email,
             phone = profile.phone,

@@ -3,7 +3,7 @@ package com.pridenia.feature.generalinformation.presentation
 import android.view.View
 
 // Dispatches clicks of the fragment's views to the view model by action index
-class GeneralInformationClickListener(
+internal class GeneralInformationClickListener(
     private val fragment: GeneralInformationFragment,
     private val action: Int
 ) : View.OnClickListener {

@@ -35,6 +35,7 @@ class TimerActionButtonView @JvmOverloads constructor(
 
     private var buttonText: String? = null
     private var timerJob: Job? = null
+    private var pendingStart: Runnable? = null
     private val colorProvider: TimerButtonColorsProvider by inject()
     private val _bindingsProvider: TimerButtonBindingsProvider by inject()
 
@@ -86,6 +87,7 @@ class TimerActionButtonView @JvmOverloads constructor(
     }
 
     fun showDisabled() {
+        stopTimer()
         currentState = TimerActionButtonState.DISABLED
         binding.also {
             it.tvText.visibility = View.VISIBLE
@@ -103,6 +105,7 @@ class TimerActionButtonView @JvmOverloads constructor(
     }
 
     fun showEnabled() {
+        stopTimer()
         currentState = TimerActionButtonState.ENABLED
         binding.also {
             it.tvText.visibility = View.VISIBLE
@@ -128,6 +131,7 @@ class TimerActionButtonView @JvmOverloads constructor(
     }
 
     fun showCountdown(countdown: Int) {
+        stopTimer()
         currentState = TimerActionButtonState.IN_TIMER
         binding.also {
             it.tvText.visibility = View.GONE
@@ -135,14 +139,16 @@ class TimerActionButtonView @JvmOverloads constructor(
             it.tvText.text = context.getString(R.string.count_down_resend_format, countdown.durationChain().resolve(context))
             it.ivSuccess.visibility = View.VISIBLE
             it.progress.visibility = View.GONE
+            it.btnAction.isClickable = false
             it.btnAction.backgroundTintList = colorProvider.timerColor.toColorStateList(context)
         }
         // The timer starts one second later. Until then the countdown text stays hidden and the
         // success icon shows.
-        postDelayed({ startTimer(binding, this, countdown)}, 1000)
+        pendingStart = Runnable { startTimer(binding, this, countdown) }.also { postDelayed(it, 1000) }
     }
 
     fun showProgress() {
+        stopTimer()
         currentState = TimerActionButtonState.IN_PROGRESS
         binding.also {
             it.tvText.visibility = View.GONE
@@ -152,6 +158,12 @@ class TimerActionButtonView @JvmOverloads constructor(
             it.btnAction.isFocusable = false
             it.btnAction.backgroundTintList = colorProvider.timerColor.toColorStateList(context)
         }
+    }
+
+    // A new state replaces the countdown: its pending start and its running timer go.
+    private fun stopTimer() {
+        removeCallbacks(pendingStart)
+        timerJob?.cancel()
     }
 
     private inline fun startTimer(itemBinding: ItemTimerButtonAbstractBinding, view: TimerActionButtonView, countdown: Int) = with(view) {
