@@ -5,6 +5,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import bet.banzai.app.AppHost
+import com.fensanix.sdk.socket.keeper.ConnectionKeeper
 import com.fensanix.sdk.ui.chat.JivoChatFragment
 import com.google.firebase.messaging.RemoteMessage
 import com.pridenia.domain.behaviors.MwlFirebaseMessagingService
@@ -17,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import okhttp3.WebSocket
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
@@ -26,6 +28,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowLooper
+import java.lang.reflect.Proxy
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -86,6 +91,19 @@ class ChatPushJobsTest {
             assertTrue(host.runUntil(20) { "Let me check your bonus" in host.shownTexts() })
             assertTrue(host.shownTexts().containsAll(listOf("Hello, I can't find my bonus", "It was a deposit bonus")))
         }
+    }
+
+    @Test
+    fun `job 36 a chat socket that answers none of its pings is closed for a reconnect`() {
+        val closeCodes = mutableListOf<Any?>()
+        val socket = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(WebSocket::class.java)) { _, method, args ->
+            if (method.name == "close") closeCodes += args[0]
+            true
+        } as WebSocket
+        ConnectionKeeper(socket).start()
+        // Pings at 20, 40 and 60 s, none answered: the first one's pong timed out at 50 s.
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS)
+        assertEquals(listOf<Any?>(4001), closeCodes)
     }
 
     @Test

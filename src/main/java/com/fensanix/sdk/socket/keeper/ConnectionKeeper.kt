@@ -2,13 +2,14 @@ package com.fensanix.sdk.socket.keeper
 
 import android.os.Handler
 import android.os.Looper
+import androidx.core.os.HandlerCompat
 import com.fensanix.sdk.BuildConfig
 import okhttp3.WebSocket
 
 /**
  * Keeps a socket honest: every BuildConfig.SHORT_DELAY_MS it sends atom/ping; when no frame at all
- * came back within BuildConfig.LONG_DELAY_MS of a ping, the pong timed out and the socket is
- * closed with code 4001, so the service reconnects.
+ * came back within BuildConfig.LONG_DELAY_MS of the first unanswered ping, the pong timed out and
+ * the socket is closed with code 4001, so the service reconnects.
  */
 class ConnectionKeeper(private val socket: WebSocket) {
 
@@ -22,8 +23,9 @@ class ConnectionKeeper(private val socket: WebSocket) {
     private val ping = object : Runnable {
         override fun run() {
             socket.send(PING)
-            handler.removeCallbacks(timeout)
-            handler.postDelayed(timeout, BuildConfig.LONG_DELAY_MS)
+            if (!HandlerCompat.hasCallbacks(handler, timeout)) {
+                handler.postDelayed(timeout, BuildConfig.LONG_DELAY_MS)
+            }
             handler.postDelayed(this, BuildConfig.SHORT_DELAY_MS)
         }
     }

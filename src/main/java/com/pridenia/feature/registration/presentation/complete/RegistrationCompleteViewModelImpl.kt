@@ -94,7 +94,7 @@ class RegistrationCompleteViewModelImpl(
         updateState {
             it.copy(
                 email = newEmail,
-                isEmailValid = isValidEmail(newEmail)
+                btnSendToEmailEnable = isValidEmail(newEmail)
             )
         }
     }
@@ -113,10 +113,10 @@ class RegistrationCompleteViewModelImpl(
     }
 
     override fun onSendToEmailClicked() {
-        // Clearing isEmailValid blocks a repeat send until onEmailChanged validates the address
+        // Clearing btnSendToEmailEnable blocks a repeat send until onEmailChanged validates the address
         // again.
         viewModelScope.subscribe({ interactor.sendToEmail(state.value.email) }) { _ ->
-            updateState { it.copy(isEmailValid = false) }
+            updateState { it.copy(btnSendToEmailEnable = false) }
         }
             .trackLoading()
     }
