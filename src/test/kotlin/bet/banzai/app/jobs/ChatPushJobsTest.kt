@@ -14,11 +14,11 @@ import com.pridenia.presentation.navigation.FaqScreen
 import com.pridenia.presentation.navigation.Navigator
 import com.pridenia.presentation.navigation.SupportChatScreen
 import com.telnenix.sdk.ui.inappmessage.InAppBrowserActivity
+import okhttp3.WebSocket
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import okhttp3.WebSocket
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric

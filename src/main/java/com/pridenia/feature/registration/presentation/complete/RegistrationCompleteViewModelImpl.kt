@@ -113,8 +113,8 @@ class RegistrationCompleteViewModelImpl(
     }
 
     override fun onSendToEmailClicked() {
-        // Clearing btnSendToEmailEnable blocks a repeat send until onEmailChanged validates the address
-        // again.
+        // Clearing btnSendToEmailEnable blocks a repeat send until onEmailChanged validates the
+        // address again.
         viewModelScope.subscribe({ interactor.sendToEmail(state.value.email) }) { _ ->
             updateState { it.copy(btnSendToEmailEnable = false) }
         }
